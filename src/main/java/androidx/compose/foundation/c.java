@@ -1,0 +1,18 @@
+package androidx.compose.foundation;
+
+import unnamed.ComposeModifier;
+import unnamed.ModifierCompanion;
+import unnamed.MutableInteractions;
+
+public abstract class c {
+
+    static {
+        new FocusableKt$FocusableInNonTouchModeElement$1();
+    }
+
+    public static final ComposeModifier a(ComposeModifier composeModifier, boolean enabled, MutableInteractions interactionSource) {
+        // When disabled, the empty companion is chained, leaving the modifier effectively
+        // unchanged.
+        return composeModifier.then(enabled ? new FocusableElement(interactionSource) : ModifierCompanion.INSTANCE);
+    }
+}

@@ -1,0 +1,35 @@
+package androidx.compose.foundation;
+
+import unnamed.ArityLambda;
+import unnamed.ComposableFunction3;
+import unnamed.ComposeModifier;
+import unnamed.ComposerImpl;
+import unnamed.ScrollOrientation;
+import unnamed.ScrollStateHolder;
+import unnamed.ScrollableModifiers;
+
+/**
+ * Composed factory that builds the scroll modifiers for one state holder along one axis.
+ */
+public final class e extends ArityLambda implements ComposableFunction3 {
+    public final ScrollStateHolder k;
+    public final boolean l;
+
+    public e(ScrollStateHolder scrollState, boolean vertical) {
+        super(3);
+        this.k = scrollState;
+        this.l = vertical;
+    }
+
+    @Override
+    public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
+        ComposerImpl composer = (ComposerImpl) composerArg;
+        composer.startGroup(1478351300);
+        // Semantics element, scrollable and layout element all share the same state. True picks
+        // Vertical and false picks Horizontal. Scrolling is always enabled here, and drags are
+        // reported to the state's interaction source.
+        ComposeModifier result = ScrollableModifiers.scrollable(new ScrollSemanticsElement(this.k, this.l), this.k, this.l ? ScrollOrientation.Vertical : ScrollOrientation.Horizontal, true, null, this.k.interactionSource, null, composer, 64).then(new ScrollingLayoutElement(this.k, this.l));
+        composer.end(false);
+        return result;
+    }
+}

@@ -1,0 +1,26 @@
+package com.ixlerix.app.store;
+
+import android.content.Context;
+
+import unnamed.DataStore;
+import unnamed.PropertyDelegate;
+import unnamed.PropertyReference;
+import unnamed.DelegatedProperty;
+
+import unnamed.NavigationComponents;
+
+/**
+ * Holds the "dashboard" preferences DataStore for each context through a property delegate.
+ */
+public final class DashboardStoreKt {
+    static final DelegatedProperty[] $$delegatedProperties = {new PropertyReference(DashboardStoreKt.class, "dashboardDataStore", "getDashboardDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;")};
+    /**
+     * The file name "dashboard" identifies the stored file on disk; renaming it leaves existing
+     * data behind.
+     */
+    private static final PropertyDelegate dashboardDataStore$delegate = NavigationComponents.preferencesDataStore("dashboard");
+
+    static final DataStore getDashboardDataStore(Context context) {
+        return (DataStore) dashboardDataStore$delegate.getValue(context, $$delegatedProperties[0]);
+    }
+}

@@ -1,0 +1,25 @@
+package com.ixlerix.app.store;
+
+import android.content.Context;
+
+import unnamed.DataStore;
+import unnamed.PropertyDelegate;
+import unnamed.PropertyReference;
+import unnamed.DelegatedProperty;
+
+import unnamed.NavigationComponents;
+
+/**
+ * Holds the "ixlerix_settings" preferences DataStore for each context through a property delegate.
+ */
+public final class SettingsStoreKt {
+    static final DelegatedProperty[] $$delegatedProperties = {new PropertyReference(SettingsStoreKt.class, "dataStore", "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;")};
+    /**
+     * This name is the file on disk; changing it leaves previously saved settings behind.
+     */
+    private static final PropertyDelegate dataStore$delegate = NavigationComponents.preferencesDataStore("ixlerix_settings");
+
+    static final DataStore getDataStore(Context context) {
+        return (DataStore) dataStore$delegate.getValue(context, $$delegatedProperties[0]);
+    }
+}

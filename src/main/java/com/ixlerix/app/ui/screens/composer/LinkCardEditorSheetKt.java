@@ -1,0 +1,799 @@
+package com.ixlerix.app.ui.screens.composer;
+
+import android.content.Context;
+import android.net.Uri;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.a;
+import androidx.compose.foundation.layout.d;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.ixlerix.app.model.LinkCardDraft;
+import com.ixlerix.app.store.BillingManager;
+
+import java.io.InputStream;
+
+import unnamed.ac3;
+import unnamed.bf;
+import unnamed.cm3;
+import unnamed.d33;
+import unnamed.dr3;
+import unnamed.e02;
+import unnamed.e33;
+import unnamed.f10;
+import unnamed.f33;
+import unnamed.fd1;
+import unnamed.fj3;
+import unnamed.g90;
+import unnamed.gg;
+import unnamed.gi;
+import unnamed.gi2;
+import unnamed.gx3;
+import unnamed.h04;
+import unnamed.h4;
+import unnamed.he4;
+import unnamed.ib3;
+import unnamed.j02;
+import unnamed.j52;
+import unnamed.j70;
+import unnamed.ji1;
+import unnamed.k14;
+import unnamed.k22;
+import unnamed.k50;
+import unnamed.ki1;
+import unnamed.kk3;
+import unnamed.l3;
+import unnamed.l50;
+import unnamed.le1;
+import unnamed.lx0;
+import unnamed.m10;
+import unnamed.m50;
+import unnamed.m52;
+import unnamed.m60;
+import unnamed.me1;
+import unnamed.n10;
+import unnamed.n41;
+import unnamed.n60;
+import unnamed.nm1;
+import unnamed.nu;
+import unnamed.nu2;
+import unnamed.o41;
+import unnamed.or;
+import unnamed.ou;
+import unnamed.p50;
+import unnamed.pt;
+import unnamed.q50;
+import unnamed.rl0;
+import unnamed.ry1;
+import unnamed.ry3;
+import unnamed.rz1;
+import unnamed.s41;
+import unnamed.sb3;
+import unnamed.t61;
+import unnamed.t81;
+import unnamed.ti2;
+import unnamed.u10;
+import unnamed.ug3;
+import unnamed.ui2;
+import unnamed.uj3;
+import unnamed.uu1;
+import unnamed.v81;
+import unnamed.vr;
+import unnamed.w10;
+import unnamed.w23;
+import unnamed.w7;
+import unnamed.wg1;
+import unnamed.wh;
+import unnamed.wu1;
+import unnamed.x50;
+import unnamed.xl2;
+import unnamed.xx2;
+import unnamed.y50;
+import unnamed.y7;
+import unnamed.yb3;
+import unnamed.yu1;
+import unnamed.z72;
+import unnamed.zb3;
+
+/**
+ * Modal bottom sheet for editing the URL, title, description and thumbnail image of a link card
+ * draft. Saving (only enabled with Pro) passes an updated copy of the draft to the save handler.
+ */
+public final class LinkCardEditorSheetKt {
+    public static final void LinkCardEditorSheet(LinkCardDraft draft, o41 onSave, n41 onRemove, n41 onDismiss,
+            q50 composer, int changed) {
+        v81 equalityPolicy = v81.G;
+        draft.getClass();
+        onSave.getClass();
+        onRemove.getClass();
+        onDismiss.getClass();
+        x50 composerImpl = (x50) composer;
+        composerImpl.Z(513257946);
+        int dirty;
+        // Each parameter uses two bits of changed: draft uses bits 0-1, onSave 2-3, onRemove 4-5
+        // and onDismiss 6-7. When a pair is 0, the bit is filled in by comparing the argument with
+        // its previous value.
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.h(draft) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.h(onSave) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.h(onRemove) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composerImpl.h(onDismiss) ? 2048 : 1024;
+        }
+        // 0x493 masks the low bit of every pair plus bit 0. A result of 1170 (0x492) means all
+        // four arguments are unchanged, so the body may be skipped if the composer allows it.
+        if ((dirty & 0x493) == 1170 && composerImpl.D()) {
+            composerImpl.R();
+        } else {
+            Context context = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.b);
+            z72 hasPro = ib3.c(BillingManager.Companion.get().getHasPro(), composerImpl);
+            // Each editable field is seeded from the draft only the first time it is composed.
+            // Later compositions with a different draft keep the edited values rather than
+            // resetting them.
+            Object rememberedUrl = composerImpl.M();
+            ou empty = p50.a;
+            if (rememberedUrl == empty) {
+                rememberedUrl = ib3.j(draft.getUri(), equalityPolicy);
+                composerImpl.h0(rememberedUrl);
+            }
+            z72 urlState = (z72) rememberedUrl;
+            Object rememberedTitle = composerImpl.M();
+            if (rememberedTitle == empty) {
+                rememberedTitle = ib3.j(draft.getTitle(), equalityPolicy);
+                composerImpl.h0(rememberedTitle);
+            }
+            z72 titleState = (z72) rememberedTitle;
+            Object rememberedDescription = composerImpl.M();
+            if (rememberedDescription == empty) {
+                rememberedDescription = ib3.j(draft.getDescription(), equalityPolicy);
+                composerImpl.h0(rememberedDescription);
+            }
+            z72 descriptionState = (z72) rememberedDescription;
+            Object rememberedThumbBytes = composerImpl.M();
+            if (rememberedThumbBytes == empty) {
+                rememberedThumbBytes = ib3.j(draft.getCustomThumbBytes(), equalityPolicy);
+                composerImpl.h0(rememberedThumbBytes);
+            }
+            z72 thumbBytesState = (z72) rememberedThumbBytes;
+            Object rememberedThumbMime = composerImpl.M();
+            if (rememberedThumbMime == empty) {
+                rememberedThumbMime = ib3.j(draft.getCustomThumbMime(), equalityPolicy);
+                composerImpl.h0(rememberedThumbMime);
+            }
+            z72 thumbMimeState = (z72) rememberedThumbMime;
+            // The remove flag always starts false, whatever the draft holds. Only clearImage sets
+            // it and only a successful pick resets it.
+            Object rememberedRemoveThumb = composerImpl.M();
+            if (rememberedRemoveThumb == empty) {
+                rememberedRemoveThumb = ib3.j(Boolean.FALSE, equalityPolicy);
+                composerImpl.h0(rememberedRemoveThumb);
+            }
+            z72 removeThumbState = (z72) rememberedRemoveThumb;
+            l3 contract = new l3(0);
+            // The pick handler captures context, so it is rebuilt whenever the context changes, as
+            // well as on first composition.
+            boolean contextChanged = composerImpl.h(context);
+            Object onImagePicked = composerImpl.M();
+            if (contextChanged || onImagePicked == empty) {
+                onImagePicked = new yu1(context, thumbBytesState, thumbMimeState, removeThumbState, 0);
+                composerImpl.h0(onImagePicked);
+            }
+            ry1 launcher = ji1.G(contract, (o41) onImagePicked, composerImpl, 0);
+            rz1.b(onDismiss, new rl0(3), ji1.F(500120163, new wu1(onDismiss, onSave, draft, hasPro, urlState,
+                    titleState, descriptionState, removeThumbState, thumbBytesState, thumbMimeState, onRemove,
+                    launcher, 1), composerImpl), composerImpl, dirty >> 9 & 0xe | 0x1b0);
+        }
+        // Registers a restart that recomposes the sheet with the same arguments. The value passed
+        // back is changed with bit 0 forced on.
+        xx2 scope = composerImpl.u();
+        if (scope != null) {
+            scope.d = new y7(draft, onSave, onRemove, onDismiss, changed);
+        }
+    }
+
+    /**
+     * Unboxes the value, so hasPro must never hold null, or this throws.
+     */
+    private static final boolean readHasPro(fj3 state) {
+        return (Boolean) state.getValue();
+    }
+
+    private static final byte[] readThumbBytes(z72 state) {
+        return (byte[]) state.getValue();
+    }
+
+    private static final void writeThumbBytes(z72 state, byte[] value) {
+        state.setValue(value);
+    }
+
+    private static final String readThumbMime(z72 state) {
+        return (String) state.getValue();
+    }
+
+    private static final void writeThumbMime(z72 state, String value) {
+        state.setValue(value);
+    }
+
+    private static final boolean readRemoveThumb(z72 state) {
+        return (Boolean) state.getValue();
+    }
+
+    private static final void writeRemoveThumb(z72 state, boolean value) {
+        state.setValue(value);
+    }
+
+    private static final String readUrl(z72 state) {
+        return (String) state.getValue();
+    }
+
+    /**
+     * Stores the picked image as the custom thumbnail. A null uri returns at once and leaves all
+     * three states as they were.
+     */
+    private static final ry3 handlePickedImage(Context context, z72 thumbBytesState, z72 thumbMimeState,
+            z72 removeThumbState, Uri uri) {
+        ry3 unit = ry3.a;
+        if (uri == null) {
+            return unit;
+        }
+        try {
+            byte[] bytes;
+            // The resolver may return a null stream. bytes then stays null, and the states are not
+            // touched further down.
+            InputStream stream = context.getContentResolver().openInputStream(uri);
+            if (stream == null) {
+                bytes = null;
+            } else {
+                try {
+                    bytes = or.E(stream);
+                } catch (Throwable e) {
+                    gx3.n(stream, e);
+                    throw e;
+                }
+                // Only reached after a full read, so the stream is closed exactly once on the
+                // success path.
+                stream.close();
+            }
+            // The type is looked up after the read. If the resolver reports no type, "image/jpeg"
+            // is saved as the MIME so that non-null bytes always come with a non-null type.
+            String type = context.getContentResolver().getType(uri);
+            if (type == null) {
+                type = "image/jpeg";
+            }
+            // All three writes happen together, or none do. A picked image also clears the remove
+            // flag, so the draft's thumbUrl is kept again on save, while the custom bytes still
+            // take priority on screen.
+            if (bytes != null) {
+                writeThumbBytes(thumbBytesState, bytes);
+                writeThumbMime(thumbMimeState, type);
+                writeRemoveThumb(removeThumbState, false);
+            }
+        } catch (Throwable e) {
+            // A picked image that cannot be read leaves the current thumbnail unchanged.
+        }
+        return unit;
+    }
+
+    private static final void writeUrl(z72 state, String value) {
+        state.setValue(value);
+    }
+
+    private static final ry3 sheetBody(n41 onDismiss, o41 onSave, LinkCardDraft draft, fj3 hasPro, z72 urlState,
+            z72 titleState, z72 descriptionState, z72 removeThumbState, z72 thumbBytesState, z72 thumbMimeState,
+            n41 onRemove, ry1 launcher, q50 composer, int changed) {
+        x50 skipComposer;
+        // (changed & 3) == 2 means the inputs are reported unchanged. The body is skipped only if
+        // the composer also allows skipping.
+        if ((changed & 3) == 2 && (skipComposer = (x50) composer).D()) {
+            skipComposer.R();
+        } else {
+            uj3 colorSchemeLocal = n10.a;
+            x50 composerImpl = (x50) composer;
+            long containerColor = ((m10) composerImpl.k(colorSchemeLocal)).p;
+            w23 shape = ((yb3) composerImpl.k(zb3.a)).d;
+            cm3.a(d.g(d.d(j52.a, 0.95F), 400.0F, 700.0F), shape, containerColor, 0L, 0.0F, 0.0F, null,
+                    ji1.F(-1812271000, new wu1(onDismiss, onSave, draft, hasPro, urlState, titleState,
+                    descriptionState, removeThumbState, thumbBytesState, thumbMimeState, onRemove, launcher, 0),
+                    composer), composer, 12582918, 120);
+        }
+        return ry3.a;
+    }
+
+    private static final ry3 sheetScaffold(n41 onDismiss, o41 onSave, LinkCardDraft draft, fj3 hasPro, z72 urlState,
+            z72 titleState, z72 descriptionState, z72 removeThumbState, z72 thumbBytesState, z72 thumbMimeState,
+            n41 onRemove, ry1 launcher, q50 composer, int changed) {
+        x50 skipComposer;
+        if ((changed & 3) == 2 && (skipComposer = (x50) composer).D()) {
+            skipComposer.R();
+        } else {
+            k22.m(null,
+                    ji1.F(1370625836,
+                    (s41) (lambdaComposer, lambdaChanged) -> scaffoldContentEntry(onDismiss, onSave, draft, hasPro,
+                    urlState, titleState, descriptionState, removeThumbState, thumbBytesState, thumbMimeState,
+                    (q50) lambdaComposer, (Integer) lambdaChanged), composer), null, null, null, 0, 0L, 0L, null,
+                    ji1.F(-329887881, new h4(onRemove, draft, thumbBytesState, removeThumbState, launcher,
+                    thumbMimeState, urlState, titleState, descriptionState), composer), composer, 805306416, 509);
+        }
+        return ry3.a;
+    }
+
+    private static final ry3 scaffoldContent(n41 onDismiss, o41 onSave, LinkCardDraft draft, fj3 hasPro,
+            z72 urlState, z72 titleState, z72 descriptionState, z72 removeThumbState, z72 thumbBytesState,
+            z72 thumbMimeState, q50 composer, int changed) {
+        x50 skipComposer;
+        if ((changed & 3) == 2 && (skipComposer = (x50) composer).D()) {
+            skipComposer.R();
+        } else {
+            wh.c(ComposableSingletons$LinkCardEditorSheetKt.INSTANCE.getLambda$479867624$app_sideloadRelease(), null,
+                    ji1.F(-2073456474, new w7(onDismiss, 4), composer),
+                    ji1.F(-41326883, new h4(onSave, draft, hasPro, urlState, titleState, descriptionState,
+                    removeThumbState, thumbBytesState, thumbMimeState), composer), 0.0F, null, null, composer, 3462,
+                    242);
+        }
+        return ry3.a;
+    }
+
+    private static final ry3 closeButton(n41 onDismiss, q50 composer, int changed) {
+        x50 skipComposer;
+        if ((changed & 3) == 2 && (skipComposer = (x50) composer).D()) {
+            skipComposer.R();
+        } else {
+            k22.f(onDismiss, null, false, null,
+                    ComposableSingletons$LinkCardEditorSheetKt.INSTANCE.getLambda$862474729$app_sideloadRelease(),
+                    composer, 196608, 30);
+        }
+        return ry3.a;
+    }
+
+    private static final ry3 saveButton(o41 onSave, LinkCardDraft draft, fj3 hasPro, z72 urlState, z72 titleState,
+            z72 descriptionState, z72 removeThumbState, z72 thumbBytesState, z72 thumbMimeState, f33 rowScope,
+            q50 composer, int changed) {
+        rowScope.getClass();
+        x50 skipComposer;
+        // Here the low bits of changed are tested with 0x11 against 16, following the same skip
+        // rule for lambdas that receive a row scope.
+        if ((changed & 0x11) == 16 && (skipComposer = (x50) composer).D()) {
+            skipComposer.R();
+        } else {
+            // Without Pro the button is composed but disabled, so saveDraft is reachable only when
+            // hasPro reads true.
+            boolean enabled = readHasPro(hasPro);
+            x50 composerImpl = (x50) composer;
+            // The click lambda is rebuilt when onSave or draft changes, because it captures both.
+            // The state holders are stable, so they need no key.
+            boolean inputsChanged = composerImpl.f(onSave) | composerImpl.h(draft);
+            Object onClick = composerImpl.M();
+            if (inputsChanged || onClick == p50.a) {
+                n41 save = () -> saveDraft(onSave, draft, urlState, titleState, descriptionState, removeThumbState,
+                        thumbBytesState, thumbMimeState);
+                composerImpl.h0(save);
+                onClick = save;
+            }
+            he4.f((n41) onClick, null, enabled, null, null, null, ji1.F(-552393126, new lx0(hasPro, 4), composerImpl),
+                    composerImpl, 805306368, 506);
+        }
+        return ry3.a;
+    }
+
+    /**
+     * Builds the saved copy from the current state values, read at click time rather than at
+     * composition time. When the remove flag is set, the thumbUrl becomes null. The custom bytes
+     * and MIME are passed as they stand, and both are null after clearImage.
+     */
+    private static final ry3 saveDraft(o41 onSave, LinkCardDraft draft, z72 urlState, z72 titleState,
+            z72 descriptionState, z72 removeThumbState, z72 thumbBytesState, z72 thumbMimeState) {
+        onSave.invoke(draft.copy(kk3.q0(readUrl(urlState)).toString(), readTitle(titleState),
+                readDescription(descriptionState), readRemoveThumb(removeThumbState) ? null : draft.getThumbUrl(),
+                readThumbBytes(thumbBytesState), readThumbMime(thumbMimeState)));
+        return ry3.a;
+    }
+
+    private static final ry3 saveButtonLabel(fj3 hasPro, f33 rowScope, q50 composer, int changed) {
+        rowScope.getClass();
+        x50 skipComposer;
+        if ((changed & 0x11) == 16 && (skipComposer = (x50) composer).D()) {
+            skipComposer.R();
+        } else {
+            // Without Pro the label carries a "(Pro)" suffix next to the disabled button.
+            dr3.b(readHasPro(hasPro) ? "Save" : "Save (Pro)", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null,
+                    composer, 0, 0, 131070);
+        }
+        return ry3.a;
+    }
+
+    private static final ry3 formContent(n41 onRemove, LinkCardDraft draft, z72 thumbBytesState,
+            z72 removeThumbState, ry1 launcher, z72 thumbMimeState, z72 urlState, z72 titleState,
+            z72 descriptionState, ti2 contentPadding, q50 composer, int changed) {
+        bf spacingAlignment = bf.t;
+        contentPadding.getClass();
+        x50 skipComposer;
+        // contentPadding is compared with its previous value only when the caller left its pair as
+        // 0. 0x13 == 18 then means the padding is unchanged and the body may be skipped.
+        if ((((changed & 6) == 0 ? changed | (((x50) composer).f(contentPadding) ? 4 : 2) : changed) & 0x13) == 18
+                && (skipComposer = (x50) composer).D()) {
+            skipComposer.R();
+        } else {
+            FillElement fillMaxSize = d.c;
+            m52 columnModifier = a.k(rz1.j0(a.j(fillMaxSize, contentPadding), rz1.V(composer)), 16.0F);
+            w10 columnPolicy = u10.a(new gi(12.0F, true, spacingAlignment), t61.y, composer, 6);
+            x50 composerImpl = (x50) composer;
+            int columnKeyHash = composerImpl.P;
+            xl2 columnLocals = composerImpl.m();
+            m52 columnNodeModifier = nm1.A(composer, columnModifier);
+            m50.b.getClass();
+            j70 createNode = l50.b;
+            x50 nodeComposer = (x50) composer;
+            nodeComposer.b0();
+            if (nodeComposer.O) {
+                nodeComposer.l(createNode);
+            } else {
+                nodeComposer.k0();
+            }
+            k50 setMeasurePolicy = l50.f;
+            sb3.c(composer, setMeasurePolicy, columnPolicy);
+            k50 setLocals = l50.e;
+            sb3.c(composer, setLocals, columnLocals);
+            k50 setKeyHash = l50.g;
+            // The key hash is written on node creation, or when the stored value differs from the
+            // current one.
+            if (nodeComposer.O || !ki1.k(nodeComposer.M(), columnKeyHash)) {
+                gg.r(columnKeyHash, nodeComposer, columnKeyHash, setKeyHash);
+            }
+            k50 setModifier = l50.d;
+            sb3.c(composer, setModifier, columnNodeModifier);
+            j52 modifierCompanion = j52.a;
+            m52 thumbModifier = nu2.r(d.f(d.d(modifierCompanion, 1.0F), 180.0F),
+                    ((yb3) nodeComposer.k(zb3.a)).c);
+            uj3 colorSchemeLocal = n10.a;
+            m52 thumbBoxModifier = androidx.compose.foundation.a.a(thumbModifier,
+                    ((m10) nodeComposer.k(colorSchemeLocal)).r, wg1.f);
+            j02 thumbBoxPolicy = vr.e(t61.m, false);
+            int thumbKeyHash = nodeComposer.P;
+            xl2 thumbLocals = nodeComposer.m();
+            m52 thumbNodeModifier = nm1.A(composer, thumbBoxModifier);
+            nodeComposer.b0();
+            if (nodeComposer.O) {
+                nodeComposer.l(createNode);
+            } else {
+                nodeComposer.k0();
+            }
+            sb3.c(composer, setMeasurePolicy, thumbBoxPolicy);
+            sb3.c(composer, setLocals, thumbLocals);
+            if (nodeComposer.O || !ki1.k(nodeComposer.M(), thumbKeyHash)) {
+                gg.r(thumbKeyHash, nodeComposer, thumbKeyHash, setKeyHash);
+            }
+            sb3.c(composer, setModifier, thumbNodeModifier);
+            byte[] thumbBytes = readThumbBytes(thumbBytesState);
+            nu crop = g90.a;
+            // Thumbnail priority: custom bytes first, then the draft's thumbUrl unless the remove
+            // flag is set, and otherwise the "No image" placeholder.
+            if (thumbBytes != null) {
+                nodeComposer.X(-1347776071);
+                h04.a(readThumbBytes(thumbBytesState), "Card thumbnail (custom)", fillMaxSize, crop, composer,
+                        1573296, 4024);
+                nodeComposer.q(false);
+            } else if (!readRemoveThumb(removeThumbState) && draft.getThumbUrl() != null) {
+                nodeComposer.X(-1347374404);
+                h04.a(draft.getThumbUrl(), "Card thumbnail", fillMaxSize, crop, composer, 1573296, 4024);
+                nodeComposer.q(false);
+            } else {
+                nodeComposer.X(510737280);
+                j02 placeholderPolicy = vr.e(t61.q, false);
+                int placeholderKeyHash = nodeComposer.P;
+                xl2 placeholderLocals = nodeComposer.m();
+                m52 placeholderModifier = nm1.A(composer, fillMaxSize);
+                nodeComposer.b0();
+                if (nodeComposer.O) {
+                    nodeComposer.l(createNode);
+                } else {
+                    nodeComposer.k0();
+                }
+                sb3.c(composer, setMeasurePolicy, placeholderPolicy);
+                sb3.c(composer, setLocals, placeholderLocals);
+                if (nodeComposer.O || !ki1.k(nodeComposer.M(), placeholderKeyHash)) {
+                    gg.r(placeholderKeyHash, nodeComposer, placeholderKeyHash, setKeyHash);
+                }
+                sb3.c(composer, setModifier, placeholderModifier);
+                dr3.b("No image", null, ((m10) nodeComposer.k(colorSchemeLocal)).s, 0L, null, 0L, 0L, 0, false, 0, 0,
+                        null, composer, 6, 0, 131066);
+                // Two calls close both the placeholder node and the branch group opened with X.
+                // The other branches emit no node of their own, so they need only the one call.
+                nodeComposer.q(true);
+                nodeComposer.q(false);
+            }
+            nodeComposer.q(true);
+            e33 rowPolicy = d33.a(new gi(8.0F, true, spacingAlignment), t61.v, composer, 6);
+            int rowKeyHash = nodeComposer.P;
+            xl2 rowLocals = nodeComposer.m();
+            m52 rowNodeModifier = nm1.A(composer, modifierCompanion);
+            nodeComposer.b0();
+            if (nodeComposer.O) {
+                nodeComposer.l(createNode);
+            } else {
+                nodeComposer.k0();
+            }
+            sb3.c(composer, setMeasurePolicy, rowPolicy);
+            sb3.c(composer, setLocals, rowLocals);
+            if (nodeComposer.O || !ki1.k(nodeComposer.M(), rowKeyHash)) {
+                gg.r(rowKeyHash, nodeComposer, rowKeyHash, setKeyHash);
+            }
+            sb3.c(composer, setModifier, rowNodeModifier);
+            boolean launcherChanged = nodeComposer.h(launcher);
+            Object pickImage = nodeComposer.M();
+            ou empty = p50.a;
+            if (launcherChanged || pickImage == empty) {
+                pickImage = new n60(launcher, 1);
+                nodeComposer.h0(pickImage);
+            }
+            he4.d((n41) pickImage, new LayoutWeightElement(1.0F, true), false, null, null, null, null,
+                    ji1.F(1559383339, new m60(draft, thumbBytesState, 1), composer), composer, 805306368, 508);
+            // This condition is the negation of "a thumbnail is displayed" in the block above.
+            // Keep the two in step, or the clear button will show with nothing to clear, or hide
+            // while an image is visible.
+            if (readThumbBytes(thumbBytesState) == null
+                    && (readRemoveThumb(removeThumbState) || draft.getThumbUrl() == null)) {
+                nodeComposer.X(1286918853);
+                nodeComposer.q(false);
+            } else {
+                nodeComposer.X(1293962208);
+                // Remembered once with no keys. The lambda only captures the three state holders,
+                // which are themselves remembered for the life of this sheet.
+                Object clearThumb = nodeComposer.M();
+                if (clearThumb == empty) {
+                    clearThumb = new uu1(thumbBytesState, thumbMimeState, removeThumbState, 0);
+                    nodeComposer.h0(clearThumb);
+                }
+                he4.d((n41) clearThumb, null, false, null, null, null, null,
+                        ComposableSingletons$LinkCardEditorSheetKt.INSTANCE.getLambda$64532144$app_sideloadRelease(),
+                        composer, 805306374, 510);
+                nodeComposer.q(false);
+            }
+            nodeComposer.q(true);
+            String url = readUrl(urlState);
+            m52 urlModifier = d.d(modifierCompanion, 1.0F);
+            Object rememberedUrlChange = nodeComposer.M();
+            if (rememberedUrlChange == empty) {
+                rememberedUrlChange = new y50(7, urlState);
+                nodeComposer.h0(rememberedUrlChange);
+            }
+            o41 onUrlChange = (o41) rememberedUrlChange;
+            ComposableSingletons$LinkCardEditorSheetKt singletons = ComposableSingletons$LinkCardEditorSheetKt.INSTANCE;
+            // Only the URL field passes true at this position. The title and description fields
+            // pass false.
+            gi2.a(url, onUrlChange, urlModifier, false, null, singletons.getLambda$_1184584985$app_sideloadRelease(),
+                    null, null, null, null, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912,
+                    8257464);
+            String title = readTitle(titleState);
+            m52 titleModifier = d.d(modifierCompanion, 1.0F);
+            Object onTitleChange = nodeComposer.M();
+            if (onTitleChange == empty) {
+                onTitleChange = new y50(8, titleState);
+                nodeComposer.h0(onTitleChange);
+            }
+            gi2.a(title, (o41) onTitleChange, titleModifier, false, null,
+                    singletons.getLambda$1494312912$app_sideloadRelease(), null, null, null, null, null, null, null,
+                    false, 0, 0, null, null, composer, 1573296, 0, 8388536);
+            String description = readDescription(descriptionState);
+            // Gives the description field a larger minimum height than the single-line fields.
+            m52 descriptionModifier = d.h(d.d(modifierCompanion, 1.0F), 80.0F, 0.0F, 2);
+            Object onDescriptionChange = nodeComposer.M();
+            if (onDescriptionChange == empty) {
+                onDescriptionChange = new y50(9, descriptionState);
+                nodeComposer.h0(onDescriptionChange);
+            }
+            gi2.a(description, (o41) onDescriptionChange, descriptionModifier, false, null,
+                    singletons.getLambda$161513711$app_sideloadRelease(), null, null, null, null, null, null, null,
+                    false, 0, 0, null, null, composer, 1573296, 0, 8388536);
+            ui2 buttonDefaults = pt.a_2;
+            // Styled with the color-scheme entry w from the same scheme used elsewhere in this
+            // form. It calls onRemove directly, without touching the local states.
+            he4.f(onRemove, null, false, null, pt.d(((m10) nodeComposer.k(colorSchemeLocal)).w, composer), null,
+                    singletons.getLambda$_99067932$app_sideloadRelease(), composer, 805306368, 494);
+            nodeComposer.q(true);
+        }
+        return ry3.a;
+    }
+
+    private static final ry3 launchImagePicker(ry1 launcher) {
+        // Restricts the picker to image MIME types. The result arrives in handlePickedImage
+        // through the launcher created in LinkCardEditorSheet.
+        launcher.a("image/*");
+        return ry3.a;
+    }
+
+    private static final ry3 imageButtonLabel(LinkCardDraft draft, z72 thumbBytesState, f33 rowScope, q50 composer,
+            int changed) {
+        rowScope.getClass();
+        x50 skipComposer;
+        if ((changed & 0x11) == 16 && (skipComposer = (x50) composer).D()) {
+            skipComposer.R();
+        } else {
+            // The icon is built once and cached for later compositions.
+            me1 icon = e02.z;
+            if (icon == null) {
+                le1 iconBuilder = new le1("Filled.PhotoLibrary", false);
+                int defaultFillType = k14.a;
+                ug3 fill = new ug3(f10.b);
+                t81 path = new t81(1);
+                path.r(22.0F, 16.0F);
+                path.p(22.0F, 4.0F);
+                path.l(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+                path.p(8.0F, 2.0F);
+                path.l(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                path.x(12.0F);
+                path.l(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                path.o(12.0F);
+                path.l(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                path.j();
+                path.r(11.0F, 12.0F);
+                path.q(2.03F, 2.71F);
+                path.p(16.0F, 11.0F);
+                path.q(4.0F, 5.0F);
+                path.p(8.0F, 16.0F);
+                path.q(3.0F, -4.0F);
+                path.j();
+                path.r(2.0F, 6.0F);
+                path.x(14.0F);
+                path.l(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                path.o(14.0F);
+                path.x(-2.0F);
+                path.p(4.0F, 20.0F);
+                path.p(4.0F, 6.0F);
+                path.p(2.0F, 6.0F);
+                path.j();
+                le1.a(iconBuilder, path.k, fill);
+                icon = iconBuilder.b();
+                e02.z = icon;
+            }
+            j52 modifierCompanion = j52.a;
+            fd1.a(icon, null, d.l(modifierCompanion, 16.0F), 0L, composer, 432, 8);
+            ac3.a(composer, d.p(modifierCompanion, 6.0F));
+            // The label depends only on the custom bytes and the draft's thumbUrl; the remove flag
+            // is not consulted.
+            dr3.b(readThumbBytes(thumbBytesState) == null && draft.getThumbUrl() == null ? "Add Image"
+                    : "Replace Image", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        }
+        return ry3.a;
+    }
+
+    /**
+     * Drops both the custom image and the draft's thumbUrl. Setting the remove flag is what makes
+     * saveDraft pass null for thumbUrl and hides the draft image in the preview.
+     */
+    private static final ry3 clearImage(z72 thumbBytesState, z72 thumbMimeState, z72 removeThumbState) {
+        writeThumbBytes(thumbBytesState, null);
+        writeThumbMime(thumbMimeState, null);
+        writeRemoveThumb(removeThumbState, true);
+        return ry3.a;
+    }
+
+    private static final ry3 onUrlChanged(z72 urlState, String value) {
+        // value must be non-null. The same check guards onTitleChanged and onDescriptionChanged.
+        value.getClass();
+        writeUrl(urlState, value);
+        return ry3.a;
+    }
+
+    private static final ry3 onTitleChanged(z72 titleState, String value) {
+        value.getClass();
+        writeTitle(titleState, value);
+        return ry3.a;
+    }
+
+    private static final ry3 onDescriptionChanged(z72 descriptionState, String value) {
+        value.getClass();
+        writeDescription(descriptionState, value);
+        return ry3.a;
+    }
+
+    private static final ry3 restartSheet(LinkCardDraft draft, o41 onSave, n41 onRemove, n41 onDismiss, int changed,
+            q50 composer, int lambdaChanged) {
+        // changed | 1 sets the low bit before it is handed back into LinkCardEditorSheet.
+        LinkCardEditorSheet(draft, onSave, onRemove, onDismiss, composer, wg1.c0(changed | 1));
+        return ry3.a;
+    }
+
+    private static final String readTitle(z72 state) {
+        return (String) state.getValue();
+    }
+
+    private static final void writeTitle(z72 state, String value) {
+        state.setValue(value);
+    }
+
+    private static final String readDescription(z72 state) {
+        return (String) state.getValue();
+    }
+
+    private static final void writeDescription(z72 state, String value) {
+        state.setValue(value);
+    }
+
+    // Entry points invoked by the lambda classes created in this file.
+
+    public static ry3 sheetBodyEntry(n41 onDismiss, o41 onSave, LinkCardDraft draft, fj3 hasPro, z72 urlState,
+            z72 titleState, z72 descriptionState, z72 removeThumbState, z72 thumbBytesState, z72 thumbMimeState,
+            n41 onRemove, ry1 launcher, q50 composer, int changed) {
+        return sheetBody(onDismiss, onSave, draft, hasPro, urlState, titleState, descriptionState, removeThumbState,
+                thumbBytesState, thumbMimeState, onRemove, launcher, composer, changed);
+    }
+
+    public static ry3 saveButtonEntry(o41 onSave, LinkCardDraft draft, fj3 hasPro, z72 urlState, z72 titleState,
+            z72 descriptionState, z72 removeThumbState, z72 thumbBytesState, z72 thumbMimeState, f33 rowScope,
+            q50 composer, int changed) {
+        return saveButton(onSave, draft, hasPro, urlState, titleState, descriptionState, removeThumbState,
+                thumbBytesState, thumbMimeState, rowScope, composer, changed);
+    }
+
+    public static ry3 onUrlChangedEntry(z72 urlState, String value) {
+        return onUrlChanged(urlState, value);
+    }
+
+    public static ry3 linkCardEditorSheetUpdate(LinkCardDraft draft, o41 onSave, n41 onRemove, n41 onDismiss,
+            int changed, q50 composer, int lambdaChanged) {
+        return restartSheet(draft, onSave, onRemove, onDismiss, changed, composer, lambdaChanged);
+    }
+
+    public static ry3 imageButtonLabelEntry(LinkCardDraft draft, z72 thumbBytesState, f33 rowScope, q50 composer,
+            int changed) {
+        return imageButtonLabel(draft, thumbBytesState, rowScope, composer, changed);
+    }
+
+    public static ry3 handlePickedImageEntry(Context context, z72 thumbBytesState, z72 thumbMimeState,
+            z72 removeThumbState, Uri uri) {
+        return handlePickedImage(context, thumbBytesState, thumbMimeState, removeThumbState, uri);
+    }
+
+    public static ry3 closeButtonEntry(n41 onDismiss, q50 composer, int changed) {
+        return closeButton(onDismiss, composer, changed);
+    }
+
+    public static ry3 saveButtonLabelEntry(fj3 hasPro, f33 rowScope, q50 composer, int changed) {
+        return saveButtonLabel(hasPro, rowScope, composer, changed);
+    }
+
+    public static ry3 scaffoldContentEntry(n41 onDismiss, o41 onSave, LinkCardDraft draft, fj3 hasPro, z72 urlState,
+            z72 titleState, z72 descriptionState, z72 removeThumbState, z72 thumbBytesState, z72 thumbMimeState,
+            q50 composer, int changed) {
+        return scaffoldContent(onDismiss, onSave, draft, hasPro, urlState, titleState, descriptionState,
+                removeThumbState, thumbBytesState, thumbMimeState, composer, changed);
+    }
+
+    public static ry3 onDescriptionChangedEntry(z72 descriptionState, String value) {
+        return onDescriptionChanged(descriptionState, value);
+    }
+
+    public static ry3 clearImageEntry(z72 thumbBytesState, z72 thumbMimeState, z72 removeThumbState) {
+        return clearImage(thumbBytesState, thumbMimeState, removeThumbState);
+    }
+
+    public static ry3 onTitleChangedEntry(z72 titleState, String value) {
+        return onTitleChanged(titleState, value);
+    }
+
+    public static ry3 launchImagePickerEntry(ry1 launcher) {
+        return launchImagePicker(launcher);
+    }
+
+    public static ry3 sheetScaffoldEntry(n41 onDismiss, o41 onSave, LinkCardDraft draft, fj3 hasPro, z72 urlState,
+            z72 titleState, z72 descriptionState, z72 removeThumbState, z72 thumbBytesState, z72 thumbMimeState,
+            n41 onRemove, ry1 launcher, q50 composer, int changed) {
+        return sheetScaffold(onDismiss, onSave, draft, hasPro, urlState, titleState, descriptionState,
+                removeThumbState, thumbBytesState, thumbMimeState, onRemove, launcher, composer, changed);
+    }
+
+    public static ry3 formContentEntry(n41 onRemove, LinkCardDraft draft, z72 thumbBytesState, z72 removeThumbState,
+            ry1 launcher, z72 thumbMimeState, z72 urlState, z72 titleState, z72 descriptionState,
+            ti2 contentPadding, q50 composer, int changed) {
+        return formContent(onRemove, draft, thumbBytesState, removeThumbState, launcher, thumbMimeState, urlState,
+                titleState, descriptionState, contentPadding, composer, changed);
+    }
+}

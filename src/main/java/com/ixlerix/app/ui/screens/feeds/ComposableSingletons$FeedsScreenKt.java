@@ -1,0 +1,676 @@
+package com.ixlerix.app.ui.screens.feeds;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import unnamed.Composer;
+import unnamed.ComposerImpl;
+import unnamed.ContentLambdas;
+import unnamed.FeedsContentLambdas;
+import unnamed.Function2;
+import unnamed.Function3;
+import unnamed.ScopedContentLambdas;
+import unnamed.Unit;
+import unnamed.cu2;
+import unnamed.dr3;
+import unnamed.e02;
+import unnamed.f10;
+import unnamed.f33;
+import unnamed.fd1;
+import unnamed.gg;
+import unnamed.hx3;
+import unnamed.j02;
+import unnamed.j52;
+import unnamed.j70;
+import unnamed.jx3;
+import unnamed.k14;
+import unnamed.k22;
+import unnamed.k50;
+import unnamed.ki1;
+import unnamed.l50;
+import unnamed.le1;
+import unnamed.m10;
+import unnamed.m50;
+import unnamed.m52;
+import unnamed.me1;
+import unnamed.n10;
+import unnamed.nm1;
+import unnamed.nu2;
+import unnamed.or;
+import unnamed.sb3;
+import unnamed.t61;
+import unnamed.t81;
+import unnamed.ug3;
+import unnamed.uj3;
+import unnamed.vr;
+import unnamed.wq1;
+import unnamed.xl2;
+import unnamed.xr3;
+import unnamed.z30;
+
+/**
+ * Holds the fixed composable lambdas for the feeds screen, built once at class load. Field order
+ * matches the numbered lambda classes, except that 588700047 takes index 18 and -1622206481 takes
+ * index 17.
+ */
+public final class ComposableSingletons$FeedsScreenKt {
+    public static final ComposableSingletons$FeedsScreenKt INSTANCE = new ComposableSingletons$FeedsScreenKt();
+
+    /**
+     * The Function3 fields take a scope receiver, either f33 or wq1. Their bodies test flags with
+     * mask 17. The Function2 fields have no receiver and use mask 3.
+     */
+    private static Function3 lambda$1774321891 = new z30(false, 1774321891, new ScopedContentLambdas(10));
+
+    private static Function2 lambda$1660866856 = new z30(false, 1660866856, new ContentLambdas(29));
+
+    private static Function2 _lambda$_1635203944 = new z30(false, -1635203944, new FeedsContentLambdas(0));
+
+    private static Function2 _lambda$_7888744 = new z30(false, -7888744, new FeedsContentLambdas(1));
+
+    private static Function2 lambda$657863300 = new z30(false, 657863300, new FeedsContentLambdas(2));
+
+    private static Function2 _lambda$_343192571 = new z30(false, -343192571, new FeedsContentLambdas(3));
+
+    private static Function2 _lambda$_520476162 = new z30(false, -520476162, new FeedsContentLambdas(4));
+
+    private static Function2 _lambda$_1291234898 = new z30(false, -1291234898, new FeedsContentLambdas(5));
+
+    private static Function3 _lambda$_2117442244 = new z30(false, -2117442244, new ScopedContentLambdas(11));
+
+    private static Function3 lambda$230088855 = new z30(false, 230088855, new ScopedContentLambdas(12));
+
+    private static Function2 lambda$2063409608 = new z30(false, 2063409608, new FeedsContentLambdas(6));
+
+    private static Function3 _lambda$_1148944626 = new z30(false, -1148944626, new ScopedContentLambdas(13));
+
+    private static Function3 lambda$798785807 = new z30(false, 798785807, new ScopedContentLambdas(14));
+
+    private static Function3 lambda$737110963 = new z30(false, 737110963, new ScopedContentLambdas(15));
+
+    private static Function2 lambda$1115411427 = new z30(false, 1115411427, new FeedsContentLambdas(7));
+
+    private static Function2 lambda$700246742 = new z30(false, 700246742, new FeedsContentLambdas(8));
+
+    private static Function3 lambda$1255103238 = new z30(false, 1255103238, new ScopedContentLambdas(16));
+
+    /**
+     * The indices 18 and 17 are deliberately out of order relative to the field order. Each z30
+     * must keep the lambda index that matches its own body.
+     */
+    private static Function3 lambda$588700047 = new z30(false, 588700047, new ScopedContentLambdas(18));
+
+    private static Function3 _lambda$_1622206481 = new z30(false, -1622206481, new ScopedContentLambdas(17));
+
+    public static Unit addByUrlTitle(Composer composer, int i) {
+        return lambda_1660866856$lambda$1(composer, i);
+    }
+
+    public static Unit leadingIcon(Composer composer, int i) {
+        return lambda__343192571$lambda$5(composer, i);
+    }
+
+    public static Unit searchPlaceholder(Composer composer, int i) {
+        return lambda_657863300$lambda$4(composer, i);
+    }
+
+    public static Unit clearIcon(Composer composer, int i) {
+        return lambda__520476162$lambda$6(composer, i);
+    }
+
+    public static Unit addAsTabText(f33 scope, Composer composer, int i) {
+        return lambda__1622206481$lambda$20(scope, composer, i);
+    }
+
+    public static Unit addAsTabProText(f33 scope, Composer composer, int i) {
+        return lambda_588700047$lambda$21(scope, composer, i);
+    }
+
+    public static Unit removeIcon(Composer composer, int i) {
+        return lambda_1115411427$lambda$16(composer, i);
+    }
+
+    public static Unit addFeedByUrlIcon(Composer composer, int i) {
+        return lambda__1291234898$lambda$7(composer, i);
+    }
+
+    /**
+     * Headers and list items take a wq1 scope. Buttons and labels take an f33 scope. The receiver
+     * type must match wherever each lambda is installed.
+     */
+    public static Unit myTabsHeader(wq1 scope, Composer composer, int i) {
+        return lambda__2117442244$lambda$8(scope, composer, i);
+    }
+
+    public static Unit proFeatureNotice(wq1 scope, Composer composer, int i) {
+        return lambda__1148944626$lambda$11(scope, composer, i);
+    }
+
+    public static Unit addBackIcon(Composer composer, int i) {
+        return lambda_2063409608$lambda$10(composer, i);
+    }
+
+    public static Unit centeredIcon(Composer composer, int i) {
+        return lambda_700246742$lambda$18(composer, i);
+    }
+
+    public static Unit noFeedsFoundItem(wq1 scope, Composer composer, int i) {
+        return lambda_737110963$lambda$15(scope, composer, i);
+    }
+
+    public static Unit loadingItem(wq1 scope, Composer composer, int i) {
+        return lambda_798785807$lambda$13(scope, composer, i);
+    }
+
+    public static Unit addBackDefaultsHeader(wq1 scope, Composer composer, int i) {
+        return lambda_230088855$lambda$9(scope, composer, i);
+    }
+
+    public static Unit removeText(f33 scope, Composer composer, int i) {
+        return lambda_1255103238$lambda$19(scope, composer, i);
+    }
+
+    public static Unit cancelText(f33 scope, Composer composer, int i) {
+        return lambda_1774321891$lambda$0(scope, composer, i);
+    }
+
+    public static Unit feedsTitle(Composer composer, int i) {
+        return lambda__7888744$lambda$3(composer, i);
+    }
+
+    public static Unit feedUrlPlaceholder(Composer composer, int i) {
+        return lambda__1635203944$lambda$2(composer, i);
+    }
+
+    private static final Unit lambda__7888744$lambda$3(Composer composer, int i) {
+        if ((i & 3) == 2) {
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
+                return Unit.INSTANCE;
+            }
+        }
+        dr3.b("Feeds", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+        return Unit.INSTANCE;
+    }
+
+    public final Function3 getLambda$1774321891$app_sideloadRelease() {
+        return lambda$1774321891;
+    }
+
+    public final Function2 getLambda$1660866856$app_sideloadRelease() {
+        return lambda$1660866856;
+    }
+
+    public final Function2 getLambda$_1635203944$app_sideloadRelease() {
+        return _lambda$_1635203944;
+    }
+
+    public final Function2 getLambda$_7888744$app_sideloadRelease() {
+        return _lambda$_7888744;
+    }
+
+    public final Function2 getLambda$657863300$app_sideloadRelease() {
+        return lambda$657863300;
+    }
+
+    public final Function2 getLambda$_343192571$app_sideloadRelease() {
+        return _lambda$_343192571;
+    }
+
+    public final Function2 getLambda$_520476162$app_sideloadRelease() {
+        return _lambda$_520476162;
+    }
+
+    public final Function2 getLambda$_1291234898$app_sideloadRelease() {
+        return _lambda$_1291234898;
+    }
+
+    public final Function3 getLambda$_2117442244$app_sideloadRelease() {
+        return _lambda$_2117442244;
+    }
+
+    public final Function3 getLambda$230088855$app_sideloadRelease() {
+        return lambda$230088855;
+    }
+
+    public final Function2 getLambda$2063409608$app_sideloadRelease() {
+        return lambda$2063409608;
+    }
+
+    public final Function3 getLambda$_1148944626$app_sideloadRelease() {
+        return _lambda$_1148944626;
+    }
+
+    public final Function3 getLambda$798785807$app_sideloadRelease() {
+        return lambda$798785807;
+    }
+
+    public final Function3 getLambda$737110963$app_sideloadRelease() {
+        return lambda$737110963;
+    }
+
+    public final Function2 getLambda$1115411427$app_sideloadRelease() {
+        return lambda$1115411427;
+    }
+
+    public final Function2 getLambda$700246742$app_sideloadRelease() {
+        return lambda$700246742;
+    }
+
+    public final Function3 getLambda$1255103238$app_sideloadRelease() {
+        return lambda$1255103238;
+    }
+
+    public final Function3 getLambda$588700047$app_sideloadRelease() {
+        return lambda$588700047;
+    }
+
+    public final Function3 getLambda$_1622206481$app_sideloadRelease() {
+        return _lambda$_1622206481;
+    }
+
+    private static final Unit lambda_1774321891$lambda$0(f33 scope, Composer composer, int i) {
+        scope.getClass();
+        // Skips only when the flags show no change and the composer is skipping. Otherwise
+        // "Cancel" is emitted again.
+        if ((i & 17) == 16) {
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
+                return Unit.INSTANCE;
+            }
+        }
+        dr3.b("Cancel", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit lambda_1660866856$lambda$1(Composer composer, int i) {
+        if ((i & 3) == 2) {
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
+                return Unit.INSTANCE;
+            }
+        }
+        dr3.b("Add by URL", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit lambda__1635203944$lambda$2(Composer composer, int i) {
+        if ((i & 3) == 2) {
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
+                return Unit.INSTANCE;
+            }
+        }
+        uj3 compositionLocal = jx3.a;
+        ComposerImpl composerImpl2 = (ComposerImpl) composer;
+        xr3 textStyle = ((hx3) composerImpl2.consume(compositionLocal)).l;
+        dr3.b("https://bsky.app/profile/…/feed/…", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, textStyle, composer, 6, 0, 65534);
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit lambda_657863300$lambda$4(Composer composer, int i) {
+        if ((i & 3) == 2) {
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
+                return Unit.INSTANCE;
+            }
+        }
+        dr3.b("Search feeds…", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit lambda__343192571$lambda$5(Composer composer, int i) {
+        if ((i & 3) == 2) {
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
+                return Unit.INSTANCE;
+            }
+        }
+        // No content description is given, so this icon is treated as decorative.
+        fd1.a(or.y(), null, null, 0L, composer, 48, 12);
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit lambda__520476162$lambda$6(Composer composer, int i) {
+        if ((i & 3) == 2) {
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
+                return Unit.INSTANCE;
+            }
+        }
+        fd1.a(clearIconVector(), "Clear", null, 0L, composer, 48, 12);
+        return Unit.INSTANCE;
+    }
+
+    // Builds the "Filled.Clear" vector on first use and caches it.
+    private static final me1 clearIconVector() {
+        me1 icon = k22.e;
+        if (icon != null) {
+            return icon;
+        }
+        le1 vectorBuilder = new le1("Filled.Clear", false);
+        int vectorDefault = k14.a;
+        ug3 solidBrush = new ug3(f10.b);
+        t81 pathBuilder = new t81(1);
+        // The path draws a cross made of two bars, symmetric about (12, 12). Each arm starts 1.41
+        // units in from a corner, for example 19 - 17.59 = 1.41, so any edit to one vertex must be
+        // mirrored in the others.
+        pathBuilder.r(19.0f, 6.41f);
+        pathBuilder.p(17.59f, 5.0f);
+        pathBuilder.p(12.0f, 10.59f);
+        pathBuilder.p(6.41f, 5.0f);
+        pathBuilder.p(5.0f, 6.41f);
+        pathBuilder.p(10.59f, 12.0f);
+        pathBuilder.p(5.0f, 17.59f);
+        pathBuilder.p(6.41f, 19.0f);
+        pathBuilder.p(12.0f, 13.41f);
+        pathBuilder.p(17.59f, 19.0f);
+        pathBuilder.p(19.0f, 17.59f);
+        pathBuilder.p(13.41f, 12.0f);
+        // Closes the cross outline before the path is added to the builder, so the fill covers a
+        // closed shape.
+        pathBuilder.j();
+        le1.a(vectorBuilder, pathBuilder.k, solidBrush);
+        me1 b = vectorBuilder.b();
+        // The cached instance is stored only after it is fully built, so a non-null field always
+        // holds a complete icon.
+        k22.e = b;
+        return b;
+    }
+
+    private static final Unit lambda__1291234898$lambda$7(Composer composer, int i) {
+        if ((i & 3) == 2) {
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
+                return Unit.INSTANCE;
+            }
+        }
+        fd1.a(e02.p(), "Add feed by URL", null, 0L, composer, 48, 12);
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit lambda__2117442244$lambda$8(wq1 scope, Composer composer, int i) {
+        scope.getClass();
+        if ((i & 17) == 16) {
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
+                return Unit.INSTANCE;
+            }
+        }
+        // Shown above the reorderable tab list.
+        FeedsScreenKt.SectionHeader("My Tabs — drag to reorder", composer, 6);
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit lambda_230088855$lambda$9(wq1 scope, Composer composer, int i) {
+        scope.getClass();
+        if ((i & 17) == 16) {
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
+                return Unit.INSTANCE;
+            }
+        }
+        FeedsScreenKt.SectionHeader("Add back defaults", composer, 6);
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit lambda_2063409608$lambda$10(Composer composer, int i) {
+        if ((i & 3) == 2) {
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
+                return Unit.INSTANCE;
+            }
+        }
+        // The icon tint is read from a theme composition local, so the icon follows theme changes
+        // when it recomposes.
+        fd1.a(nm1.p(), "Add back", null, ((m10) ((ComposerImpl) composer).consume(n10.a)).a, composer, 48, 4);
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit lambda__1148944626$lambda$11(wq1 scope, Composer composer, int i) {
+        scope.getClass();
+        if ((i & 17) == 16) {
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
+                return Unit.INSTANCE;
+            }
+        }
+        uj3 compositionLocal = jx3.a;
+        ComposerImpl composerImpl2 = (ComposerImpl) composer;
+        xr3 textStyle = ((hx3) composerImpl2.consume(compositionLocal)).l;
+        long color = ((m10) composerImpl2.consume(n10.a)).s;
+        // The notice is padded 16 horizontally and 12 vertically and coloured from the theme.
+        // Passing a modifier and a colour is why the flags are 54 and the mask is 65528.
+        dr3.b("Custom feeds are a Pro feature. Upgrade to add feeds beyond the defaults.", androidx.compose.foundation.layout.a.l(j52.a, 16.0f, 12.0f), color, 0L, null, 0L, 0L, 0, false, 0, 0, textStyle, composer, 54, 0, 65528);
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit lambda_798785807$lambda$13(wq1 scope, Composer composer, int i) {
+        scope.getClass();
+        if ((i & 17) == 16) {
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
+                return Unit.INSTANCE;
+            }
+        }
+        // Full-width box with 32 of padding on all sides, used to centre the loading indicator
+        // inside the list.
+        m52 modifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.d.d(j52.a, 1.0f), 32.0f);
+        j02 measurePolicy = vr.e(t61.q, false);
+        ComposerImpl composerImpl2 = (ComposerImpl) composer;
+        // The compound key hash and the local map are captured before the node opens, so they
+        // describe this position in the composition.
+        int i2 = composerImpl2.compoundKeyHash;
+        xl2 localMap = composerImpl2.m();
+        m52 materializedModifier = nm1.A(composer, modifier);
+        m50.b.getClass();
+        j70 factory = l50.b;
+        ComposerImpl composerImpl3 = (ComposerImpl) composer;
+        // Emits a box layout node around the content.
+        composerImpl3.startReusableNode();
+        if (composerImpl3.inserting) {
+            composerImpl3.createNode(factory);
+        } else {
+            composerImpl3.useNode();
+        }
+        sb3.c(composer, l50.f, measurePolicy);
+        sb3.c(composer, l50.e, localMap);
+        k50 keyHashSetter = l50.g;
+        // The key hash is written only on insert or when it differs from the stored value. This
+        // avoids a redundant update on every recomposition.
+        if (composerImpl3.inserting || !ki1.k(composerImpl3.M(), i2)) {
+            gg.r(i2, composerImpl3, i2, keyHashSetter);
+        }
+        sb3.c(composer, l50.d, materializedModifier);
+        cu2.a(null, 0L, 0.0f, 0L, 0, composer, 0, 31);
+        // Closes the node opened by startReusableNode. The two calls must stay paired, or the
+        // group structure breaks.
+        composerImpl3.q(true);
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit lambda_737110963$lambda$15(wq1 scope, Composer composer, int i) {
+        scope.getClass();
+        if ((i & 17) == 16) {
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
+                return Unit.INSTANCE;
+            }
+        }
+        // Uses the same full-width, 32-padded box as the loading item, so the empty state sits
+        // where the spinner was.
+        m52 modifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.d.d(j52.a, 1.0f), 32.0f);
+        j02 measurePolicy = vr.e(t61.q, false);
+        ComposerImpl composerImpl2 = (ComposerImpl) composer;
+        int i2 = composerImpl2.compoundKeyHash;
+        xl2 localMap = composerImpl2.m();
+        m52 materializedModifier = nm1.A(composer, modifier);
+        m50.b.getClass();
+        j70 factory = l50.b;
+        ComposerImpl composerImpl3 = (ComposerImpl) composer;
+        // Emits a box layout node around the content.
+        composerImpl3.startReusableNode();
+        if (composerImpl3.inserting) {
+            composerImpl3.createNode(factory);
+        } else {
+            composerImpl3.useNode();
+        }
+        sb3.c(composer, l50.f, measurePolicy);
+        sb3.c(composer, l50.e, localMap);
+        k50 keyHashSetter = l50.g;
+        if (composerImpl3.inserting || !ki1.k(composerImpl3.M(), i2)) {
+            gg.r(i2, composerImpl3, i2, keyHashSetter);
+        }
+        sb3.c(composer, l50.d, materializedModifier);
+        // The text colour comes from the theme, which is why the mask changes to 131066.
+        dr3.b("No feeds found", null, ((m10) composerImpl3.consume(n10.a)).s, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
+        composerImpl3.q(true);
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit lambda_1115411427$lambda$16(Composer composer, int i) {
+        if ((i & 3) == 2) {
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
+                return Unit.INSTANCE;
+            }
+        }
+        // Tinted with a theme colour read from the composition local. The mask is 4 because a tint
+        // is passed.
+        fd1.a(removeCircleOutlineVector(), "Remove", null, ((m10) ((ComposerImpl) composer).consume(n10.a)).w, composer, 48, 4);
+        return Unit.INSTANCE;
+    }
+
+    // Builds the "Filled.RemoveCircleOutline" vector on first use and caches it.
+    private static final me1 removeCircleOutlineVector() {
+        me1 icon = nu2.k;
+        if (icon != null) {
+            return icon;
+        }
+        le1 vectorBuilder = new le1("Filled.RemoveCircleOutline", false);
+        int vectorDefault = k14.a;
+        ug3 solidBrush = new ug3(f10.b);
+        t81 pathBuilder = new t81(1);
+        // The first subpath is a horizontal bar from x = 7 to 17 (7 + 10) and from y = 11 to 13
+        // (height 2).
+        pathBuilder.r(7.0f, 11.0f);
+        pathBuilder.x(2.0f);
+        pathBuilder.o(10.0f);
+        pathBuilder.x(-2.0f);
+        pathBuilder.p(7.0f, 11.0f);
+        pathBuilder.j();
+        // The outer circle has centre (12, 12) and radius 10, running from y = 2 to y = 22.
+        pathBuilder.r(12.0f, 2.0f);
+        pathBuilder.k(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
+        pathBuilder.t(4.48f, 10.0f, 10.0f, 10.0f);
+        pathBuilder.t(10.0f, -4.48f, 10.0f, -10.0f);
+        pathBuilder.s(17.52f, 2.0f, 12.0f, 2.0f);
+        pathBuilder.j();
+        // The inner circle has radius 8 (20 - 12). As a separate subpath it cuts out the ring
+        // between radius 8 and radius 10.
+        pathBuilder.r(12.0f, 20.0f);
+        pathBuilder.l(-4.41f, 0.0f, -8.0f, -3.59f, -8.0f, -8.0f);
+        pathBuilder.t(3.59f, -8.0f, 8.0f, -8.0f);
+        pathBuilder.t(8.0f, 3.59f, 8.0f, 8.0f);
+        pathBuilder.t(-3.59f, 8.0f, -8.0f, 8.0f);
+        pathBuilder.j();
+        le1.a(vectorBuilder, pathBuilder.k, solidBrush);
+        me1 b = vectorBuilder.b();
+        nu2.k = b;
+        return b;
+    }
+
+    private static final Unit lambda_700246742$lambda$18(Composer composer, int i) {
+        if ((i & 3) == 2) {
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
+                return Unit.INSTANCE;
+            }
+        }
+        // Fills all the available space, so the icon is centred in whatever area its parent gives
+        // it.
+        FillElement fillElement = androidx.compose.foundation.layout.d.c;
+        j02 measurePolicy = vr.e(t61.q, false);
+        ComposerImpl composerImpl2 = (ComposerImpl) composer;
+        int i2 = composerImpl2.compoundKeyHash;
+        xl2 localMap = composerImpl2.m();
+        m52 materializedModifier = nm1.A(composer, fillElement);
+        m50.b.getClass();
+        j70 factory = l50.b;
+        ComposerImpl composerImpl3 = (ComposerImpl) composer;
+        // Emits a box layout node around the content.
+        composerImpl3.startReusableNode();
+        if (composerImpl3.inserting) {
+            composerImpl3.createNode(factory);
+        } else {
+            composerImpl3.useNode();
+        }
+        sb3.c(composer, l50.f, measurePolicy);
+        sb3.c(composer, l50.e, localMap);
+        k50 keyHashSetter = l50.g;
+        if (composerImpl3.inserting || !ki1.k(composerImpl3.M(), i2)) {
+            gg.r(i2, composerImpl3, i2, keyHashSetter);
+        }
+        sb3.c(composer, l50.d, materializedModifier);
+        // This icon has no content description and takes its tint from the theme.
+        fd1.a(or.u(), null, null, ((m10) composerImpl3.consume(n10.a)).i, composer, 48, 4);
+        composerImpl3.q(true);
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit lambda__1622206481$lambda$20(f33 scope, Composer composer, int i) {
+        scope.getClass();
+        if ((i & 17) == 16) {
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
+                return Unit.INSTANCE;
+            }
+        }
+        dr3.b("Add as Tab", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit lambda_588700047$lambda$21(f33 scope, Composer composer, int i) {
+        scope.getClass();
+        if ((i & 17) == 16) {
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
+                return Unit.INSTANCE;
+            }
+        }
+        // Label for the gated variant of the add action. The plain "Add as Tab" label is a
+        // separate lambda.
+        dr3.b("Add as Tab (Pro)", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit lambda_1255103238$lambda$19(f33 scope, Composer composer, int i) {
+        scope.getClass();
+        if ((i & 17) == 16) {
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
+                return Unit.INSTANCE;
+            }
+        }
+        dr3.b("Remove", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,52 @@
+package com.ixlerix.app.ui.screens.feeds
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavController
+import com.ixlerix.app.model.BskyPost
+import com.ixlerix.app.ui.Dest
+import com.ixlerix.app.ui.components.PostRow
+
+internal class FeedPreviewItemContent(
+    private val items: List<BskyPost>,
+    private val onDismissInlined: () -> Unit,
+    private val navControllerInlined: NavController,
+) {
+    @Composable
+    fun invoke(scope: LazyItemScope, index: Int) {
+        // Every click handler calls onDismissInlined before navigating, so the preview closes
+        // first.
+        val post = items[index]
+        PostRow(
+            post = post,
+            onClick = {
+                onDismissInlined()
+                navControllerInlined.navigate(Dest.Thread.go(post.uri))
+            },
+            onAuthorClick = {
+                onDismissInlined()
+                navControllerInlined.navigate(Dest.Profile.go(post.authorHandle))
+            },
+            onReplyParentClick = { did ->
+                onDismissInlined()
+                navControllerInlined.navigate(Dest.Profile.go(did))
+            },
+            onLinkClick = { url ->
+                onDismissInlined()
+                navControllerInlined.navigate(Dest.Browser.go(url))
+            },
+            onEmbeddedVideoClick = { uri ->
+                onDismissInlined()
+                navControllerInlined.navigate(Dest.VideoPlayer.go(uri))
+            },
+            onYouTubeLinkClick = { videoId ->
+                onDismissInlined()
+                navControllerInlined.navigate(Dest.YouTube.go(videoId))
+            },
+        )
+        // Each post is followed by a hairline divider.
+        HorizontalDivider(thickness = 0.5.dp)
+    }
+}

@@ -1,0 +1,20 @@
+package com.ixlerix.app.ui.screens.notifications;
+
+import unnamed.LambdaBase;
+import unnamed.SingleArgLambda;
+
+/**
+ * Content-type function for lazy items: always null, so all rows share one type.
+ */
+public final class NotificationItemsNoKey extends LambdaBase implements SingleArgLambda {
+    public static final NotificationItemsNoKey INSTANCE = new NotificationItemsNoKey();
+
+    public NotificationItemsNoKey() {
+        super(1);
+    }
+
+    @Override
+    public final Void invoke(Object obj) {
+        return null;
+    }
+}

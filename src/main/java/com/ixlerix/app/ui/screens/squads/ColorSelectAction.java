@@ -1,0 +1,28 @@
+package com.ixlerix.app.ui.screens.squads;
+
+import unnamed.ActionLambda;
+import unnamed.MutableStateHolder;
+import unnamed.Unit;
+
+/**
+ * Action for a swatch: it stores the swatch's hex, without a leading #, as the selected color.
+ */
+final class ColorSelectAction implements ActionLambda {
+    final String $hex;
+    final MutableStateHolder $colorHex$delegate;
+
+    public ColorSelectAction(String hex, MutableStateHolder colorHex$delegate) {
+        this.$hex = hex;
+        this.$colorHex$delegate = colorHex$delegate;
+    }
+
+    public final void invoke_2() {
+        EditSquadSheetKt.writeColor(this.$colorHex$delegate, this.$hex);
+    }
+
+    @Override
+    public Object invoke() {
+        invoke_2();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package com.ixlerix.app.ui.screens.squads;
+
+import unnamed.Function1;
+import unnamed.LambdaBase;
+
+/**
+ * Returns null for every item, so all emoji items share a single null content type.
+ */
+public final class EmojiItemsDefaultKey extends LambdaBase implements Function1 {
+    public static final EmojiItemsDefaultKey INSTANCE = new EmojiItemsDefaultKey();
+
+    public EmojiItemsDefaultKey() {
+        super(1);
+    }
+
+    @Override
+    public final Void invoke(Object item) {
+        return null;
+    }
+}

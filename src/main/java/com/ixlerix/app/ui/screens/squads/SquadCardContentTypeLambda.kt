@@ -1,0 +1,21 @@
+package com.ixlerix.app.ui.screens.squads
+
+import kotlin.jvm.internal.Lambda
+
+class SquadCardContentTypeLambda(
+    private val contentType: (Any?) -> Any?,
+    private val items: List<Any?>,
+) : Lambda<Any?>(1), (Any?) -> Any? {
+    /**
+     * Maps a list position to the content type of the item at that position; an index outside
+     * items throws.
+     */
+    fun invoke(index: Int): Any? {
+        return contentType(items[index])
+    }
+
+    override fun invoke(p1: Any?): Any? {
+        // Non-Number arguments fail the cast; fractional numbers are truncated toward zero.
+        return invoke((p1 as Number).toInt())
+    }
+}

@@ -1,0 +1,21 @@
+package com.ixlerix.app.ui.screens.squads
+
+import kotlin.jvm.internal.Lambda
+
+class SquadCardKeyLambda(
+    private val key: (Any?) -> Any,
+    private val items: List<Any?>,
+) : Lambda<Any>(1), (Any?) -> Any {
+    /**
+     * Maps a list position to the key computed for the item at that position; an index outside
+     * items throws.
+     */
+    fun invoke(index: Int): Any {
+        return key(items[index])
+    }
+
+    override fun invoke(p1: Any?): Any {
+        // The argument must be a Number, which is truncated to Int before lookup.
+        return invoke((p1 as Number).toInt())
+    }
+}

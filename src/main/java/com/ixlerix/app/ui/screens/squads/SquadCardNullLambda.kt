@@ -1,0 +1,10 @@
+package com.ixlerix.app.ui.screens.squads
+
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Function object that ignores its argument and always returns null.
+ */
+object SquadCardNullLambda : Lambda<Nothing?>(1), (Any?) -> Nothing? {
+    override fun invoke(p1: Any?): Nothing? = null
+}

@@ -1,0 +1,62 @@
+package com.ixlerix.app.ui.screens.squads
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.remember
+import androidx.navigation.NavController
+import com.ixlerix.app.model.Squad
+import com.ixlerix.app.store.SquadStore
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Builds one list row's callbacks, keyed so each is rebuilt only when its inputs change.
+ */
+class SquadItemContent(
+    private val items: List<Squad>,
+    private val navController: NavController,
+    private val scope: CoroutineScope,
+    private val store: SquadStore,
+    private val squads: State<List<Squad>>,
+    private val editingSquad: MutableState<Squad?>,
+) {
+    @Composable
+    fun invoke(
+        lazyItemScope: LazyItemScope,
+        index: Int,
+    ) {
+        val item = items[index]
+        val squad = item
+        // Total comes from the live squads state, not the items snapshot, so move bounds follow
+        // the store.
+        val total = squads.value.size
+        val onOpen = remember(navController, item) {
+            OpenSquadAction(navController, squad)
+        }
+        // Keyed on index, so a row that shifts position gets an action bound to its new index.
+        val onDismissChat = remember(index, scope, store) {
+            DismissSquadAction(index, scope, store)
+        }
+        // Keyed on index as well, because moves are computed from the row's current position.
+        val onMove = remember(squads, index, scope, store) {
+            MoveSquadAction(index, scope, squads, store)
+        }
+        val onRename = remember(item) {
+            EditSquadAction(squad, editingSquad)
+        }
+        val onDelete = remember(scope, store, item) {
+            DeleteSquadAction(scope, store, squad)
+        }
+        SquadCard(
+            squad = squad,
+            index = index,
+            total = total,
+            onOpen = onOpen,
+            onDismissChat = onDismissChat,
+            onMove = onMove,
+            onRename = onRename,
+            onDelete = onDelete,
+        )
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface FractionalKey extends ContextElement {
+    @Override
+    default ContextKey getKey() {
+        return HomeTabDefault.KEY;
+    }
+
+    float getFraction();
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import java.util.Map;
+
+public final class LinkedEntry<K, V> implements Map.Entry<K, V> {
+    public final K key;
+    public LinkedEntry<K, V> next;
+    public LinkedEntry<K, V> prev;
+    public final V value;
+
+    public LinkedEntry(K key, V value) {
+        this.key = key;
+        this.value = value;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        // Only LinkedEntry instances can be equal, even though fields are read through Map.Entry.
+        if (!(obj instanceof LinkedEntry)) {
+            return false;
+        }
+        Map.Entry entry = (Map.Entry) obj;
+        // A null key or value throws NullPointerException here and in hashCode.
+        return this.key.equals(entry.getKey()) && this.value.equals(entry.getValue());
+    }
+
+    @Override
+    public final K getKey() {
+        return this.key;
+    }
+
+    @Override
+    public final V getValue() {
+        return this.value;
+    }
+
+    @Override
+    public final int hashCode() {
+        K k = this.key;
+        int hashCode = k.hashCode();
+        V v = this.value;
+        return hashCode ^ v.hashCode();
+    }
+
+    @Override
+    public final V setValue(V v) {
+        // Entries are immutable; key and value are final.
+        throw new UnsupportedOperationException("An entry modification is not supported");
+    }
+
+    @Override
+    public final String toString() {
+        return this.key + "=" + this.value;
+    }
+}
