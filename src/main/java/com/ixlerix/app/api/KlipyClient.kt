@@ -116,7 +116,7 @@ object KlipyClient {
                 // Without an "id", the hash of the ad HTML is used, so identical ads get the same
                 // id.
                 val adId = obj["id"]?.jsonPrimitive?.contentOrNull ?: adHtml.hashCode().toString()
-                return@mapNotNull GifHit.Ad(id = adId, adHtml = adHtml, width = adWidth, height = adHeight)
+                return@mapNotNull GifHit.Ad(id = adId, html = adHtml, width = adWidth, height = adHeight)
             }
 
             // GIF items without an id or a "file" object are skipped, not treated as errors.
@@ -172,7 +172,7 @@ object KlipyClient {
 
             val title = obj["title"]?.jsonPrimitive?.contentOrNull ?: ""
 
-            GifHit.Gif(id = id, previewUrl = jpgUrl, gifUrl = url, width = w, height = h, title = title)
+            GifHit.Gif(id = id, previewUrl = jpgUrl, mediaUrl = url, width = w, height = h, title = title)
         }
     }
 

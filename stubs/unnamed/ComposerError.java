@@ -1,0 +1,14 @@
+// Stand-in for the throw helpers merged under the name ComposerError.
+package unnamed;
+
+import kotlin.NoWhenBranchMatchedException;
+
+public final class ComposerError {
+    private ComposerError() {
+    }
+
+    /** What Kotlin throws when no branch of an exhaustive when matches. */
+    public static void noBranchMatched() {
+        throw new NoWhenBranchMatchedException();
+    }
+}
