@@ -1,0 +1,16 @@
+// Stand-in for foundation's clickable modifier: keeps the click handler, which a tap on the node runs.
+package androidx.compose.foundation
+
+import androidx.compose.ui.Modifier
+
+class ClickableElement(
+    val interactionSource: Any?,
+    val indication: Any?,
+    val enabled: Boolean,
+    val onClickLabel: String?,
+    val role: Any?,
+    val onClick: () -> Unit,
+) : Modifier.Element
+
+fun Modifier.clickable(enabled: Boolean = true, onClickLabel: String? = null, onClick: () -> Unit): Modifier =
+    then(ClickableElement(null, null, enabled, onClickLabel, null, onClick))

@@ -1,0 +1,106 @@
+// Stand-in for Compose UI's LayoutNode: one node of the screen's tree. It keeps what the screen shows
+// (text, description, field value, checked state, image model) and what a touch reaches (click,
+// value-change and check handlers); the Composer builds the tree anew on every pass. Its dump is what
+// the screen shows, and find, tap and type are how a user acts on it.
+package androidx.compose.ui.node
+
+import androidx.compose.foundation.ClickableElement
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.SemanticsElement
+
+class LayoutNode(val kind: String = "Layout") {
+    var text: String? = null
+    var contentDescription: String? = null
+    var value: String? = null
+    var checked: Boolean? = null
+    var enabled: Boolean = true
+    var model: Any? = null
+    var onClick: (() -> Unit)? = null
+    var onValueChange: ((String) -> Unit)? = null
+    var onCheckedChange: ((Boolean) -> Unit)? = null
+    var modifier: Modifier = Modifier
+    var measurePolicy: Any? = null
+    var parent: LayoutNode? = null
+        private set
+    val children = ArrayList<LayoutNode>()
+
+    fun add(child: LayoutNode) {
+        child.parent = this
+        children.add(child)
+    }
+
+    /** The description given directly or through Modifier.semantics. */
+    val description: String?
+        get() = contentDescription ?: element<SemanticsElement>()?.contentDescription
+
+    /** What a tap on this node does: its own handler, a toggle, or Modifier.clickable. */
+    val clickAction: (() -> Unit)?
+        get() {
+            if (!enabled) return null
+            onClick?.let { return it }
+            onCheckedChange?.let { change -> return { change(checked != true) } }
+            return element<ClickableElement>()?.takeIf { it.enabled }?.onClick
+        }
+
+    private inline fun <reified T> element(): T? =
+        modifier.foldIn(null as T?) { found, element -> found ?: element as? T }
+
+    private fun line(): String? {
+        val parts = ArrayList<String>()
+        text?.let { parts += "\"$it\"" }
+        description?.let { parts += "($it)" }
+        value?.let { parts += "value=\"$it\"" }
+        checked?.let { parts += if (it) "on" else "off" }
+        model?.let { parts += "image=$it" }
+        if (clickAction != null) parts += "[tap]"
+        if (onValueChange != null && enabled) parts += "[type]"
+        if (!enabled) parts += "[disabled]"
+        return if (parts.isEmpty()) null else kind + " " + parts.joinToString(" ")
+    }
+
+    /** The tree as the screen shows it: one line a node that shows or does something, indented. */
+    fun dump(): String = StringBuilder().also { dump(it, 0) }.toString()
+
+    private fun dump(out: StringBuilder, depth: Int) {
+        val line = line()
+        if (line != null) out.append("  ".repeat(depth)).append(line).append('\n')
+        val next = if (line != null) depth + 1 else depth
+        children.forEach { it.dump(out, next) }
+    }
+
+    /** The first node whose text, description or value is [text]; failing that, one that contains it. */
+    fun find(text: String): LayoutNode? =
+        first { it.text == text || it.description == text || it.value == text }
+            ?: first { listOfNotNull(it.text, it.description, it.value).any { s -> s.contains(text) } }
+
+    private fun first(match: (LayoutNode) -> Boolean): LayoutNode? {
+        if (match(this)) return this
+        children.forEach { child -> child.first(match)?.let { return it } }
+        return null
+    }
+
+    private fun require(text: String) = find(text) ?: error("No node shows \"$text\" on:\n${dump()}")
+
+    private fun <T> upward(pick: (LayoutNode) -> T?): T? {
+        var node: LayoutNode? = this
+        while (node != null) {
+            pick(node)?.let { return it }
+            node = node.parent
+        }
+        return null
+    }
+
+    /** Taps the node showing [text]: the nearest enclosing node that takes a tap handles it. */
+    fun tap(text: String) {
+        val node = require(text)
+        val action = node.upward { it.clickAction } ?: error("Nothing takes a tap at \"$text\" on:\n${dump()}")
+        action()
+    }
+
+    /** Types [input] into the field that shows [text] (its label, placeholder or value). */
+    fun type(text: String, input: String) {
+        val field = require(text).upward { node -> node.takeIf { it.onValueChange != null && it.enabled } }
+            ?: error("No field to type into at \"$text\" on:\n${dump()}")
+        field.onValueChange!!((field.value ?: "") + input)
+    }
+}

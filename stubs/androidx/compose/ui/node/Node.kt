@@ -1,0 +1,21 @@
+// Emits one LayoutNode through the Composer's node operations and runs its content inside it: how every
+// UI stand-in puts itself on the screen.
+package androidx.compose.ui.node
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+
+@Composable
+fun Node(kind: String, modifier: Modifier = Modifier, init: LayoutNode.() -> Unit = {}, content: @Composable () -> Unit = {}) {
+    val composer = currentComposer
+    composer.startNode()
+    composer.createNode {
+        LayoutNode(kind).apply {
+            this.modifier = modifier
+            init()
+        }
+    }
+    content()
+    composer.endNode()
+}

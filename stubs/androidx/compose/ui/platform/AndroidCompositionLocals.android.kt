@@ -1,0 +1,11 @@
+// Stand-in for Compose UI's Android composition locals: the host (ComposeView) provides the
+// activity as LocalContext and its resources' configuration as LocalConfiguration.
+package androidx.compose.ui.platform
+
+import android.content.Context
+import android.content.res.Configuration
+import androidx.compose.runtime.staticCompositionLocalOf
+
+val LocalContext = staticCompositionLocalOf<Context> { error("CompositionLocal LocalContext not present") }
+
+val LocalConfiguration = staticCompositionLocalOf<Configuration> { error("CompositionLocal LocalConfiguration not present") }
