@@ -11,4 +11,9 @@ public final class ComposerError {
     public static void noBranchMatched() {
         throw new NoWhenBranchMatchedException();
     }
+
+    /** What Kotlin's require throws. */
+    public static void failArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -68,7 +68,7 @@ class FeedViewModel(private val tab: FeedTab) : ViewModel() {
      */
     private suspend fun fetchPage(cursor: String?): Result<FeedPage> = when (tab.type) {
         "timeline" -> client.getTimeline(cursor, 50)
-        "profile" -> client.getAuthorFeed(client.getHandle(), cursor, 50)
+        "profile" -> client.getAuthorFeed(client.handle, cursor, 50)
         else -> client.getFeed(tab.value, cursor, 50)
     }
 }
