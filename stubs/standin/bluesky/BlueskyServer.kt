@@ -1,7 +1,9 @@
 // Stand-in for the Bluesky service (PDS + AppView), used by the tests and the start: an XRPC HTTP
 // server on loopback with accounts, sessions (HMAC-signed JWTs that expire and refresh), records,
 // blobs, feeds, threads, profiles, notifications, search, feed generators, lists and preferences,
-// all worked out in memory from what clients send.
+// all worked out in memory from what clients send. Wrong sign-in credentials answer 400, not
+// Bluesky's 401: the JVM's HttpURLConnection drops the body of a 401 answer to a streamed POST
+// (Android's does not), and the app shows the server's message from that body.
 package standin.bluesky
 
 import com.sun.net.httpserver.HttpExchange
@@ -244,7 +246,7 @@ class BlueskyServer {
     init {
         procedure("com.atproto.server.createSession", Auth.NONE) { c ->
             val a = store.actor(c.json.str("identifier"))?.takeIf { it.password == c.json.str("password") }
-                ?: throw XrpcError(401, "AuthenticationRequired", "Invalid identifier or password")
+                ?: throw XrpcError(400, "AuthenticationRequired", "Invalid identifier or password")
             session(a, true)
         }
         procedure("com.atproto.server.refreshSession", Auth.REFRESH) { c ->

@@ -210,16 +210,16 @@ class BskyClient private constructor(private val context: Context) {
 
     // ─── XRPC ───────────────────────────────────────────────────
 
-    private suspend fun xrpc(nsid: String, post: Boolean, build: HttpRequestBuilder.() -> Unit): JsonObject =
+    private suspend fun xrpc(nsid: String, post: Boolean, configure: HttpRequestBuilder.() -> Unit): JsonObject =
         withContext(Dispatchers.IO) {
             check(ensureFreshToken()) { "Not signed in" }
-            var (status, text) = send(nsid, post, build)
+            var (status, text) = send(nsid, post, configure)
             val error = runCatching { json.parseToJsonElement(text).jsonObject }.getOrNull()
             // A token the server calls expired is refreshed once and the call retried.
             if (status == HttpStatusCode.Unauthorized ||
                 (status == HttpStatusCode.BadRequest && error?.string("error") == "ExpiredToken")
             ) {
-                if (refresh(accessJwt)) send(nsid, post, build).let { status = it.first; text = it.second }
+                if (refresh(accessJwt)) send(nsid, post, configure).let { status = it.first; text = it.second }
             }
             val body = runCatching { json.parseToJsonElement(text).jsonObject }.getOrNull()
             if (!status.isSuccess()) {
@@ -228,13 +228,13 @@ class BskyClient private constructor(private val context: Context) {
             body ?: JsonObject(emptyMap())
         }
 
-    private suspend fun send(nsid: String, post: Boolean, build: HttpRequestBuilder.() -> Unit): Pair<HttpStatusCode, String> {
+    private suspend fun send(nsid: String, post: Boolean, configure: HttpRequestBuilder.() -> Unit): Pair<HttpStatusCode, String> {
         val url = "$pdsHost/xrpc/$nsid"
         val token = accessJwt
         val response: HttpResponse = if (post) {
-            http.post(url) { header("Authorization", "Bearer $token"); build() }
+            http.post(url) { header("Authorization", "Bearer $token"); configure() }
         } else {
-            http.get(url) { header("Authorization", "Bearer $token"); build() }
+            http.get(url) { header("Authorization", "Bearer $token"); configure() }
         }
         return response.status to response.bodyAsText()
     }

@@ -2,6 +2,7 @@ package com.ixlerix.app.model
 
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
@@ -28,7 +29,7 @@ data class BskyNotification(
             val cid = obj["cid"]?.jsonPrimitive?.takeIf { it !is JsonNull }?.content ?: return null
             val reason = obj["reason"]?.jsonPrimitive?.takeIf { it !is JsonNull }?.content ?: return null
             val author = (obj["author"] as? JsonObject)?.let { BskyProfile.from(it) } ?: return null
-            val reasonSubjectUri = (obj["reasonSubject"] as? JsonObject)?.get("uri")?.jsonPrimitive?.takeIf { it !is JsonNull }?.content
+            val reasonSubjectUri = (obj["reasonSubject"] as? JsonPrimitive)?.takeIf { it !is JsonNull }?.content
             // The notification's record is wrapped into a post-shaped object so it can be parsed as a post
             val reasonPost = (obj["record"] as? JsonObject)?.let { record ->
                 BskyPost.from(buildJsonObject {

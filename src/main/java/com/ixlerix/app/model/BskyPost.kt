@@ -315,7 +315,7 @@ data class BskyPost(
                 ?: return null
 
             // Parse quoted post's own embed (usually images or external)
-            val nestedEmbed = recordView["embed"] as? JsonObject
+            val nestedEmbed = (recordView["embeds"] as? JsonArray)?.firstOrNull() as? JsonObject
             val nestedType = nestedEmbed?.get("\$type")?.jsonPrimitive?.contentOrNull ?: ""
             // Alt texts and aspect ratios of the quoted post's images are parsed and then
             // discarded. Only the thumbnails are kept.

@@ -88,7 +88,7 @@ class BskyPostTest {
                 "record":{"record":{"${'$'}type":"app.bsky.embed.record#viewRecord","uri":"at://b/9","cid":"c9",
                     "author":{"handle":"bob.test","displayName":"Bob","avatar":"https://cdn/b.jpg"},
                     "value":{"text":"quoted"},
-                    "embed":{"${'$'}type":"app.bsky.embed.external#view","external":{"uri":"https://q.link","title":"Q"}}}}}""")))!!
+                    "embeds":[{"${'$'}type":"app.bsky.embed.external#view","external":{"uri":"https://q.link","title":"Q"}}]}}}""")))!!
 
         assertEquals(listOf("https://cdn/m.jpg"), post.imageThumbs)
         val quote = post.quote!!

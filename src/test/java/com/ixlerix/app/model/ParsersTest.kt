@@ -16,7 +16,7 @@ class ParsersTest {
     @Test
     fun notificationsKeepCompleteEntriesAndWrapTheirRecord() {
         val like = BskyNotification.from(obj("""{"uri":"at://bob/like/1","cid":"c1","reason":"like","isRead":true,
-            "indexedAt":"2026-01-01T00:00:00Z","author":$author,"reasonSubject":{"uri":"at://me/post/1"},
+            "indexedAt":"2026-01-01T00:00:00Z","author":$author,"reasonSubject":"at://me/post/1",
             "record":{"text":"","createdAt":"2026-01-01T00:00:00Z"}}"""))!!
         assertEquals("like", like.reason)
         assertTrue(like.isRead)
