@@ -83,23 +83,7 @@ class PaddingValues(val start: Dp, val top: Dp, val end: Dp, val bottom: Dp) {
     constructor(horizontal: Dp = Dp(0f), vertical: Dp = Dp(0f)) : this(horizontal, vertical, horizontal, vertical)
 }
 
-// Layout modifiers: sizes and paddings only place a node, so the chain is returned as it is.
-
-fun Modifier.padding(all: Dp): Modifier = this
-fun Modifier.padding(horizontal: Dp = Dp(0f), vertical: Dp = Dp(0f)): Modifier = this
-fun Modifier.padding(start: Dp = Dp(0f), top: Dp = Dp(0f), end: Dp = Dp(0f), bottom: Dp = Dp(0f)): Modifier = this
-fun Modifier.padding(paddingValues: PaddingValues): Modifier = this
-fun Modifier.size(size: Dp): Modifier = this
-fun Modifier.size(width: Dp, height: Dp): Modifier = this
-fun Modifier.width(width: Dp): Modifier = this
-fun Modifier.height(height: Dp): Modifier = this
-fun Modifier.heightIn(min: Dp = Dp.Unspecified, max: Dp = Dp.Unspecified): Modifier = this
-fun Modifier.fillMaxWidth(fraction: Float = 1f): Modifier = this
-fun Modifier.fillMaxHeight(fraction: Float = 1f): Modifier = this
-fun Modifier.fillMaxSize(fraction: Float = 1f): Modifier = this
-fun Modifier.wrapContentWidth(): Modifier = this
 fun Modifier.offset(x: Dp = Dp(0f), y: Dp = Dp(0f)): Modifier = this
 fun Modifier.offset(offset: androidx.compose.ui.unit.Density.() -> androidx.compose.ui.unit.IntOffset): Modifier = this
 fun Modifier.imePadding(): Modifier = this
 fun Modifier.navigationBarsPadding(): Modifier = this
-fun Modifier.statusBarsPadding(): Modifier = this

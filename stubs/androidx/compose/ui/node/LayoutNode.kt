@@ -15,6 +15,9 @@ class LayoutNode(val kind: String = "Layout") {
     var checked: Boolean? = null
     var enabled: Boolean = true
     var model: Any? = null
+
+    /** Shown in the dump even with nothing else to show (a progress indicator). */
+    var shows: Boolean = false
     var onClick: (() -> Unit)? = null
     var onValueChange: ((String) -> Unit)? = null
     var onCheckedChange: ((Boolean) -> Unit)? = null
@@ -55,7 +58,7 @@ class LayoutNode(val kind: String = "Layout") {
         if (clickAction != null) parts += "[tap]"
         if (onValueChange != null && enabled) parts += "[type]"
         if (!enabled) parts += "[disabled]"
-        return if (parts.isEmpty()) null else kind + " " + parts.joinToString(" ")
+        return if (parts.isEmpty() && !shows) null else kind + " " + parts.joinToString(" ")
     }
 
     /** The tree as the screen shows it: one line a node that shows or does something, indented. */
@@ -97,10 +100,10 @@ class LayoutNode(val kind: String = "Layout") {
         action()
     }
 
-    /** Types [input] into the field that shows [text] (its label, placeholder or value). */
+    /** Enters [input] as the text of the field that shows [text] (its label, placeholder or value). */
     fun type(text: String, input: String) {
         val field = require(text).upward { node -> node.takeIf { it.onValueChange != null && it.enabled } }
             ?: error("No field to type into at \"$text\" on:\n${dump()}")
-        field.onValueChange!!((field.value ?: "") + input)
+        field.onValueChange!!(input)
     }
 }

@@ -42,7 +42,7 @@ import unnamed.TextComposable;
 import unnamed.TextStyle;
 import unnamed.ThemeLocals;
 import unnamed.ThemeTypography;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.WeightedSpacing;
 
 /**

@@ -1,0 +1,25 @@
+// Stand-in for foundation's drawing and scrolling modifiers: background, border and verticalScroll
+// leave the chain as it is (every item is on the node tree already); ScrollState keeps its position.
+package androidx.compose.foundation
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.Dp
+
+fun Modifier.background(color: Color, shape: Shape = RectangleShape): Modifier = this
+
+fun Modifier.border(width: Dp, color: Color, shape: Shape = RectangleShape): Modifier = this
+
+class ScrollState(initial: Int) {
+    var value: Int = initial
+        private set
+}
+
+@Composable
+fun rememberScrollState(initial: Int = 0): ScrollState = remember { ScrollState(initial) }
+
+fun Modifier.verticalScroll(state: ScrollState): Modifier = this

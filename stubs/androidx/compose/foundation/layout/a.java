@@ -1,0 +1,22 @@
+// Stand-in for foundation-layout's padding functions under their obfuscated class name a: each
+// forwards to the real-named padding stand-in.
+package androidx.compose.foundation.layout;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Dp;
+
+public final class a {
+    private a() {
+    }
+
+    /** padding(all). */
+    public static Modifier k(unnamed.Modifier modifier, float all) {
+        return PaddingKt.padding((Modifier) modifier, new Dp(all));
+    }
+
+    /** padding(start, top, end, bottom) with a default mask: a masked side is 0. */
+    public static Modifier o(unnamed.Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return PaddingKt.padding((Modifier) modifier, new Dp((mask & 1) != 0 ? 0f : start), new Dp((mask & 2) != 0 ? 0f : top),
+                new Dp((mask & 4) != 0 ? 0f : end), new Dp((mask & 8) != 0 ? 0f : bottom));
+    }
+}

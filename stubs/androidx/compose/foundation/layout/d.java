@@ -1,0 +1,16 @@
+// Stand-in for foundation-layout's size functions under their obfuscated class name d: each forwards
+// to the real-named size stand-in.
+package androidx.compose.foundation.layout;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Dp;
+
+public final class d {
+    private d() {
+    }
+
+    /** size(size). */
+    public static Modifier l(unnamed.Modifier modifier, float size) {
+        return SizeKt.size((Modifier) modifier, new Dp(size));
+    }
+}

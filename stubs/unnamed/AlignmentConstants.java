@@ -1,0 +1,14 @@
+// Stand-in for Alignment.Companion's constants under the merged name AlignmentConstants: the same objects.
+package unnamed;
+
+import androidx.compose.ui.Alignment;
+
+public final class AlignmentConstants {
+    /** Alignment.Top, a Row's default vertical alignment. */
+    public static final Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
+    /** Alignment.Start, a Column's default horizontal alignment. */
+    public static final Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
+
+    private AlignmentConstants() {
+    }
+}

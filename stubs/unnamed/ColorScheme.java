@@ -1,0 +1,15 @@
+// Stand-in for material3's ColorScheme under its renamed name: the object every colour scheme is, with
+// the colours the decompiled Java reads as packed longs. hintColor is onSurfaceVariant.
+package unnamed;
+
+import androidx.compose.ui.graphics.Color;
+
+public class ColorScheme extends androidx.compose.material3.ColorScheme {
+    public final long hintColor;
+
+    public ColorScheme(Color primary, Color onPrimary, Color secondary, Color tertiary, Color surface, Color onSurface,
+            Color surfaceVariant, Color onSurfaceVariant, Color error) {
+        super(primary, onPrimary, secondary, tertiary, surface, onSurface, surfaceVariant, onSurfaceVariant, error);
+        hintColor = onSurfaceVariant.getValue();
+    }
+}

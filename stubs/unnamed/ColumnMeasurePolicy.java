@@ -1,0 +1,13 @@
+// Stand-in for foundation-layout's ColumnMeasurePolicy: a column node's arrangement and alignment (kept
+// on the node; nothing is measured).
+package unnamed;
+
+public final class ColumnMeasurePolicy {
+    public final Object arrangement;
+    public final Object alignment;
+
+    ColumnMeasurePolicy(Object arrangement, Object alignment) {
+        this.arrangement = arrangement;
+        this.alignment = alignment;
+    }
+}

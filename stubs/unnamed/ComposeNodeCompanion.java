@@ -1,0 +1,9 @@
+// Stand-in for ComposeUiNode.Companion under its renamed name (the decompiled Java only null-checks it).
+package unnamed;
+
+public final class ComposeNodeCompanion {
+    public static final ComposeNodeCompanion companion = new ComposeNodeCompanion();
+
+    private ComposeNodeCompanion() {
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the runtime's compound-key-hash setter helper under the merged name ComposerNodeUpdater.
+package unnamed;
+
+public final class ComposerNodeUpdater {
+    private ComposerNodeUpdater() {
+    }
+
+    public static void updateCompositeKeyHash(int hash, ComposerImpl composer, int value, NodeUpdateKey setter) {
+        composer.updateRememberedValue(hash);
+        composer.apply(value, setter);
+    }
+}

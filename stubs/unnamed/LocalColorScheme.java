@@ -1,0 +1,9 @@
+// Stand-in for material3's LocalColorScheme under its renamed name: the same local.
+package unnamed;
+
+public final class LocalColorScheme {
+    public static final CompositionLocalKey key = (CompositionLocalKey) androidx.compose.material3.ThemeKt.getLocalColorScheme();
+
+    private LocalColorScheme() {
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for material3's LocalTypography under its renamed name: the same local.
+package unnamed;
+
+public final class ThemeLocals {
+    public static final CompositionLocalKey localTypography = (CompositionLocalKey) androidx.compose.material3.ThemeKt.getLocalTypography();
+
+    private ThemeLocals() {
+    }
+}
