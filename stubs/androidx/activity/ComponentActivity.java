@@ -6,13 +6,40 @@ import android.app.Activity;
 import android.content.Intent;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
+import java.util.HashMap;
+import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public class ComponentActivity extends Activity implements ViewModelStoreOwner {
     private final ViewModelStore viewModelStore = new ViewModelStore();
+    private final Map<Integer, Function2<Integer, Intent, Unit>> resultCallbacks = new HashMap<>();
+    private int nextRequestCode = 0x10000;
 
     @Override
     public ViewModelStore getViewModelStore() {
         return viewModelStore;
+    }
+
+    /** Registers a result callback; the request code it returns starts the activity whose result it gets. */
+    public int registerForResult(Function2<Integer, Intent, Unit> callback) {
+        int requestCode = nextRequestCode++;
+        resultCallbacks.put(requestCode, callback);
+        return requestCode;
+    }
+
+    public void unregisterForResult(int requestCode) {
+        resultCallbacks.remove(requestCode);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        Function2<Integer, Intent, Unit> callback = resultCallbacks.get(requestCode);
+        if (callback != null) {
+            callback.invoke(resultCode, data);
+        } else {
+            super.onActivityResult(requestCode, resultCode, data);
+        }
     }
 
     @Override
