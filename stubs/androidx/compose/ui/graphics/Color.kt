@@ -14,7 +14,6 @@ class Color(val value: Long) {
     companion object {
         val Black = Color(0xFF000000)
         val White = Color(0xFFFFFFFF)
-        val Transparent = Color(0x00000000)
         val Unspecified = Color(0x10)
     }
 }

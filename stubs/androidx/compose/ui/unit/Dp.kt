@@ -4,12 +4,8 @@ package androidx.compose.ui.unit
 data class Dp(val value: Float) : Comparable<Dp> {
     operator fun plus(other: Dp) = Dp(value + other.value)
     operator fun minus(other: Dp) = Dp(value - other.value)
-    operator fun unaryMinus() = Dp(-value)
     operator fun times(other: Float) = Dp(value * other)
-    operator fun times(other: Int) = Dp(value * other)
     operator fun div(other: Float) = Dp(value / other)
-    operator fun div(other: Int) = Dp(value / other)
-    operator fun div(other: Dp) = value / other.value
     override fun compareTo(other: Dp) = value.compareTo(other.value)
     override fun toString() = "$value.dp"
 
@@ -22,7 +18,6 @@ val Int.dp: Dp get() = Dp(toFloat())
 val Float.dp: Dp get() = Dp(this)
 val Double.dp: Dp get() = Dp(toFloat())
 
-operator fun Int.times(other: Dp) = Dp(this * other.value)
 operator fun Float.times(other: Dp) = Dp(this * other.value)
 
 fun min(a: Dp, b: Dp): Dp = if (a <= b) a else b
@@ -34,7 +29,6 @@ interface Density {
     val fontScale: Float
 
     fun Dp.toPx(): Float = value * density
-    fun Dp.roundToPx(): Int = Math.round(toPx())
 }
 
 fun Density(density: Float, fontScale: Float = 1f): Density = object : Density {
