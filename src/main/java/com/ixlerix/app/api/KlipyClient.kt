@@ -24,7 +24,8 @@ import java.util.Locale
 
 object KlipyClient {
 
-    private const val BASE_URL = "https://api.klipy.co/api/v1"
+    /** The JVM property ixlerix.klipy.url points the API at another host, e.g. the stand-in. */
+    private val BASE_URL: String get() = (System.getProperty("ixlerix.klipy.url") ?: "https://api.klipy.co") + "/api/v1"
     private const val MONETISED_KEY = "YOUR_KLIPY_API_KEY"
 
     /**

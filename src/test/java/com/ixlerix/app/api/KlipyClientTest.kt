@@ -1,9 +1,39 @@
 package com.ixlerix.app.api
 
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import standin.klipy.KlipyServer
 
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class KlipyClientTest {
+    @Test
+    fun searchAndTrendingGoThroughTheGifService() = runBlocking {
+        val server = KlipyServer().start()
+        System.setProperty("ixlerix.klipy.url", server.url)
+        try {
+            val cats = KlipyClient.search("cat")
+            val gifs = cats.filterIsInstance<GifHit.Gif>()
+            assertEquals(listOf("Cat typing on a keyboard", "Sleepy cat", "Cat jumping fail"), gifs.map { it.title })
+            assertTrue(cats[2] is GifHit.Ad)
+            assertTrue(gifs[0].mediaUrl.startsWith(server.url + "/media/g102/md.gif?hh=360&ww=480"))
+            assertEquals(server.url + "/media/g102/xs.jpg", gifs[0].previewUrl)
+
+            val trending = KlipyClient.trending(page = 2, perPage = 5).filterIsInstance<GifHit.Gif>()
+            assertEquals(listOf("Dog waving hello", "Facepalm", "Party time", "Slow clap", "Cat jumping fail"), trending.map { it.title })
+            assertEquals(emptyList<GifHit>(), KlipyClient.search("no such gif"))
+        } finally {
+            System.clearProperty("ixlerix.klipy.url")
+            server.stop()
+        }
+        assertEquals(emptyList<GifHit>(), KlipyClient.search("cat"))
+    }
+
     @Test
     fun parsesGifsAndAdsInOrderWithEveryFallback() {
         val hits = KlipyClient.parseResponse("""{"data":{"data":[
