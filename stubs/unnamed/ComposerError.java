@@ -16,4 +16,9 @@ public final class ComposerError {
     public static void failArgument(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** What Kotlin's error throws. */
+    public static void failState(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -34,6 +34,11 @@ public enum FeedFilter {
         return $ENTRIES;
     }
 
+    /** Companion.fromKey, callable from Kotlin as FeedFilter.fromKey. */
+    public static FeedFilter fromKey(String key) {
+        return Companion.fromKey(key);
+    }
+
     public final String getTitle() {
         switch (this) {
             case ALL:

@@ -34,7 +34,7 @@ object AppearanceSync {
     private const val PREFS = "ixlerix_appearance_sync"
     private const val KEY_CACHED = "cached_remote_json"
     private const val KEY_MODIFIED = "modified_at"
-    private const val SYNC_URL = "https://appsync.example/api/userdata/appearance"
+    private val SYNC_URL get() = (System.getProperty("ixlerix.backend.url") ?: "https://appsync.example") + "/api/userdata/appearance"
 
     private lateinit var prefs: SharedPreferences
     /**

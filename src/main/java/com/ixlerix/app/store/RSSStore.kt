@@ -241,7 +241,7 @@ class RSSStore private constructor(private val ctx: Context) {
         val title = directText(element, "title") ?: fallbackUrl
         val image = directText(element, "logo")
         val feedId = UUID.randomUUID().toString()
-        val feed = RSSFeed(id = feedId, url = fallbackUrl, title = title, iconUrl = image)
+        val feed = RSSFeed(id = feedId, url = fallbackUrl, title = title, description = null, iconUrl = image)
 
         val items = mutableListOf<RSSItem>()
         val entries = element.getElementsByTagName("entry")
@@ -305,7 +305,7 @@ class RSSStore private constructor(private val ctx: Context) {
                 // user/ names the lookup still requests the @ page. Watch URLs break out and
                 // return null, so the raw URL is fetched.
                 if (url.contains("/channel/")) {
-                    return@withContext "https://www.youtube.com/feeds/videos.xml?channel_id=$value"
+                    return@withContext "$YOUTUBE/feeds/videos.xml?channel_id=$value"
                 }
                 if (!url.contains("/watch")) {
                     return@withContext resolveYouTubeHandle(value)
@@ -318,7 +318,7 @@ class RSSStore private constructor(private val ctx: Context) {
 
     internal fun resolveYouTubeHandle(handle: String): String? {
         return runCatching {
-            val conn = java.net.URL("https://www.youtube.com/@$handle").openConnection() as HttpURLConnection
+            val conn = java.net.URL("$YOUTUBE/@$handle").openConnection() as HttpURLConnection
             conn.setRequestProperty("User-Agent", "Mozilla/5.0 IxleRix/1.0")
             conn.connectTimeout = 8_000
             conn.readTimeout = 10_000
@@ -329,7 +329,7 @@ class RSSStore private constructor(private val ctx: Context) {
             val html = conn.inputStream.bufferedReader().readText()
             val match = Regex("\"channelId\":\"(UC[a-zA-Z0-9_-]+)\"").find(html)
             match?.groupValues?.getOrNull(1)?.let {
-                "https://www.youtube.com/feeds/videos.xml?channel_id=$it"
+                "$YOUTUBE/feeds/videos.xml?channel_id=$it"
             }
         }.getOrNull()
     }
@@ -371,17 +371,18 @@ class RSSStore private constructor(private val ctx: Context) {
         return BskyPost(
             uri = item.id,
             cid = item.id.hashCode().toString(),
-            did = syntheticDid,
-            handle = localHandle,
-            displayName = localName,
-            avatar = localAvatar,
+            authorDid = syntheticDid,
+            authorHandle = localHandle,
+            authorDisplayName = localName,
+            authorAvatarUrl = localAvatar,
             text = localText,
             createdAt = date,
-            viaRSS = true,
-            articleUrl = item.link ?: "",
-            articleTitle = item.title,
-            articleDescription = item.description?.replace(Regex("<[^>]+>"), "")?.trim(),
-            articleImage = item.imageUrl,
+            indexedAt = date,
+            isRss = true,
+            externalUri = item.link ?: "",
+            externalTitle = item.title,
+            externalDescription = item.description?.replace(Regex("<[^>]+>"), "")?.trim(),
+            externalThumbUrl = item.imageUrl,
         )
     }
 
@@ -540,6 +541,7 @@ class RSSStore private constructor(private val ctx: Context) {
     companion object {
         private lateinit var instance: RSSStore
         private val MRSS_NS = "http://search.yahoo.com/mrss/"
+        private val YOUTUBE get() = System.getProperty("ixlerix.youtube.url") ?: "https://www.youtube.com"
 
         fun init(context: Context) {
             // The application context is kept so the singleton holds no Activity.

@@ -49,12 +49,12 @@ class SquadStore private constructor(private val ctx: Context) {
         loaded = true
     }
 
-    suspend fun createSquad(name: String, emoji: String, description: String): Squad {
+    suspend fun createSquad(name: String, emoji: String, colorHex: String?): Squad {
         val squad = Squad(
             id = UUID.randomUUID().toString(),
             name = name,
             emoji = emoji,
-            description = description,
+            colorHex = colorHex,
         )
         _squads.value = _squads.value + squad
         save()
@@ -63,14 +63,14 @@ class SquadStore private constructor(private val ctx: Context) {
 
     suspend fun setActiveWindow(squadId: String, window: Int) {
         _squads.value = _squads.value.map {
-            if (it.id == squadId) it.copy(activeWindow = window) else it
+            if (it.id == squadId) it.copy(activeWindowMinutes = window) else it
         }
         save()
     }
 
-    suspend fun renameSquad(squadId: String, name: String, emoji: String, description: String) {
+    suspend fun renameSquad(squadId: String, name: String, emoji: String, colorHex: String?) {
         _squads.value = _squads.value.map {
-            if (it.id == squadId) it.copy(name = name, emoji = emoji, description = description) else it
+            if (it.id == squadId) it.copy(name = name, emoji = emoji, colorHex = colorHex) else it
         }
         save()
     }
@@ -110,8 +110,8 @@ class SquadStore private constructor(private val ctx: Context) {
     suspend fun refreshMemberProfile(
         did: String,
         handle: String,
-        displayName: String,
-        avatarUrl: String,
+        displayName: String?,
+        avatarUrl: String?,
     ) {
         _squads.value = _squads.value.map { squad ->
             squad.copy(
@@ -311,7 +311,7 @@ class SquadStore private constructor(private val ctx: Context) {
 
         private val KEY_SQUADS = stringPreferencesKey("squads_v1")
         private val KEY_SYNC_MODIFIED = longPreferencesKey("squads_sync_modified_at")
-        private const val SYNC_URL = "https://backend.example/api/userdata/squads"
+        private val SYNC_URL get() = (System.getProperty("ixlerix.backend.url") ?: "https://backend.example") + "/api/userdata/squads"
 
         private val json = Json { ignoreUnknownKeys = true }
 

@@ -2,7 +2,7 @@ package com.ixlerix.app.store;
 
 import android.content.Context;
 
-import unnamed.DataStore;
+import androidx.datastore.core.DataStore;
 import unnamed.PropertyDelegate;
 import unnamed.PropertyReference;
 import unnamed.DelegatedProperty;

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Field defaults let a payload that lacks v or squads still decode.
  */
 @Serializable
-private data class SquadSyncEnvelope(
+internal data class SquadSyncEnvelope(
     val v: Int = 1,
     val squads: List<Squad> = emptyList(),
 )

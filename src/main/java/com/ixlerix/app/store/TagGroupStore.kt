@@ -282,7 +282,7 @@ class TagGroupStore private constructor(context: Context) {
     companion object {
         private const val PREFS_NAME = "ixlerix_tag_groups"
         private const val KEY_GROUPS = "all_groups_json"
-        private const val SYNC_URL = "https://sync-host.example/api/userdata/tagGroups"
+        private val SYNC_URL get() = (System.getProperty("ixlerix.backend.url") ?: "https://sync-host.example") + "/api/userdata/tagGroups"
         // Timestamp of our last LOCAL edit — sync wins only if it's newer than this
         private const val KEY_SYNC_MODIFIED = "sync_modified_at"
 

@@ -1,6 +1,6 @@
 package com.ixlerix.app.store;
 
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntries;
 import unnamed.NavigationComponents;
 
 /**

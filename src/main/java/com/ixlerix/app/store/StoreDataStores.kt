@@ -1,0 +1,20 @@
+package com.ixlerix.app.store
+
+import android.content.Context
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+
+// Kotlin's view of the preferences DataStores held by DashboardStoreKt, SettingsStoreKt and
+// SquadStoreKt, whose getters Kotlin cannot call with property syntax.
+
+@Suppress("UNCHECKED_CAST")
+internal val Context.dashboardDataStore: DataStore<Preferences>
+    get() = DashboardStoreKt.getDashboardDataStore(this) as DataStore<Preferences>
+
+@Suppress("UNCHECKED_CAST")
+internal val Context.dataStore: DataStore<Preferences>
+    get() = SettingsStoreKt.getDataStore(this) as DataStore<Preferences>
+
+@Suppress("UNCHECKED_CAST")
+internal val Context.squadDataStore: DataStore<Preferences>
+    get() = SquadStoreKt.getSquadDataStore(this) as DataStore<Preferences>
