@@ -3,6 +3,7 @@ package com.ixlerix.app.store
 import com.ixlerix.app.model.FeedFilter
 import com.ixlerix.app.model.RSSFilter
 import com.ixlerix.app.store.RSSTimelineStore.Companion.Frequency
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -79,8 +80,11 @@ class RSSStoreTest {
     @Test
     fun refreshesMarksReadAndUnsubscribes() = runBlocking<Unit> {
         val news = rss.subscribe("${web.url}/news.xml").getOrThrow()
-        val first = rss.itemsByFeed.await { it[news.id] != null }.getValue(news.id).first()
         val stored = SettingsStore.get().rssItemsJson
+        stored.await { news.id in it }
+        // The store's own collector takes the stored items in before the next change.
+        delay(300)
+        val first = rss.itemsByFeed.value.getValue(news.id).first()
         rss.markItemRead(first.id)
         assertTrue(rss.itemsByFeed.value.getValue(news.id).first().isRead)
         stored.await { "\"isRead\":true" in it }

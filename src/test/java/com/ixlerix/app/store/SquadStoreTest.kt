@@ -3,6 +3,9 @@ package com.ixlerix.app.store
 import com.ixlerix.app.model.BskyPost
 import com.ixlerix.app.model.FeedFilter
 import com.ixlerix.app.model.SquadMember
+import java.time.Instant
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -64,5 +67,49 @@ class SquadStoreTest {
         assertEquals(setOf("did:plc:ann"), store.allMemberDids())
         assertNull(store.colorHex("did:plc:bob"))
         assertFalse(squadsFilter.matches(postBy("did:plc:bob")))
+    }
+
+    @Test
+    fun sweepRecordsEachMembersLatestActivityAndProfile() = runBlocking<Unit> {
+        val services = Services("me.test")
+        try {
+            val active = services.bluesky.createAccount("active.test", "pw", "Active One")
+            val quiet = services.bluesky.createAccount("quiet.test", "pw")
+            services.bluesky.createRecord(active, "app.bsky.feed.post", buildJsonObject {
+                put("\$type", "app.bsky.feed.post"); put("text", "hello"); put("createdAt", Instant.now().toString())
+            })
+            val squad = store.createSquad("Pals", "⭐️", null)
+            store.addMember(squad.id, SquadMember(active, "old.handle"))
+            store.addMember(squad.id, SquadMember(quiet, "quiet.test"))
+            SquadActivityStore.sweepAllSquads()
+            val (a, q) = store.squads.value.single().members
+            assertEquals("active.test" to "Active One", a.handle to a.displayName)
+            assertTrue(a.isActive(5) && a.lastActivityCheckedAt != null)
+            assertFalse(q.isActive(60 * 24 * 365))
+            assertTrue(q.lastActivityCheckedAt != null)
+            store.setActiveWindow(squad.id, 30)
+            assertEquals(30, store.squads.value.single().activeWindowMinutes)
+        } finally {
+            services.stop()
+        }
+    }
+
+    @Test
+    fun syncPushesALocalChangeAndPullsANewerOne() = runBlocking<Unit> {
+        val services = Services("squads.test")
+        try {
+            val edited = System.currentTimeMillis()
+            store.createSquad("Local", "🏠", "#ABCDEF")
+            waitUntil { "\"Local\"" in services.document("squads")["value"].toString() }
+
+            Thread.sleep(maxOf(0, edited + 2_100 - System.currentTimeMillis()))
+            services.putDocument("squads", """{"v":1,"squads":[{"id":"r1","name":"Remote","colorHex":"#000000",
+                "members":[{"did":"did:plc:x","handle":"x.test","addedAt":1}],"createdAt":1}]}""")
+            store.syncFromBackend()
+            val remote = store.squads.value.single()
+            assertEquals(listOf("Remote", "#000000", "x.test"), listOf(remote.name, remote.colorHex, remote.members.single().handle))
+        } finally {
+            services.stop()
+        }
     }
 }
