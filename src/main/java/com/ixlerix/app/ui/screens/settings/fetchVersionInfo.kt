@@ -13,7 +13,8 @@ internal suspend fun fetchVersionInfo(
     whatsNewItemsDelegate: MutableState<List<String>>
 ) {
     try {
-        val conn = (URL("https://updates.example/version.json")
+        // The JVM property ixlerix.updates.url points the version notes at another host.
+        val conn = (URL((System.getProperty("ixlerix.updates.url") ?: "https://updates.example") + "/version.json")
             .openConnection() as HttpURLConnection).apply { connectTimeout = 8000; readTimeout = 8000 }
         // Any network, parse or timeout failure jumps to the catch, leaving both states unchanged.
         val json = JSONObject(conn.inputStream.bufferedReader().use { it.readText() })
