@@ -1,11 +1,17 @@
-// Stand-in for the material icon getters merged under the name Icons.
+// Stand-in for library functions merged under the name Icons; each forwards to the real one.
 package unnamed;
 
 import androidx.compose.material.icons.Icons.Filled;
 import androidx.compose.material.icons.filled.FilledIconsKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class Icons {
     private Icons() {
+    }
+
+    /** kotlinx.coroutines.flow.MutableStateFlow(value). */
+    public static <T> MutableFlowSource<T> mutableStateFlow(T value) {
+        return new MutableFlowSource<>(StateFlowKt.MutableStateFlow(value));
     }
 
     /** Icons.Filled.Info, the sign-in hint's icon (typed Painter at its call site). */
