@@ -3,7 +3,6 @@ package com.ixlerix.app.store
 import com.ixlerix.app.model.FeedFilter
 import com.ixlerix.app.model.RSSFilter
 import com.ixlerix.app.store.RSSTimelineStore.Companion.Frequency
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -82,12 +81,10 @@ class RSSStoreTest {
         val news = rss.subscribe("${web.url}/news.xml").getOrThrow()
         val stored = SettingsStore.get().rssItemsJson
         stored.await { news.id in it }
-        // The store's own collector takes the stored items in before the next change.
-        delay(300)
         val first = rss.itemsByFeed.value.getValue(news.id).first()
         rss.markItemRead(first.id)
-        assertTrue(rss.itemsByFeed.value.getValue(news.id).first().isRead)
         stored.await { "\"isRead\":true" in it }
+        rss.itemsByFeed.await { it.getValue(news.id).first().isRead }
 
         web.pages["/news.xml"] = rssFeed("One", "Two")
         rss.refreshAll()
