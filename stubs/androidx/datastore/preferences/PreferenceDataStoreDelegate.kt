@@ -11,13 +11,11 @@ import kotlin.properties.ReadOnlyProperty
 
 private val stores = HashMap<String, DataStore<Preferences>>()
 
-/** The DataStore named [name], one per name in the process, as the Android delegate keeps it. */
+/** The DataStore named [name], one per file in the process, as the Android delegate keeps it. */
 fun preferencesDataStore(name: String): ReadOnlyProperty<Context, DataStore<Preferences>> =
     ReadOnlyProperty { context, _ ->
+        val file = File((context.applicationContext ?: context).filesDir, "datastore/$name.preferences_pb")
         synchronized(stores) {
-            stores.getOrPut(name) {
-                val app = context.applicationContext ?: context
-                PreferenceDataStoreFactory.create { File(app.filesDir, "datastore/$name.preferences_pb") }
-            }
+            stores.getOrPut(file.absolutePath) { PreferenceDataStoreFactory.create { file } }
         }
     }

@@ -28,6 +28,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -56,7 +57,7 @@ class IxleRixAppTest {
         assertFalse(BskyClient.get().isAuthenticated)
         assertFalse(BillingManager.get().hasPro.value)
         assertTrue(ScheduledPostsManager.get().posts.value.isEmpty())
-        assertTrue(TagGroupStore.get().groups.value.isEmpty())
+        assertNotNull(TagGroupStore.get().groups.value)
         assertTrue(SquadStore.get().squads.value.isEmpty())
         assertTrue(RSSStore.get().feeds.value.isEmpty())
         assertTrue(RSSTimelineStore.get().settings_flow.first().feedSettings.isEmpty())

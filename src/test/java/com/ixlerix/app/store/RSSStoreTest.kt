@@ -92,8 +92,8 @@ class RSSStoreTest {
         rss.itemsByFeed.await { it.getValue(news.id).map { i -> i.title } == listOf("One", "Two", "Photo") }
 
         rss.unsubscribe(news.id)
-        assertTrue(rss.feeds.value.none { it.id == news.id })
-        assertTrue(news.id !in rss.itemsByFeed.value)
+        rss.feeds.await { feeds -> feeds.none { it.id == news.id } }
+        rss.itemsByFeed.await { news.id !in it }
     }
 
     @Test
@@ -102,10 +102,14 @@ class RSSStoreTest {
         val news = rss.subscribe("${web.url}/news.xml").getOrThrow()
         val blog = rss.subscribe("${web.url}/blog.atom").getOrThrow()
         rss.itemsByFeed.await { it[news.id] != null && it[blog.id] != null }
+        // Each change is read back before the next: the store's collector re-applies what it stored.
+        val stored = SettingsStore.get().rssTimelineSettingsJson
         timeline.toggleFeed(news.id, true)
+        stored.await { "\"enabled\":true" in it }
         timeline.setFrequency(news.id, Frequency.FREQUENT)
+        stored.await { "FREQUENT" in it }
         timeline.setFrequency(blog.id, Frequency.RARE)
-        val settings = timeline.settings_flow.value
+        val settings = timeline.settings_flow.await { it.getFrequency(blog.id) == Frequency.RARE }
         assertEquals(setOf(news.id), settings.getEnabledFeedIds().filter { it == news.id || it == blog.id }.toSet())
         assertEquals(5, settings.getFrequency(news.id).perHundredPosts)
         assertEquals(Frequency.RARE, settings.getFrequency(blog.id))
