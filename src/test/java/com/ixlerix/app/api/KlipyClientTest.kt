@@ -27,11 +27,13 @@ class KlipyClientTest {
             val trending = KlipyClient.trending(page = 2, perPage = 5).filterIsInstance<GifHit.Gif>()
             assertEquals(listOf("Dog waving hello", "Facepalm", "Party time", "Slow clap", "Cat jumping fail"), trending.map { it.title })
             assertEquals(emptyList<GifHit>(), KlipyClient.search("no such gif"))
+            // An unreachable service gives no hits.
+            server.stop()
+            assertEquals(emptyList<GifHit>(), KlipyClient.search("cat"))
         } finally {
             System.clearProperty("ixlerix.klipy.url")
             server.stop()
         }
-        assertEquals(emptyList<GifHit>(), KlipyClient.search("cat"))
     }
 
     @Test
