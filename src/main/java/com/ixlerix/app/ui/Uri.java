@@ -13,7 +13,7 @@ final class Uri {
     private Uri() {
     }
 
-    public final String encode(String url) {
+    public static String encode(String url) {
         return android.net.Uri.encode(url);
     }
 }

@@ -150,7 +150,7 @@ fun SettingsScreen(navController: NavController) {
                             // This runs in the composition's scope, so the checkout call is
                             // cancelled if the user leaves this screen while it is still
                             // suspended.
-                            scope.launch { manager.startCheckout(did, plan, ctx) }
+                            scope.launch { startCheckout(manager, did, plan, ctx) }
                         }
                     }
                     ListItem(
@@ -212,7 +212,7 @@ fun SettingsScreen(navController: NavController) {
             item {
                 // The chip is not updated directly. The selection changes only when themeFlow
                 // emits the stored value.
-                ThemePicker(themeMode) { mode -> scope.launch { store.setThemeMode(mode) } }
+                ThemePicker(themeMode) { mode -> scope.launch { store.setTheme(mode) } }
                 HorizontalDivider()
             }
 
