@@ -34,7 +34,8 @@ class NavDestination internal constructor(val route: String, internal val argume
         }
         val given = target.substringAfter('?', "").split('&').filter { it.isNotEmpty() }
             .associate { it.substringBefore('=') to Uri.decode(it.substringAfter('=')) }
-        query.forEach { (key, name) -> given[key]?.let { values[name] = it } }
+        // A value that is the placeholder itself ("squads?showList={showList}") counts as not given.
+        query.forEach { (key, name) -> given[key]?.takeIf { it != "{$name}" }?.let { values[name] = it } }
         val bundle = Bundle()
         for ((name, argument) in arguments) {
             val value = values[name]
