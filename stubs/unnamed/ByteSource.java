@@ -15,6 +15,10 @@ public final class ByteSource {
         return new ByteSource(bytes);
     }
 
+    public byte[] readByteArray() {
+        return bytes.clone();
+    }
+
     /** Whether the bytes at offset equal the given ones. */
     public boolean rangeEquals(long offset, byte[] expected) {
         int from = (int) offset;

@@ -1,5 +1,6 @@
 // Stand-in for androidx.activity.ComponentActivity (Android-only AndroidX): an Activity that owns the
-// ViewModelStore of its screens and hands activity results to the launchers registered with it.
+// ViewModelStore of its screens, hands activity results to the launchers registered with it, and
+// sends back through its OnBackPressedDispatcher (which finishes it when no callback takes back).
 package androidx.activity;
 
 import android.app.Activity;
@@ -15,10 +16,21 @@ public class ComponentActivity extends Activity implements ViewModelStoreOwner {
     private final ViewModelStore viewModelStore = new ViewModelStore();
     private final Map<Integer, Function2<Integer, Intent, Unit>> resultCallbacks = new HashMap<>();
     private int nextRequestCode = 0x10000;
+    private final OnBackPressedDispatcher onBackPressedDispatcher = new OnBackPressedDispatcher(this::finish);
 
     @Override
     public ViewModelStore getViewModelStore() {
         return viewModelStore;
+    }
+
+    public OnBackPressedDispatcher getOnBackPressedDispatcher() {
+        return onBackPressedDispatcher;
+    }
+
+    @Override
+    @SuppressWarnings("deprecation")
+    public void onBackPressed() {
+        onBackPressedDispatcher.onBackPressed();
     }
 
     /** Registers a result callback; the request code it returns starts the activity whose result it gets. */

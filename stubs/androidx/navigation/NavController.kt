@@ -123,6 +123,7 @@ open class NavController(val context: Context) : unnamed.NavController {
     private val listeners = ArrayList<OnDestinationChangedListener>()
 
     val currentBackStackEntry: NavBackStackEntry? get() = backStack.lastOrNull()
+    val previousBackStackEntry: NavBackStackEntry? get() = backStack.getOrNull(backStack.size - 2)
 
     internal fun setGraph(builder: NavGraphBuilder, startDestination: String) {
         graph = builder.destinations

@@ -1,6 +1,7 @@
 // Stand-in for material3's components: each emits its node (with the text, value, state and handlers
-// that the screen shows and a touch reaches) and runs its content inside it. Colours, shapes, sizes
-// and typography are accepted and left out.
+// that the screen shows and a touch reaches) and runs its content inside it; a dialog or an open menu
+// is dismissed by back or by its node's dismiss. Colours, shapes, sizes and typography are accepted
+// and left out.
 package androidx.compose.material3
 
 import androidx.compose.foundation.layout.ColumnScope
@@ -18,6 +19,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.node.Node
+import androidx.compose.ui.node.OverlayNode
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.Dp
@@ -171,7 +173,7 @@ fun AlertDialog(
     dismissButton: @Composable (() -> Unit)? = null,
     title: @Composable (() -> Unit)? = null,
     text: @Composable (() -> Unit)? = null,
-) = Node("AlertDialog", modifier) {
+) = OverlayNode("AlertDialog", modifier, onDismissRequest) {
     title?.invoke()
     text?.invoke()
     dismissButton?.invoke()
@@ -218,7 +220,7 @@ fun Slider(
 
 @Composable
 fun DropdownMenu(expanded: Boolean, onDismissRequest: () -> Unit, modifier: Modifier = Modifier, content: @Composable ColumnScope.() -> Unit) {
-    if (expanded) Node("DropdownMenu", modifier) { ColumnScopeInstance.content() }
+    if (expanded) OverlayNode("DropdownMenu", modifier, onDismissRequest) { ColumnScopeInstance.content() }
 }
 
 @Composable

@@ -1,7 +1,9 @@
 // Stand-in for navigation-compose (Android-only AndroidX): NavHost shows the content of the top entry
-// of its controller's back stack, with that entry as LocalViewModelStoreOwner.
+// of its controller's back stack, with that entry as LocalViewModelStoreOwner; back pops the stack
+// while it holds more than the start entry (a BackHandler a screen declares takes back first).
 package androidx.navigation.compose
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.key
@@ -37,6 +39,7 @@ fun NavHost(
     remember(navController, startDestination) {
         navController.setGraph(NavGraphBuilder().apply(builder), startDestination)
     }
+    BackHandler(enabled = navController.previousBackStackEntry != null) { navController.popBackStack() }
     val entry = navController.currentBackStackEntry ?: return
     val content = navController.contentOf(entry)
     Node("NavHost", modifier) {

@@ -1,15 +1,28 @@
-// Stand-in for foundation's long-press drag detector: a drag is not a tap or a typed value, so nothing
-// on this host starts one; the handlers are accepted and the detector waits until it is cancelled.
+// Stand-in for foundation's drag detectors: each drag the host makes on the node (see pointerInput)
+// starts, moves by its offset and ends at once; the detector then waits for the next one.
 package androidx.compose.foundation.gestures
 
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.PointerInputScope
-import kotlinx.coroutines.awaitCancellation
 
 suspend fun PointerInputScope.detectDragGesturesAfterLongPress(
     onDragStart: (Offset) -> Unit = {},
     onDragEnd: () -> Unit = {},
     onDragCancel: () -> Unit = {},
     onDrag: (change: PointerInputChange, dragAmount: Offset) -> Unit,
-): Unit = awaitCancellation()
+): Unit = detectDragGestures(onDragStart, onDragEnd, onDragCancel, onDrag)
+
+suspend fun PointerInputScope.detectDragGestures(
+    onDragStart: (Offset) -> Unit = {},
+    onDragEnd: () -> Unit = {},
+    onDragCancel: () -> Unit = {},
+    onDrag: (change: PointerInputChange, dragAmount: Offset) -> Unit,
+) {
+    while (true) {
+        val amount = awaitDrag()
+        onDragStart(Offset(0f, 0f))
+        onDrag(PointerInputChange(amount), amount)
+        onDragEnd()
+    }
+}

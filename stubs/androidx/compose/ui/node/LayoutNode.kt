@@ -1,11 +1,15 @@
 // Stand-in for Compose UI's LayoutNode: one node of the screen's tree. It keeps what the screen shows
-// (text, description, field value, checked state, image model) and what a touch reaches (click,
-// value-change and check handlers); the Composer builds the tree anew on every pass. Its dump is what
-// the screen shows, and find, tap and type are how a user acts on it.
+// (text, description, field value, checked state, image model and its load state, an embedded View)
+// and what a touch reaches (click, value-change, check, dismiss and refresh handlers, a pointerInput);
+// the Composer builds the tree anew on every pass. Its dump is what the screen shows, and find, tap,
+// type, drag, dismiss and refresh are how a user acts on it.
 package androidx.compose.ui.node
 
+import android.view.View
 import androidx.compose.foundation.ClickableElement
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerInputElement
 import androidx.compose.ui.semantics.SemanticsElement
 
 class LayoutNode(val kind: String = "Layout") {
@@ -16,11 +20,21 @@ class LayoutNode(val kind: String = "Layout") {
     var enabled: Boolean = true
     var model: Any? = null
 
+    /** A state the node shows as it is (an image's load, a sheet's value, "refreshing"). */
+    var state: String? = null
+
+    /** The framework View an AndroidView embeds. */
+    var view: View? = null
+
     /** Shown in the dump even with nothing else to show (a progress indicator). */
     var shows: Boolean = false
     var onClick: (() -> Unit)? = null
     var onValueChange: ((String) -> Unit)? = null
     var onCheckedChange: ((Boolean) -> Unit)? = null
+
+    /** What back or a dismiss does to what opens over the screen (a dialog, sheet or menu). */
+    var onDismissRequest: (() -> Unit)? = null
+    var onRefresh: (() -> Unit)? = null
     var modifier: Modifier = Modifier
     var measurePolicy: Any? = null
     var parent: LayoutNode? = null
@@ -55,8 +69,13 @@ class LayoutNode(val kind: String = "Layout") {
         value?.let { parts += "value=\"$it\"" }
         checked?.let { parts += if (it) "on" else "off" }
         model?.let { parts += "image=$it" }
+        state?.let { parts += it }
+        view?.let { parts += "view=${it.javaClass.simpleName}" }
         if (clickAction != null) parts += "[tap]"
         if (onValueChange != null && enabled) parts += "[type]"
+        if (element<PointerInputElement>() != null) parts += "[drag]"
+        if (onDismissRequest != null) parts += "[dismiss]"
+        if (onRefresh != null) parts += "[refresh]"
         if (!enabled) parts += "[disabled]"
         return if (parts.isEmpty() && !shows) null else kind + " " + parts.joinToString(" ")
     }
@@ -76,7 +95,8 @@ class LayoutNode(val kind: String = "Layout") {
         first { it.text == text || it.description == text || it.value == text }
             ?: first { listOfNotNull(it.text, it.description, it.value).any { s -> s.contains(text) } }
 
-    private fun first(match: (LayoutNode) -> Boolean): LayoutNode? {
+    /** The first node, this one or below, that [match] accepts. */
+    fun first(match: (LayoutNode) -> Boolean): LayoutNode? {
         if (match(this)) return this
         children.forEach { child -> child.first(match)?.let { return it } }
         return null
@@ -93,12 +113,21 @@ class LayoutNode(val kind: String = "Layout") {
         return null
     }
 
+    /** What the nearest node enclosing the one showing [text] takes as [what] (a tap, a drag...). */
+    private fun <T> reach(text: String, what: String, pick: (LayoutNode) -> T?): T =
+        require(text).upward(pick) ?: error("Nothing takes a $what at \"$text\" on:\n${dump()}")
+
     /** Taps the node showing [text]: the nearest enclosing node that takes a tap handles it. */
-    fun tap(text: String) {
-        val node = require(text)
-        val action = node.upward { it.clickAction } ?: error("Nothing takes a tap at \"$text\" on:\n${dump()}")
-        action()
-    }
+    fun tap(text: String) = reach(text, "tap") { it.clickAction }()
+
+    /** Drags the node showing [text] by [offset]: the nearest enclosing pointerInput's detector gets it. */
+    fun drag(text: String, offset: Offset) = reach(text, "drag") { it.element<PointerInputElement>() }.drag(offset)
+
+    /** Dismisses what opened over the screen (dialog, sheet, menu) that shows [text]. */
+    fun dismiss(text: String) = reach(text, "dismiss") { it.onDismissRequest }()
+
+    /** Pulls to refresh the PullToRefreshBox that holds [text]. */
+    fun refresh(text: String) = reach(text, "refresh") { it.onRefresh }()
 
     /** Enters [input] as the text of the field that shows [text] (its label, placeholder or value). */
     fun type(text: String, input: String) {

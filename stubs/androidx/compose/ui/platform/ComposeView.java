@@ -1,15 +1,15 @@
 // Stand-in for Compose UI's ComposeView: the Android View that holds a composition. It runs the
 // project's unnamed.ComposerImpl over its content and keeps the LayoutNode tree each pass builds; a
 // snapshot write or apply that touches a state the last pass read schedules the next pass on the main
-// Looper.
+// Looper. It is a ViewGroup so that the views AndroidView embeds join the hierarchy.
 package androidx.compose.ui.platform;
 
 import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
-import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.internal.PersistentCompositionLocalMapKt;
@@ -32,7 +32,7 @@ import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.android.HandlerDispatcherKt;
 import unnamed.ComposerImpl;
 
-public class ComposeView extends View {
+public class ComposeView extends FrameLayout {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final LayoutNode root = new LayoutNode("Root");
     private final CompletableJob job = JobKt.Job((Job) null);
@@ -103,6 +103,7 @@ public class ComposeView extends View {
         ProvidedValue<?>[] locals = {
             AndroidCompositionLocals_androidKt.getLocalContext().provides(context),
             AndroidCompositionLocals_androidKt.getLocalConfiguration().provides(context.getResources().getConfiguration()),
+            AndroidCompositionLocals_androidKt.getLocalView().provides(this),
             CompositionLocalsKt.getLocalDensity().provides(DpKt.Density(context.getResources().getDisplayMetrics().density, 1f)),
             LocalViewModelStoreOwner.INSTANCE.provides(context instanceof ViewModelStoreOwner ? (ViewModelStoreOwner) context : null),
         };

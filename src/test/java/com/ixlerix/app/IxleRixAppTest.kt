@@ -4,6 +4,10 @@ import android.app.Activity
 import android.net.Uri
 import android.os.Build
 import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.platform.ComposeView
+import coil.compose.AsyncImage
 import com.ixlerix.app.api.AltTextGenerator
 import com.ixlerix.app.api.BskyClient
 import com.ixlerix.app.store.BillingManager
@@ -18,8 +22,12 @@ import com.ixlerix.app.store.TagGroupStore
 import com.ixlerix.app.store.waitUntil
 import com.ixlerix.app.ui.screens.settings.WhatsNew
 import com.ixlerix.app.ui.screens.settings.startCheckout
+import com.sun.net.httpserver.HttpServer
 import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
 import java.io.File
+import java.net.InetAddress
+import java.net.InetSocketAddress
 import javax.imageio.ImageIO
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -82,6 +90,27 @@ class IxleRixAppTest {
         assertTrue(factory.create(FetchResult(ByteSource("GIF89a-frames".toByteArray())), options) is SignatureDecoder)
         assertTrue(factory.create(FetchResult(ByteSource("GIF87a".toByteArray())), options) is SignatureDecoder)
         assertNull(factory.create(FetchResult(ByteSource(byteArrayOf(0x89.toByte(), 0x50, 0x4E, 0x47))), options))
+    }
+
+    @Test
+    fun anAvatarServedAsAGifShowsDecodedByTheDecoderTheAppRegistered() {
+        val gif = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(3, 2, BufferedImage.TYPE_INT_RGB), "gif", it) }.toByteArray()
+        val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
+            createContext("/avatar.gif") { ex ->
+                ex.sendResponseHeaders(200, gif.size.toLong())
+                ex.responseBody.use { it.write(gif) }
+            }
+            start()
+        }
+        try {
+            val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+            activity.setContent { AsyncImage("http://127.0.0.1:${server.address.port}/avatar.gif", "Avatar") }
+            val avatar = { ComposeView.of(activity).root.find("Avatar")!! }
+            waitUntil { shadowOf(Looper.getMainLooper()).idle(); avatar().state != "loading" }
+            assertEquals("decoded by AnimatedDecoderFactory 3x2", avatar().state)
+        } finally {
+            server.stop(0)
+        }
     }
 
     @Test

@@ -1,12 +1,31 @@
-// Stand-in for Compose UI's pointerInput: its block handles raw touches, which this host does not
-// produce, so the block is kept and not run.
+// Stand-in for Compose UI's pointerInput: the element keeps its block, and a drag made on the node
+// (LayoutNode.drag) runs it, as the first touch starts the real one, with a scope that hands its
+// gesture detector that one drag. Raw pointer events are not produced.
 package androidx.compose.ui.input.pointer
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.startCoroutine
+import kotlinx.coroutines.awaitCancellation
 
-interface PointerInputScope
+interface PointerInputScope {
+    /** Host: the next drag made on the node, by its offset; suspends until there is one. */
+    suspend fun awaitDrag(): Offset
+}
 
 class PointerInputChange(val position: Offset)
 
-fun Modifier.pointerInput(key1: Any?, block: suspend PointerInputScope.() -> Unit): Modifier = this
+class PointerInputElement(val key1: Any?, val block: suspend PointerInputScope.() -> Unit) : Modifier.Element {
+    /** Runs the block for one drag by [offset]; its detector handles the drag before this returns. */
+    fun drag(offset: Offset) {
+        var next: Offset? = offset
+        val scope = object : PointerInputScope {
+            override suspend fun awaitDrag(): Offset = next?.also { next = null } ?: awaitCancellation()
+        }
+        block.startCoroutine(scope, Continuation(EmptyCoroutineContext) { it.getOrThrow() })
+    }
+}
+
+fun Modifier.pointerInput(key1: Any?, block: suspend PointerInputScope.() -> Unit): Modifier = then(PointerInputElement(key1, block))
