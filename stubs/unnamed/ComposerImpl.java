@@ -213,7 +213,8 @@ public class ComposerImpl extends x50 {
         endGroup();
     }
 
-    // Slots: remembered values and changed() comparisons are consumed in order within each group.
+    // Slots: remembered values and changed() comparisons are consumed in order within each group; a
+    // RememberObserver is remembered and forgotten as a remembered value, not as a compared one.
 
     @Override
     public Object rememberedValue() {
@@ -250,14 +251,31 @@ public class ComposerImpl extends x50 {
         }
     }
 
+    /** A value changed() keeps to compare with: not a remembered value, so never remembered or forgotten. */
+    private static final class Compared {
+        final Object value;
+
+        Compared(Object value) {
+            this.value = value;
+        }
+    }
+
     @Override
     public boolean changed(Object value) {
-        if (!Objects.equals(rememberedValue(), value)) {
-            updateRememberedValue(value);
-            return true;
+        Group group = groups.peek();
+        if (group.slot == group.slots.size()) {
+            group.slots.add(EMPTY);
         }
-        groups.peek().pendingRead = false;
-        return false;
+        group.pendingRead = false;
+        Object old = group.slots.get(group.slot++);
+        if (old instanceof Compared && Objects.equals(((Compared) old).value, value)) {
+            return false;
+        }
+        group.slots.set(group.slot - 1, new Compared(value));
+        if (old instanceof RememberObserver) {
+            forgotten.add((RememberObserver) old);
+        }
+        return true;
     }
 
     @Override
