@@ -9,6 +9,11 @@ public final class AlignmentConstants {
     /** Alignment.Start, a Column's default horizontal alignment. */
     public static final Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
 
+    /** Alignment.TopStart, a Box's default content alignment. */
+    public static final Alignment topStart = Alignment.Companion.getTopStart();
+    /** The unread marker's Box alignment: Alignment.Center. */
+    public static final Alignment boxAlignment = Alignment.Companion.getCenter();
+
     private AlignmentConstants() {
     }
 }

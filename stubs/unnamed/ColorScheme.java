@@ -6,10 +6,17 @@ import androidx.compose.ui.graphics.Color;
 
 public class ColorScheme extends androidx.compose.material3.ColorScheme {
     public final long hintColor;
+    public final long onSurfaceVariant;
+    public final long onSurface;
+    /** primary. */
+    public final long a;
 
     public ColorScheme(Color primary, Color onPrimary, Color secondary, Color tertiary, Color surface, Color onSurface,
             Color surfaceVariant, Color onSurfaceVariant, Color error) {
         super(primary, onPrimary, secondary, tertiary, surface, onSurface, surfaceVariant, onSurfaceVariant, error);
         hintColor = onSurfaceVariant.getValue();
+        this.onSurfaceVariant = hintColor;
+        this.onSurface = onSurface.getValue();
+        a = primary.getValue();
     }
 }

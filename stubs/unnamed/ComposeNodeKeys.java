@@ -17,6 +17,8 @@ public final class ComposeNodeKeys {
         return Unit.INSTANCE;
     };
     public static final NodeUpdateKey setCompositionLocalMap = (node, locals) -> Unit.INSTANCE;
+    public static final NodeUpdateKey setLocalMap = setCompositionLocalMap;
+    public static final NodeUpdateKey setResolvedCompositionLocals = setCompositionLocalMap;
     public static final NodeUpdateKey setCompositeKeyHash = (node, hash) -> Unit.INSTANCE;
 
     private ComposeNodeKeys() {

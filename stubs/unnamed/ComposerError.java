@@ -17,6 +17,11 @@ public final class ComposerError {
         throw new IllegalArgumentException(message);
     }
 
+    /** What Kotlin's checkNotNull throws. */
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
     /** What Kotlin's error throws. */
     public static void failState(String message) {
         throw new IllegalStateException(message);

@@ -9,4 +9,9 @@ public final class ComposerNodeUpdater {
         composer.updateRememberedValue(hash);
         composer.apply(value, setter);
     }
+
+    /** ComposerSetter.set under this name (the notifications singletons swap the two). */
+    public static void set(Composer composer, NodeUpdateKey setter, Object value) {
+        ComposerSetter.set(composer, setter, value);
+    }
 }

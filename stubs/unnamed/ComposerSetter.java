@@ -14,4 +14,9 @@ public final class ComposerSetter {
             composer.apply(value, setter);
         }
     }
+
+    /** ComposerNodeUpdater.updateCompositeKeyHash under this name (the notifications singletons swap the two). */
+    public static void updateCompositeKeyHash(int hash, ComposerImpl composer, int value, NodeUpdateKey setter) {
+        ComposerNodeUpdater.updateCompositeKeyHash(hash, composer, value, setter);
+    }
 }

@@ -3,6 +3,8 @@ package unnamed;
 
 public final class LocalColorScheme {
     public static final CompositionLocalKey key = (CompositionLocalKey) androidx.compose.material3.ThemeKt.getLocalColorScheme();
+    public static final CompositionLocalKey KEY = key;
+    public static final CompositionLocalKey local = key;
 
     private LocalColorScheme() {
     }

@@ -4,4 +4,9 @@ package unnamed;
 
 public interface NavController {
     boolean popBackStack();
+
+    /** navigate(route) with no options, the form navigate$default(nav, route, null, 6) of the decompiled Java. */
+    static void navigate(NavController navController, String route, Object navOptions, int defaults) {
+        ((androidx.navigation.NavController) navController).navigate(route, options -> kotlin.Unit.INSTANCE);
+    }
 }

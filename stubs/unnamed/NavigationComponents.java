@@ -2,9 +2,14 @@
 // each member forwards to the real function it stands for.
 package unnamed;
 
+import androidx.compose.material3.ComponentsKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.unit.Dp;
 import androidx.datastore.preferences.PreferenceDataStoreDelegateKt;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class NavigationComponents {
     private NavigationComponents() {
@@ -18,6 +23,24 @@ public final class NavigationComponents {
     /** kotlin.enums.enumEntries(values), typed as the real EnumEntries. */
     public static <E extends Enum<E>> EnumEntries<E> enumEntries(E[] values) {
         return EnumEntriesKt.enumEntries(values);
+    }
+
+    /** material3's Scaffold(modifier, topBar, ..., content); bits 1 and 2 of defaults: modifier and top bar. The rest are left empty. */
+    public static void scaffold(Modifier modifier, Function2 topBar, Function2 bottomBar, Function2 snackbarHost, Function2 floatingActionButton,
+            int floatingActionButtonPosition, long containerColor, long contentColor, Object contentWindowInsets, Function3 content,
+            Composer composer, int changed, int defaults) {
+        ComponentsKt.Scaffold((androidx.compose.ui.Modifier) modifier, topBar, null, null, null, content, composer, 0, (defaults & 3) | 28);
+    }
+
+    /** material3's IconButton(onClick, modifier, enabled, colors, content); bits 2 and 4 of defaults: modifier and enabled. */
+    public static void iconButton(ActionLambda onClick, Modifier modifier, boolean enabled, Object colors, Function2 content, Composer composer,
+            int changed, int defaults) {
+        ComponentsKt.IconButton(onClick, (androidx.compose.ui.Modifier) modifier, enabled, content, composer, 0, defaults & 6);
+    }
+
+    /** material3's HorizontalDivider(modifier, thickness, color); bits 1 and 4 of defaults: modifier and color. */
+    public static void divider(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
+        ComponentsKt.HorizontalDivider((androidx.compose.ui.Modifier) modifier, new Dp(thickness), new Color(color), composer, 0, defaults & 5);
     }
 
     /** androidx.datastore.preferences.preferencesDataStore(name). */

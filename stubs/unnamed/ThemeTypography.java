@@ -1,8 +1,10 @@
 // Stand-in for material3's Typography under its renamed name, with the styles the decompiled Java
-// reads: cardTitle is titleSmall, bodyText is bodySmall.
+// reads: cardTitle is titleSmall, bodyText is bodySmall, and bodySmall and bodyMedium by their names.
 package unnamed;
 
 public class ThemeTypography extends androidx.compose.material3.Typography {
     public final TextStyle cardTitle = getTitleSmall();
     public final TextStyle bodyText = getBodySmall();
+    public final TextStyle bodySmall = getBodySmall();
+    public final TextStyle bodyMedium = getBodyMedium();
 }

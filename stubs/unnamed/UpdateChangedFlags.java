@@ -1,11 +1,17 @@
 // Stand-in for library functions merged under the name UpdateChangedFlags; each forwards to the real one.
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class UpdateChangedFlags {
     private UpdateChangedFlags() {
+    }
+
+    /** The runtime's updateChangedFlags: the changed flags a restart passes on. */
+    public static int update(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 
     /** kotlinx.coroutines.flow.asStateFlow: a read-only view of the flow. */

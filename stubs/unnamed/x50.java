@@ -49,8 +49,8 @@ public abstract class x50 implements Composer {
         return consume(local);
     }
 
-    public final xl2 m() {
-        return (xl2) getCurrentCompositionLocalMap();
+    public final CompositionLocalMap m() {
+        return (CompositionLocalMap) getCurrentCompositionLocalMap();
     }
 
     public final void b0() {

@@ -14,3 +14,7 @@ class ClickableElement(
 
 fun Modifier.clickable(enabled: Boolean = true, onClickLabel: String? = null, onClick: () -> Unit): Modifier =
     then(ClickableElement(null, null, enabled, onClickLabel, null, onClick))
+
+/** clickable as the decompiled Java calls it: bits 1 and 2 of [defaults] leave enabled and the label at their defaults. */
+fun clickable(modifier: unnamed.Modifier, enabled: Boolean, onClickLabel: String?, onClick: () -> Unit, defaults: Int): Modifier =
+    (modifier as Modifier).clickable(defaults and 1 != 0 || enabled, if (defaults and 2 != 0) null else onClickLabel, onClick)

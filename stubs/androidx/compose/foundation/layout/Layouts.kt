@@ -31,11 +31,11 @@ interface RowScope : unnamed.RowScope {
     fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier = this
 }
 
-interface ColumnScope {
+interface ColumnScope : unnamed.ColumnScope {
     fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier = this
 }
 
-interface BoxScope {
+interface BoxScope : unnamed.BoxScope {
     fun Modifier.align(alignment: Alignment): Modifier = this
 }
 
@@ -71,7 +71,7 @@ fun Box(
 fun Spacer(modifier: Modifier) = Node("Spacer", modifier)
 
 /** Stand-in for PaddingValues: the four paddings, kept as given. */
-class PaddingValues(val start: Dp, val top: Dp, val end: Dp, val bottom: Dp) {
+class PaddingValues(val start: Dp, val top: Dp, val end: Dp, val bottom: Dp) : unnamed.PaddingValues {
     constructor(all: Dp) : this(all, all, all, all)
 }
 

@@ -11,3 +11,10 @@ fun Modifier.heightIn(min: Dp = Dp.Unspecified, max: Dp = Dp.Unspecified): Modif
 fun Modifier.fillMaxWidth(fraction: Float = 1f): Modifier = this
 fun Modifier.fillMaxSize(fraction: Float = 1f): Modifier = this
 fun Modifier.wrapContentWidth(): Modifier = this
+
+/** fillMaxSize() as the value the decompiled Java reads (FillWholeMaxSize, and d.c). */
+@JvmField
+val FillWholeMaxSize: Modifier = Modifier.fillMaxSize()
+
+/** size(size) as the decompiled Java calls it: the modifier by its renamed type, the size in dp. */
+fun size(modifier: unnamed.Modifier, size: Float): Modifier = (modifier as Modifier).size(Dp(size))

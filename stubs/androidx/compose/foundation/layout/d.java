@@ -6,6 +6,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Dp;
 
 public final class d {
+    /** FillWholeMaxSize, fillMaxSize(). */
+    public static final Modifier c = SizeKt.FillWholeMaxSize;
+
     private d() {
     }
 

@@ -13,7 +13,7 @@ interface LazyItemScope : unnamed.LazyItemScope
 
 private object LazyItemScopeInstance : LazyItemScope
 
-class LazyListScope internal constructor() {
+class LazyListScope internal constructor() : unnamed.LazyListScopeImpl() {
     internal val items = ArrayList<Pair<Any?, @Composable LazyItemScope.() -> Unit>>()
 
     fun item(key: Any? = null, contentType: Any? = null, content: @Composable LazyItemScope.() -> Unit) {

@@ -3,6 +3,6 @@ package androidx.compose.foundation.shape
 
 import androidx.compose.ui.graphics.Shape
 
-val CircleShape: Shape = object : Shape {
+val CircleShape: Shape = object : Shape, unnamed.CornerShape {
     override fun toString() = "CircleShape"
 }

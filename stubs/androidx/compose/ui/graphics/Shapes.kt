@@ -4,7 +4,7 @@ package androidx.compose.ui.graphics
 
 import androidx.compose.ui.Modifier
 
-interface Shape
+interface Shape : unnamed.ShapeType
 
 val RectangleShape: Shape = object : Shape {
     override fun toString() = "RectangleShape"

@@ -29,7 +29,7 @@ import unnamed.ShapeType;
 import unnamed.Shapes;
 import unnamed.SurfaceComposable;
 import unnamed.TextComposable;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Holds one shared instance of each fixed composable lambda for the notifications screen, so
@@ -107,7 +107,7 @@ public final class ComposableSingletons$NotificationsScreenKt {
             ((ComposerImpl) composer).R();
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     // Emits a padded layout node that holds a Surface with empty content.
@@ -153,7 +153,7 @@ public final class ComposableSingletons$NotificationsScreenKt {
             ((ComposerImpl) composer).R();
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit lambda_399169144$lambda$0(Composer composer, int i) {
@@ -165,7 +165,7 @@ public final class ComposableSingletons$NotificationsScreenKt {
             ((ComposerImpl) composer).R();
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit lambda_666888640$lambda$3(Composer composer, int i) {
@@ -177,7 +177,7 @@ public final class ComposableSingletons$NotificationsScreenKt {
             }
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit lambda__988152063$lambda$2(Composer composer, int i) {
@@ -187,7 +187,7 @@ public final class ComposableSingletons$NotificationsScreenKt {
             ((ComposerImpl) composer).R();
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -11,7 +11,7 @@ import unnamed.LambdaBase;
 import unnamed.LazyItemScope;
 import unnamed.NavController;
 import unnamed.NavigationComponents;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Item content for the lazy list: one row for the notification at the index, then a thin divider.

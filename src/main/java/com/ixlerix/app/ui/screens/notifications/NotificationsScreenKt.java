@@ -40,11 +40,10 @@ import unnamed.CompositionLocalKey;
 import unnamed.CompositionLocalMap;
 import unnamed.ContentLambda;
 import unnamed.CornerShape;
-import unnamed.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.EmptyCreationExtras;
-import unnamed.EmptyMarker;
 import unnamed.FallbackIconKt;
-import unnamed.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import unnamed.HeadlineLambda;
 import unnamed.IconComposable;
 import unnamed.ImageScale;
@@ -76,7 +75,7 @@ import unnamed.PainterResources;
 import unnamed.PathBuilder;
 import unnamed.PullToRefresh;
 import unnamed.PullToRefreshState;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.RefreshLambda;
 import unnamed.RelativeCurveToNode;
 import unnamed.RelativeLineToNode;
@@ -101,13 +100,13 @@ import unnamed.ThemeTypography;
 import unnamed.TopBarComposable;
 import unnamed.TopBarLambda;
 import unnamed.UiHelpers;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.UpdateChangedFlags;
 import unnamed.VectorDefaults;
 import unnamed.VerticalToNode;
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 import unnamed.ViewModelFactories;
-import unnamed.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Composables for the notifications tab: the screen with its top bar, the pull-to-refresh list,
@@ -139,7 +138,7 @@ public final class NotificationsScreenKt {
             Painter painter = (Painter) icon.first;
             long tint = ((ColorValue) icon.second).value;
             boolean isFollow = ComparisonUtils.areEqual(notification.getReason(), "follow");
-            EmptyMarker empty = ComposerEmptyMarker.EMPTY;
+            Object empty = ComposerEmptyMarker.EMPTY;
             // Follows open the author's profile, posts open their thread.
             ActionLambda onClick;
             // Each branch opens its own replace group with a distinct key, so switching branches
@@ -593,7 +592,7 @@ public final class NotificationsScreenKt {
             ComposerImpl current = (ComposerImpl) composer;
             boolean navChanged = current.changedInstance(navController);
             Object onSearch = current.rememberedValue();
-            EmptyMarker empty = ComposerEmptyMarker.EMPTY;
+            Object empty = ComposerEmptyMarker.EMPTY;
             if (navChanged || onSearch == empty) {
                 onSearch = new NavigateLambda(navController, 4);
                 current.updateRememberedValue(onSearch);

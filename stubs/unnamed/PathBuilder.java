@@ -1,0 +1,45 @@
+// Stand-in for Compose UI's vector PathBuilder under its renamed name: nodes collects the path's
+// commands as path-data strings (the art is not drawn).
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class PathBuilder {
+    public final List<Object> nodes = new ArrayList<>();
+
+    public PathBuilder(int unused) {
+    }
+
+    private void add(String command, float... values) {
+        StringBuilder node = new StringBuilder(command);
+        for (float value : values) {
+            node.append(' ').append(value);
+        }
+        nodes.add(node.toString());
+    }
+
+    public void moveTo(float x, float y) {
+        add("M", x, y);
+    }
+
+    public void lineTo(float x, float y) {
+        add("L", x, y);
+    }
+
+    public void lineToRelative(float dx, float dy) {
+        add("l", dx, dy);
+    }
+
+    public void horizontalLineToRelative(float dx) {
+        add("h", dx);
+    }
+
+    public void verticalLineToRelative(float dy) {
+        add("v", dy);
+    }
+
+    public void close() {
+        add("Z");
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Compose UI's vector defaults under their renamed name: DefaultFillType, PathFillType.NonZero.
+package unnamed;
+
+public final class VectorDefaults {
+    public static final int DEFAULT_FILL_TYPE = 0;
+
+    private VectorDefaults() {
+    }
+}
