@@ -12,6 +12,7 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import com.ixlerix.app.store.Services
+import com.ixlerix.app.store.waitUntil
 import com.ixlerix.app.ui.Dest
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonElement
@@ -78,15 +79,7 @@ class NotificationsScreenTest {
     }
 
     /** Runs the main Looper until [done] holds: the client calls the server on another thread. */
-    private fun waitFor(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            check(System.currentTimeMillis() < deadline) { "Timed out on:\n${screen.dump()}" }
-            Thread.sleep(10)
-        }
-    }
+    private fun waitFor(done: () -> Boolean) = waitUntil { shadowOf(Looper.getMainLooper()).idle(); done() }
 
     /** What the row whose headline is [headline] shows, once it shows. */
     private fun row(headline: String): String {
