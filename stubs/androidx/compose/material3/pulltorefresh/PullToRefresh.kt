@@ -9,7 +9,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.Node
 
-class PullToRefreshState
+class PullToRefreshState : unnamed.PullToRefreshState
 
 @Composable
 fun rememberPullToRefreshState(): PullToRefreshState = remember { PullToRefreshState() }

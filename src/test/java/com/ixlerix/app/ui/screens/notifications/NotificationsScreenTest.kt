@@ -114,6 +114,16 @@ class NotificationsScreenTest {
     }
 
     @Test
+    fun pullToRefreshLoadsNewOnes() {
+        follow()
+        show()
+        row("Bob followed you")
+        like()
+        screen.refresh("Bob followed you")
+        row("Bob liked your post")
+    }
+
+    @Test
     fun tappingAFollowOpensTheFollowersProfileAndALikeThePostsThread() {
         follow()
         like()
