@@ -8,6 +8,7 @@ public final class AlignmentConstants {
     public static final Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
     /** Alignment.Start, a Column's default horizontal alignment. */
     public static final Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
+    public static final VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
 
     /** Alignment.TopStart, a Box's default content alignment. */
     public static final Alignment topStart = Alignment.Companion.getTopStart();

@@ -1,5 +1,5 @@
 // Stand-in for material3's ColorScheme under its renamed name: the object every colour scheme is, with
-// the colours the decompiled Java reads as packed longs. hintColor is onSurfaceVariant.
+// the colours the decompiled Java reads as packed longs. hintColor is onSurfaceVariant, labelColor primary.
 package unnamed;
 
 import androidx.compose.ui.graphics.Color;
@@ -10,6 +10,7 @@ public class ColorScheme extends androidx.compose.material3.ColorScheme {
     public final long onSurface;
     /** primary. */
     public final long a;
+    public final long labelColor;
 
     public ColorScheme(Color primary, Color onPrimary, Color secondary, Color tertiary, Color surface, Color onSurface,
             Color surfaceVariant, Color onSurfaceVariant, Color error) {
@@ -18,5 +19,6 @@ public class ColorScheme extends androidx.compose.material3.ColorScheme {
         this.onSurfaceVariant = hintColor;
         this.onSurface = onSurface.getValue();
         a = primary.getValue();
+        labelColor = primary.getValue();
     }
 }

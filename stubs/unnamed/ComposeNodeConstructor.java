@@ -1,8 +1,5 @@
 // Stand-in for the type of ComposeUiNode.Constructor under its renamed name: makes a layout node.
 package unnamed;
 
-import androidx.compose.ui.node.LayoutNode;
-import kotlin.jvm.functions.Function0;
-
-public interface ComposeNodeConstructor extends Function0<LayoutNode> {
+public interface ComposeNodeConstructor extends NodeFactory {
 }

@@ -5,7 +5,7 @@ public final class ComposerNodeUpdater {
     private ComposerNodeUpdater() {
     }
 
-    public static void updateCompositeKeyHash(int hash, ComposerImpl composer, int value, NodeUpdateKey setter) {
+    public static void updateCompositeKeyHash(int hash, ComposerImpl composer, int value, NodeSetter setter) {
         composer.updateRememberedValue(hash);
         composer.apply(value, setter);
     }

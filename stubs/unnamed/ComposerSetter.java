@@ -8,7 +8,7 @@ public final class ComposerSetter {
     private ComposerSetter() {
     }
 
-    public static void set(Composer composer, NodeUpdateKey setter, Object value) {
+    public static void set(Composer composer, NodeSetter setter, Object value) {
         if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), value)) {
             composer.updateRememberedValue(value);
             composer.apply(value, setter);

@@ -3,7 +3,6 @@
 // built with it, so the Kotlin and the decompiled Java read one and the same local.
 package unnamed;
 
-import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ProvidedValue;
 import kotlin.jvm.functions.Function0;
 

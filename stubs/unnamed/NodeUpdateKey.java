@@ -1,8 +1,5 @@
 // Stand-in for the type of ComposeUiNode's setters under its renamed name: sets a value on a node.
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
-public interface NodeUpdateKey extends Function2<Object, Object, Unit> {
+public interface NodeUpdateKey extends NodeSetter {
 }

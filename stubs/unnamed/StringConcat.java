@@ -8,4 +8,9 @@ public final class StringConcat {
     public static String concat(String first, String second) {
         return StringUtils.concat(first, second);
     }
+
+    /** prefix followed by value. */
+    public static String withInt(int value, String prefix) {
+        return prefix + value;
+    }
 }

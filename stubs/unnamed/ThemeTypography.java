@@ -2,7 +2,7 @@
 // reads: cardTitle is titleSmall, bodyText is bodySmall, and bodySmall and bodyMedium by their names.
 package unnamed;
 
-public class ThemeTypography extends androidx.compose.material3.Typography {
+public class ThemeTypography extends Typography {
     public final TextStyle cardTitle = getTitleSmall();
     public final TextStyle bodyText = getBodySmall();
     public final TextStyle bodySmall = getBodySmall();

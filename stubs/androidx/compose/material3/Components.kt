@@ -20,6 +20,7 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.node.Node
 import androidx.compose.ui.node.OverlayNode
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.Dp
@@ -33,6 +34,23 @@ fun Text(
     maxLines: Int = Int.MAX_VALUE,
     style: TextStyle = TextStyle.Default,
 ) = Node("Text", modifier, { this.text = text })
+
+/** Text with links: each link is a node of its own that a tap reaches. */
+@Composable
+fun Text(
+    text: AnnotatedString,
+    modifier: Modifier = Modifier,
+    color: Color = Color.Unspecified,
+    maxLines: Int = Int.MAX_VALUE,
+    style: TextStyle = TextStyle.Default,
+) = Node("Text", modifier, { this.text = text.text }) {
+    text.getLinkAnnotations(0, text.length).forEach { link ->
+        Node("Link", init = {
+            this.text = text.text.substring(link.start, link.end)
+            onClick = { link.item.linkInteractionListener?.onClick(link.item) }
+        })
+    }
+}
 
 @Composable
 fun Icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier = Modifier, tint: Color = Color.Unspecified) =

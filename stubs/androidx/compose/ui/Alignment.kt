@@ -3,7 +3,7 @@ package androidx.compose.ui
 
 interface Alignment {
     interface Horizontal
-    interface Vertical
+    interface Vertical : unnamed.VerticalAlignment
 
     private class Named(val name: String) : Alignment, Horizontal, Vertical {
         override fun toString() = name

@@ -14,6 +14,11 @@ public final class a {
         return PaddingKt.padding((Modifier) modifier, new Dp(all));
     }
 
+    /** padding(horizontal, vertical). */
+    public static Modifier l(unnamed.Modifier modifier, float horizontal, float vertical) {
+        return PaddingKt.padding((Modifier) modifier, new Dp(horizontal), new Dp(vertical));
+    }
+
     /** padding(start, top, end, bottom) with a default mask: a masked side is 0. */
     public static Modifier o(unnamed.Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return PaddingKt.padding((Modifier) modifier, new Dp((mask & 1) != 0 ? 0f : start), new Dp((mask & 2) != 0 ? 0f : top),

@@ -16,4 +16,9 @@ public final class d {
     public static Modifier l(unnamed.Modifier modifier, float size) {
         return SizeKt.size((Modifier) modifier, new Dp(size));
     }
+
+    /** width(width). */
+    public static Modifier p(unnamed.Modifier modifier, float width) {
+        return SizeKt.width((Modifier) modifier, new Dp(width));
+    }
 }

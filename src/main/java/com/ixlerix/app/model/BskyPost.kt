@@ -57,6 +57,8 @@ data class BskyPost(
     var reasonRepostByHandle: String? = null,
     var reasonRepostByDid: String? = null,
     var isRss: Boolean = false,
+    /** Content-warning labels: the post's own self-labels and those the AppView adds. */
+    val labels: List<String> = emptyList(),
 ) {
     /**
      * The AT URI doubles as the identity, so two parses of the same post share an id even when
@@ -109,6 +111,8 @@ data class BskyPost(
             // `jsonArray` throws if `facets` is present but not an array. Absent facets give an
             // empty list.
             val facets = parseFacets(record["facets"]?.jsonArray)
+            val labels = ((post["labels"] as? JsonArray).orEmpty() + ((record["labels"] as? JsonObject)?.get("values") as? JsonArray).orEmpty())
+                .mapNotNull { (it as? JsonObject)?.get("val")?.jsonPrimitive?.contentOrNull }.distinct()
 
             return BskyPost(
                 uri = uri,
@@ -143,6 +147,7 @@ data class BskyPost(
                 videoThumbUrl = vidThumb,
                 videoAspect = vidAspect,
                 quote = quote,
+                labels = labels,
             )
         }
 

@@ -1,5 +1,7 @@
 package com.ixlerix.app.ui
 
+import com.ixlerix.app.util.YouTubeUrl
+
 sealed class Dest(val route: String) {
     object SignIn : Dest("sign_in")
     object Main : Dest("main")
@@ -51,7 +53,8 @@ sealed class Dest(val route: String) {
         fun go(url: String): String = "video?url=${Uri.encode(url)}"
     }
     object YouTube : Dest("youtube/{videoId}") {
-        fun go(videoId: String): String = "youtube/$videoId"
+        /** Callers hand on a post's YouTube link; the route carries the video id taken from it. */
+        fun go(url: String): String = "youtube/${YouTubeUrl.videoId(url) ?: Uri.encode(url)}"
     }
     object Settings : Dest("settings")
     object FeedManagement : Dest("feed_management")

@@ -6,3 +6,6 @@ import androidx.compose.material.icons.materialIcon
 import androidx.compose.ui.graphics.vector.ImageVector
 
 val Icons.AutoMirrored.Filled.ArrowBack: ImageVector get() = materialIcon("AutoMirrored.Filled.ArrowBack")
+val Icons.AutoMirrored.Filled.Reply: ImageVector get() = materialIcon("AutoMirrored.Filled.Reply")
+val Icons.AutoMirrored.Filled.VolumeOff: ImageVector get() = materialIcon("AutoMirrored.Filled.VolumeOff")
+val Icons.AutoMirrored.Filled.VolumeUp: ImageVector get() = materialIcon("AutoMirrored.Filled.VolumeUp")

@@ -29,7 +29,7 @@ import unnamed.SpacerKt;
 import unnamed.TextKt;
 import unnamed.Typography;
 import unnamed.TypographyKt;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.Updater;
 import unnamed.VerticalAlignment;
 

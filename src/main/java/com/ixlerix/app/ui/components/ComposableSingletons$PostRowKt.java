@@ -30,7 +30,7 @@ import unnamed.TextKt;
 import unnamed.TextStyle;
 import unnamed.Typography;
 import unnamed.TypographyKt;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.VectorKt;
 
 public final class ComposableSingletons$PostRowKt {
@@ -204,7 +204,7 @@ public final class ComposableSingletons$PostRowKt {
             long white = Colors.white;
             ProvidableCompositionLocal typographyLocal = TypographyKt.localTypography;
             TextStyle labelStyle = ((Typography) ((ComposerImpl) composer).consume(typographyLocal)).labelSmall;
-            FontWeight semiBold = FontWeight.semiBold;
+            FontWeight semiBold = FontWeight.SemiBold;
             // The label is padded 6 by 2 around the text, white on whatever badge background the
             // caller draws.
             TextKt.text("YouTube", a.l(ModifierCompanion.INSTANCE, 6.0F, 2.0F), white, 0L, semiBold, 0L, 0L, 0, false, 0, 0, labelStyle, composer, 197046, 0, 65496);

@@ -25,11 +25,11 @@ internal class FeedPreviewItemContent(
                 onDismissInlined()
                 navControllerInlined.navigate(Dest.Thread.go(post.uri))
             },
-            onAuthorClick = {
+            onAvatarClick = {
                 onDismissInlined()
                 navControllerInlined.navigate(Dest.Profile.go(post.authorHandle))
             },
-            onReplyParentClick = { did ->
+            onMentionClick = { did ->
                 onDismissInlined()
                 navControllerInlined.navigate(Dest.Profile.go(did))
             },
@@ -37,11 +37,11 @@ internal class FeedPreviewItemContent(
                 onDismissInlined()
                 navControllerInlined.navigate(Dest.Browser.go(url))
             },
-            onEmbeddedVideoClick = { uri ->
+            onVideoClick = { uri ->
                 onDismissInlined()
                 navControllerInlined.navigate(Dest.VideoPlayer.go(uri))
             },
-            onYouTubeLinkClick = { videoId ->
+            onYoutubeClick = { videoId ->
                 onDismissInlined()
                 navControllerInlined.navigate(Dest.YouTube.go(videoId))
             },

@@ -112,8 +112,8 @@ fun SquadTimelineScreen(squadId: String, navController: NavController) {
                 items(posts, key = { it.uri }) { post ->
                     PostRow(
                         post = post,
-                        onTap = { navController.navigate(Dest.Thread.go(post.uri)) },
-                        onOpenProfile = { navController.navigate(Dest.Profile.go(post.authorDid)) },
+                        onClick = { navController.navigate(Dest.Thread.go(post.uri)) },
+                        onAvatarClick = { navController.navigate(Dest.Profile.go(post.authorDid)) },
                         onMentionClick = { navController.navigate(Dest.Profile.go(it)) },
                         onReply = {
                             navController.navigate(
@@ -127,17 +127,17 @@ fun SquadTimelineScreen(squadId: String, navController: NavController) {
                             )
                         },
                         onQuote = { navController.navigate(Dest.Composer.go(quoteUri = post.uri)) },
-                        onOpenExternal = { navController.navigate(Dest.Browser.go(it)) },
-                        onOpenVideo = { navController.navigate(Dest.VideoPlayer.go(it)) },
-                        onOpenYouTube = { navController.navigate(Dest.YouTube.go(it)) },
-                        onShowThread = { navController.navigate(Dest.Thread.go(it)) },
-                        onCopyExternal = {
+                        onLinkClick = { navController.navigate(Dest.Browser.go(it)) },
+                        onVideoClick = { navController.navigate(Dest.VideoPlayer.go(it)) },
+                        onYoutubeClick = { navController.navigate(Dest.YouTube.go(it)) },
+                        onThreadClick = { navController.navigate(Dest.Thread.go(it)) },
+                        onCopyRssLink = {
                             post.externalUri?.let { link ->
                                 val cm = navController.context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                                 cm.setPrimaryClip(ClipData.newPlainText("Link", link))
                             }
                         },
-                        onShareExternal = {
+                        onShareRssArticle = {
                             post.externalUri?.let { link ->
                                 val intent = Intent(Intent.ACTION_SEND).apply {
                                     type = "text/plain"
@@ -148,7 +148,7 @@ fun SquadTimelineScreen(squadId: String, navController: NavController) {
                                 navController.context.startActivity(Intent.createChooser(intent, "Share link"))
                             }
                         },
-                        onCompose20Days = {
+                        onPostRssArticle = {
                             post.externalUri?.let { link ->
                                 navController.navigate(Dest.Composer.go(anchorText = link))
                             }

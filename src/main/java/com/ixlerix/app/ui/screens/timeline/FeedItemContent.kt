@@ -24,13 +24,13 @@ fun FeedItemContent(lazyItems: List<BskyPost>, navController: NavController): @C
         // about NavController or destinations.
         PostRow(
             post = post,
-            onOpen = { navController.navigate(Dest.Thread.go(post.uri)) },
-            onAuthorClick = { navController.navigate(Dest.Profile.go(post.authorDid)) },
-            onProfileClick = { did -> navController.navigate(Dest.Profile.go(did)) },
-            onOpenLink = { url -> navController.navigate(Dest.Browser.go(url)) },
-            onPlayVideo = { url -> navController.navigate(Dest.VideoPlayer.go(url)) },
-            onOpenApp = { url -> navController.navigate(Dest.YouTube.go(url)) },
-            onOpenThread = { uri -> navController.navigate(Dest.Thread.go(uri)) },
+            onClick = { navController.navigate(Dest.Thread.go(post.uri)) },
+            onAvatarClick = { navController.navigate(Dest.Profile.go(post.authorDid)) },
+            onMentionClick = { did -> navController.navigate(Dest.Profile.go(did)) },
+            onLinkClick = { url -> navController.navigate(Dest.Browser.go(url)) },
+            onVideoClick = { url -> navController.navigate(Dest.VideoPlayer.go(url)) },
+            onYoutubeClick = { url -> navController.navigate(Dest.YouTube.go(url)) },
+            onThreadClick = { uri -> navController.navigate(Dest.Thread.go(uri)) },
             onReply = {
                 navController.navigate(
                     Dest.Composer.go(

@@ -1,0 +1,12 @@
+// Stand-in for Compose UI's Color constants under the merged name Colors, as packed longs.
+package unnamed;
+
+import androidx.compose.ui.graphics.Color;
+
+public final class Colors {
+    public static final long white = Color.Companion.getWhite().getValue();
+    public static final long black = Color.Companion.getBlack().getValue();
+
+    private Colors() {
+    }
+}
