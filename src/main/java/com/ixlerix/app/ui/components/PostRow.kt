@@ -135,9 +135,9 @@ fun PostRow(
     val openLink = { url: String -> if (YouTubeUrl.videoId(url) != null) onYoutubeClick(url) else onLinkClick(url) }
 
     Row(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 12.dp, vertical = if (compact) 6.dp else 10.dp)) {
-        squadColorHex?.let { hex ->
-            val color = runCatching { Color(android.graphics.Color.parseColor(hex).toLong() and 0xFFFFFFFF) }.getOrNull()
-            if (color != null) Spacer(Modifier.width(3.dp).height(44.dp).background(color))
+        // A squad member's posts carry their squad's colour down the side.
+        squadColorHex?.let { runCatching { Color(android.graphics.Color.parseColor(it).toLong() and 0xFFFFFFFF) }.getOrNull() }?.let { color ->
+            Spacer(Modifier.width(3.dp).height(44.dp).background(color))
             Spacer(Modifier.width(6.dp))
         }
         AsyncImage(

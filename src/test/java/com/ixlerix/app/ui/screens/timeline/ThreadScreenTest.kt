@@ -17,6 +17,7 @@ import com.ixlerix.app.store.SquadStore
 import com.ixlerix.app.ui.Dest
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.addJsonObject
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import kotlinx.serialization.json.putJsonArray
@@ -63,8 +64,12 @@ class ThreadScreenTest {
         post = record(bob, text, parent, buildJsonObject {
             put("\$type", "app.bsky.embed.external")
             putJsonObject("external") { put("uri", "https://youtu.be/dQw4w9WgXcQ"); put("title", "Cat video"); put("description", "") }
-        }, facet(mention, mention + 11, "mention", "did", carol), facet(link, text.length, "link", "uri", "https://example.com/a"))
-        record(carol, "A reply", post)
+        }, null, facet(mention, mention + 11, "mention", "did", carol), facet(link, text.length, "link", "uri", "https://example.com/a"))
+        val image = buildJsonObject {
+            put("\$type", "app.bsky.embed.images")
+            putJsonArray("images") { addJsonObject { putJsonObject("image") { putJsonObject("ref") { put("\$link", "bafkimage") } }; put("alt", "A cat") } }
+        }
+        record(carol, "A reply", post, image, "graphic-media")
 
         val app = RuntimeEnvironment.getApplication()
         SettingsStore.init(app)
@@ -93,7 +98,7 @@ class ThreadScreenTest {
 
     private fun ref(uri: String) = buildJsonObject { put("uri", uri); put("cid", cid(uri)) }
 
-    private fun record(did: String, text: String, replyTo: String? = null, embed: JsonObject? = null, vararg facets: JsonObject) =
+    private fun record(did: String, text: String, replyTo: String? = null, embed: JsonObject? = null, label: String? = null, vararg facets: JsonObject) =
         services.bluesky.createRecord(did, "app.bsky.feed.post", buildJsonObject {
             put("\$type", "app.bsky.feed.post")
             put("text", text)
@@ -101,6 +106,7 @@ class ThreadScreenTest {
             if (replyTo != null) putJsonObject("reply") { put("root", ref(parent)); put("parent", ref(replyTo)) }
             if (embed != null) put("embed", embed)
             if (facets.isNotEmpty()) putJsonArray("facets") { facets.forEach { add(it) } }
+            if (label != null) putJsonObject("labels") { putJsonArray("values") { addJsonObject { put("val", label) } } }
         })
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
@@ -195,6 +201,17 @@ class ThreadScreenTest {
         row("The parent").tap("Video")
         waitFor { screen.find("Full screen") != null }
         opens("The parent", "Full screen", Dest.VideoPlayer, "url", server(parent).videoPlaylistUrl!!)
+    }
+
+    @Test
+    fun labelledImagesStayHiddenUntilShownAndOpenFullScreen() {
+        assertNull(screen.find("A cat"))
+        row("A reply").tap("Content warning: graphic-media. Tap to show")
+        waitFor { screen.find("A cat") != null }
+        screen.tap("A cat")
+        waitFor { screen.find("Close") != null }
+        screen.tap("Close")
+        waitFor { screen.find("Close") == null }
     }
 
     @Test
