@@ -14,6 +14,7 @@ import com.ixlerix.app.model.BskyPost
 import com.ixlerix.app.store.Services
 import com.ixlerix.app.store.SettingsStore
 import com.ixlerix.app.store.SquadStore
+import com.ixlerix.app.store.waitUntil
 import com.ixlerix.app.ui.Dest
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonObject
@@ -109,18 +110,8 @@ class ThreadScreenTest {
             if (label != null) putJsonObject("labels") { putJsonArray("values") { addJsonObject { put("val", label) } } }
         })
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
     /** Runs the main Looper until [done] holds: the calls go to the server on other threads. */
-    private fun waitFor(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (true) {
-            idle()
-            if (done()) return
-            check(System.currentTimeMillis() < deadline) { "Timed out on:\n${screen.dump()}" }
-            Thread.sleep(10)
-        }
-    }
+    private fun waitFor(done: () -> Boolean) = waitUntil { shadowOf(Looper.getMainLooper()).idle(); done() }
 
     /** The row of the post that shows [text]: the nearest node above it with an action row. */
     private fun row(text: String) = generateSequence(screen.find(text)) { it.parent }.first { it.find("Reply") != null }
