@@ -36,6 +36,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
@@ -383,6 +384,7 @@ private fun SquadPicker(post: BskyPost, onDone: () -> Unit) {
     val store = remember { SquadStore.get() }
     val squads by store.squads.collectAsState()
     val scope = rememberCoroutineScope()
+    LaunchedEffect(store) { store.load() }
     AlertDialog(
         onDismissRequest = onDone,
         confirmButton = { TextButton(onClick = onDone, content = doneLabel) },

@@ -207,12 +207,17 @@ class ThreadScreenTest {
 
     @Test
     fun addingTheAuthorToASquadMakesThemAMember() {
-        val squad = runBlocking { SquadStore.get().createSquad("Friends", "⭐️", null) }
+        val store = SquadStore.get()
+        runBlocking {
+            store.load()
+            store.squads.value.forEach { store.deleteSquad(it.id) }
+            store.createSquad("Friends", "⭐️", null)
+        }
         row("A reply").tap("More options")
         waitFor { screen.find("Add to squad") != null }
         row("A reply").tap("Add to squad")
         waitFor { screen.find("⭐️ Friends") != null }
         screen.tap("⭐️ Friends")
-        waitFor { SquadStore.get().squads.value.first { it.id == squad.id }.members.any { it.did == carol } }
+        waitFor { store.squads.value.single().members.map { it.did } == listOf(carol) }
     }
 }
