@@ -384,15 +384,20 @@ private fun SquadPicker(post: BskyPost, onDone: () -> Unit) {
     val store = remember { SquadStore.get() }
     val squads by store.squads.collectAsState()
     val scope = rememberCoroutineScope()
-    LaunchedEffect(store) { store.load() }
+    // The saved squads are read first, so that no toggle can race the read.
+    var loaded by remember { mutableStateOf(false) }
+    LaunchedEffect(store) {
+        store.load()
+        loaded = true
+    }
     AlertDialog(
         onDismissRequest = onDone,
         confirmButton = { TextButton(onClick = onDone, content = doneLabel) },
         title = textOf("Squads with @${post.authorHandle}"),
         text = {
             Column {
-                if (squads.isEmpty()) Text("No squads yet")
-                squads.forEach { squad ->
+                if (loaded && squads.isEmpty()) Text("No squads yet")
+                if (loaded) squads.forEach { squad ->
                     val isMember = squad.members.any { it.did == post.authorDid }
                     val toggle = {
                         scope.launch {
