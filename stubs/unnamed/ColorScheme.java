@@ -4,7 +4,7 @@ package unnamed;
 
 import androidx.compose.ui.graphics.Color;
 
-public class ColorScheme extends androidx.compose.material3.ColorScheme {
+public class ColorScheme extends ThemeColors {
     public final long hintColor;
     public final long onSurfaceVariant;
     public final long onSurface;

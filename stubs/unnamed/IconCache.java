@@ -5,6 +5,14 @@ public final class IconCache {
     /** Icons.Outlined.FormatQuote, built by the post row's quote icon. */
     public static ImageVector outlinedFormatQuote;
 
+    /** Icons.Filled.Event, built by the dashboard's scheduled-posts header. */
+    public static VectorIcon eventIcon;
+
     private IconCache() {
+    }
+
+    /** The timeline's Squads icon: Icons.Filled.Groups. */
+    public static VectorIcon getSquadsIcon() {
+        return androidx.compose.material.icons.IconsKt.materialIcon("Filled.Groups");
     }
 }

@@ -15,4 +15,10 @@ public final class IconComposable {
                 modifier != null ? (androidx.compose.ui.Modifier) modifier : androidx.compose.ui.Modifier.Companion, new Color(tint), composer, 0,
                 defaults & 12);
     }
+
+    /** The same Icon under the name and types the timeline's and dashboard's lambdas use. */
+    public static void Icon(VectorIcon icon, String contentDescription, ComposeModifier modifier, long tint, Composer composer, int changed,
+            int defaults) {
+        icon(icon, contentDescription, (Modifier) modifier, tint, composer, changed, defaults);
+    }
 }

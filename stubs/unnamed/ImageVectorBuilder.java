@@ -4,7 +4,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class ImageVectorBuilder {
+public class ImageVectorBuilder {
     private final PainterBuilder builder;
 
     public ImageVectorBuilder(String name, boolean autoMirror) {

@@ -5,13 +5,13 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class PathBuilder {
+public class PathBuilder {
     public final List<Object> nodes = new ArrayList<>();
 
     public PathBuilder(int unused) {
     }
 
-    private void add(String command, float... values) {
+    protected void add(String command, float... values) {
         StringBuilder node = new StringBuilder(command);
         for (float value : values) {
             node.append(' ').append(value);
@@ -37,6 +37,10 @@ public final class PathBuilder {
 
     public void verticalLineToRelative(float dy) {
         add("v", dy);
+    }
+
+    public void curveToRelative(float dx1, float dy1, float dx2, float dy2, float dx, float dy) {
+        add("c", dx1, dy1, dx2, dy2, dx, dy);
     }
 
     public void close() {

@@ -19,4 +19,12 @@ public final class TextComposable {
                 new Color(color), maxLines, style != null ? (androidx.compose.ui.text.TextStyle) style : androidx.compose.ui.text.TextStyle.Companion.getDefault(),
                 composer, 0, mask);
     }
+
+    /** The same Text under the name the timeline's and dashboard's lambdas use. */
+    public static void Text(String text, Modifier modifier, long color, long fontSize, Object fontWeight, long letterSpacing,
+            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyle style, Composer composer,
+            int changed, int changed1, int defaults) {
+        text(text, modifier, color, fontSize, fontWeight, letterSpacing, lineHeight, overflow, softWrap, maxLines, minLines, style,
+                composer, changed, changed1, defaults);
+    }
 }

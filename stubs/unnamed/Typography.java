@@ -2,6 +2,6 @@
 // reads as fields.
 package unnamed;
 
-public class Typography extends androidx.compose.material3.Typography {
+public class Typography extends AppTypography {
     public final TextStyle labelSmall = getLabelSmall();
 }

@@ -300,6 +300,14 @@ fun NavigationRailItem(
     label?.invoke()
 }
 
+@Composable
+fun ScrollableTabRow(selectedTabIndex: Int, modifier: Modifier = Modifier, edgePadding: Dp = Dp(52f), tabs: @Composable () -> Unit) =
+    Node("ScrollableTabRow", modifier, content = tabs)
+
+@Composable
+fun Tab(selected: Boolean, onClick: () -> Unit, modifier: Modifier = Modifier, text: @Composable (() -> Unit)? = null) =
+    Node("Tab", modifier, { this.checked = selected; this.onClick = onClick }) { text?.invoke() }
+
 enum class SnackbarResult { Dismissed, ActionPerformed }
 
 /** Holds the message a SnackbarHost shows; showSnackbar shows one for four seconds. */

@@ -20,7 +20,12 @@ class LazyListScope internal constructor() : unnamed.LazyListScopeImpl() {
         items += key to content
     }
 
-    fun items(count: Int, key: ((index: Int) -> Any)? = null, itemContent: @Composable LazyItemScope.(index: Int) -> Unit) {
+    fun items(
+        count: Int,
+        key: ((index: Int) -> Any?)? = null,
+        contentType: (index: Int) -> Any? = { null },
+        itemContent: @Composable LazyItemScope.(index: Int) -> Unit,
+    ) {
         for (index in 0 until count) items += key?.invoke(index) to { itemContent(index) }
     }
 }

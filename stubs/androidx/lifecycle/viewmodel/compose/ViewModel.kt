@@ -1,6 +1,6 @@
 // Stand-in for lifecycle-viewmodel-compose (Android-only AndroidX): viewModel() gets the view model of
 // its class from the ViewModelStore of LocalViewModelStoreOwner (the activity), creating it on first
-// use; an AndroidViewModel gets the Application.
+// use (or by the initializer given); an AndroidViewModel gets the Application.
 package androidx.lifecycle.viewmodel.compose
 
 import android.app.Application
@@ -42,4 +42,20 @@ fun <VM : ViewModel> viewModel(modelClass: KClass<VM>): VM {
         }
     }
     return ViewModelProvider.create(owner, factory).get(modelClass)
+}
+
+/** The view model stored under [key] (or its class), made by [initializer] on first use. */
+@Composable
+inline fun <reified VM : ViewModel> viewModel(key: String? = null, noinline initializer: CreationExtras.() -> VM): VM =
+    viewModel(VM::class, key, initializer)
+
+@Composable
+fun <VM : ViewModel> viewModel(modelClass: KClass<VM>, key: String?, initializer: CreationExtras.() -> VM): VM {
+    val owner = checkNotNull(LocalViewModelStoreOwner.current) { "No ViewModelStoreOwner was provided" }
+    val factory = object : ViewModelProvider.Factory {
+        @Suppress("UNCHECKED_CAST")
+        override fun <T : ViewModel> create(modelClass: KClass<T>, extras: CreationExtras): T = extras.initializer() as T
+    }
+    val provider = ViewModelProvider.create(owner, factory)
+    return if (key == null) provider.get(modelClass) else provider.get(key, modelClass)
 }

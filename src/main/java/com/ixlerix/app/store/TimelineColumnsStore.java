@@ -96,6 +96,11 @@ public final class TimelineColumnsStore {
         }
     }
 
+    /** Companion.get, callable from Kotlin as TimelineColumnsStore.get. */
+    public static TimelineColumnsStore get() {
+        return Companion.get();
+    }
+
     public final StateFlowHolder getExtraKeys() {
         return extraKeys;
     }

@@ -30,7 +30,7 @@ import unnamed.SwitchingLambdaSpec;
 import unnamed.TextComposable;
 import unnamed.ThemeColors;
 import unnamed.TypographyLocals;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.VectorIcon;
 
 /**

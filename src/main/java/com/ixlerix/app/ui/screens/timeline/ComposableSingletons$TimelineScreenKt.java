@@ -19,7 +19,7 @@ import unnamed.ScreenLambdaSpec;
 import unnamed.SearchIconProvider;
 import unnamed.SettingsIconProvider;
 import unnamed.TextComposable;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.VectorIcon;
 
 /**

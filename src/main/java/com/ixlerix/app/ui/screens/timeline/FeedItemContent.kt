@@ -73,7 +73,7 @@ fun FeedItemContent(lazyItems: List<BskyPost>, navController: NavController): @C
             onPostRssArticle = {
                 post.externalUri?.let { externalUri ->
                     navController.navigate(
-                        Dest.Composer.go(prefillText = externalUri)
+                        Dest.Composer.go(externalUrl = externalUri)
                     )
                 }
             }

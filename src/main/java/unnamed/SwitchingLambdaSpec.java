@@ -1,0 +1,28 @@
+package unnamed;
+
+import com.ixlerix.app.ui.screens.timeline.ComposableSingletons$DashboardLayoutKt;
+import kotlin.jvm.internal.Lambda;
+
+/** The app's composable lambda bodies taking a scope and the composer, merged into one class; kind picks the body. */
+public final class SwitchingLambdaSpec extends Lambda<Object> implements ComposableFunction3 {
+    public final int kind;
+
+    public SwitchingLambdaSpec(int kind) {
+        super(3);
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        Composer c = (Composer) composer;
+        int flags = ((Number) changed).intValue();
+        switch (kind) {
+            case 6:
+                return ComposableSingletons$DashboardLayoutKt.access$lambda__1619694265$lambda$4((ContentScope) scope, c, flags);
+            case 7:
+                return ComposableSingletons$DashboardLayoutKt.access$lambda_872396615$lambda$7((ContentScope) scope, c, flags);
+            default:
+                throw new IllegalStateException("SwitchingLambdaSpec kind " + kind);
+        }
+    }
+}
