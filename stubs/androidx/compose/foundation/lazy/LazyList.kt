@@ -20,14 +20,14 @@ class LazyListScope internal constructor() : unnamed.LazyListScopeImpl() {
         items += key to content
     }
 
-    fun items(
-        count: Int,
-        key: ((index: Int) -> Any?)? = null,
-        contentType: (index: Int) -> Any? = { null },
-        itemContent: @Composable LazyItemScope.(index: Int) -> Unit,
-    ) {
+    fun items(count: Int, key: ((index: Int) -> Any?)? = null, itemContent: @Composable LazyItemScope.(index: Int) -> Unit) {
         for (index in 0 until count) items += key?.invoke(index) to { itemContent(index) }
     }
+
+    /** items with content types, which change nothing the stand-in shows; on the JVM apart from LazyListScopeImpl's raw form. */
+    @JvmName("itemsOfType")
+    fun items(count: Int, key: ((index: Int) -> Any?)?, contentType: (index: Int) -> Any?, itemContent: @Composable LazyItemScope.(index: Int) -> Unit) =
+        items(count, key, itemContent)
 }
 
 fun <T> LazyListScope.items(items: List<T>, key: ((item: T) -> Any)? = null, itemContent: @Composable LazyItemScope.(item: T) -> Unit) =

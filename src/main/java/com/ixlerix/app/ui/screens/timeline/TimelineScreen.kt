@@ -46,6 +46,7 @@ import com.ixlerix.app.store.RSSStore
 import com.ixlerix.app.store.RSSTimelineStore
 import com.ixlerix.app.store.TimelineColumnsStore
 import com.ixlerix.app.ui.Dest
+import com.ixlerix.app.ui.screens.notifications.NotificationsScreen
 import kotlinx.coroutines.launch
 
 // The screen's title, top-bar icons and Retry label are the lambdas compiled into
@@ -136,7 +137,7 @@ fun TimelineScreen(navController: NavController, columnIndex: Int = 0) {
                         )
                     }
                 }
-                tabs.value.getOrNull(selectedIndex.intValue)?.let { tab ->
+                tabs.value.getOrNull(selectedIndex.intValue)?.takeIf { it.type != "notifications" }?.let { tab ->
                     LazyRow {
                         FeedFilter.values().forEach { filter ->
                             item {
@@ -168,9 +169,16 @@ fun TimelineScreen(navController: NavController, columnIndex: Int = 0) {
     }
 }
 
-/** One tab's posts, filtered by the tab's filter, the home timeline with RSS items mixed in; Retry after a failed load. */
+/**
+ * One tab's posts, filtered by the tab's filter, the home timeline with RSS items mixed in; Retry after a
+ * failed load. The notifications tab shows the notifications screen.
+ */
 @Composable
 private fun FeedColumn(tab: FeedTab, navController: NavController) {
+    if (tab.type == "notifications") {
+        NotificationsScreen(navController)
+        return
+    }
     val vm: FeedViewModel = viewModel(key = tab.key) { FeedViewModel(tab) }
     val posts by vm.posts.collectAsState()
     val isLoading by vm.isLoading.collectAsState()

@@ -32,6 +32,7 @@ import java.time.Instant
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonObjectBuilder
 import kotlinx.serialization.json.addJsonObject
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
@@ -73,12 +74,17 @@ class TimelineScreenTest {
     @After
     fun tearDown() = services.stop()
 
-    private fun record(did: String, collection: String, fields: kotlinx.serialization.json.JsonObjectBuilder.() -> Unit) =
+    private fun record(did: String, collection: String, fields: JsonObjectBuilder.() -> Unit) =
         services.bluesky.createRecord(did, collection, buildJsonObject { put("\$type", collection); put("createdAt", Instant.now().toString()); fields() })
 
     private fun post(did: String, text: String, embed: JsonObject? = null) = record(did, "app.bsky.feed.post") {
         put("text", text)
         if (embed != null) put("embed", embed)
+    }
+
+    private fun JsonObjectBuilder.subject(uri: String) = putJsonObject("subject") {
+        put("uri", uri)
+        put("cid", runBlocking { services.client.getPostCid(uri).getOrThrow() })
     }
 
     /** The timeline in the app's main route (in the dashboard when [dashboard]), with a plain page for each route it opens. */
@@ -126,8 +132,7 @@ class TimelineScreenTest {
             putJsonArray("images") { addJsonObject { putJsonObject("image") { putJsonObject("ref") { put("\$link", "bafkimage") } }; put("alt", "") } }
         })
         val carolPost = post(services.bluesky.createAccount("carol.test", "carol-pass"), "Carol's post")
-        val cid = runBlocking { services.client.getPostCid(carolPost).getOrThrow() }
-        record(bob, "app.bsky.feed.repost") { putJsonObject("subject") { put("uri", carolPost); put("cid", cid) } }
+        record(bob, "app.bsky.feed.repost") { subject(carolPost) }
         show()
         waitFor { shows("Carol's post") && shows("Plain words") && shows("With a picture") }
         screen.tap("Images")
@@ -152,6 +157,16 @@ class TimelineScreenTest {
         screen.tap("Kittens")
         waitFor { shows("A kitten naps") }
         assertFalse(shows("A dog barks"))
+    }
+
+    @Test
+    fun theAlertsTabShowsTheNotifications() {
+        val mine = post(services.did, "Mine")
+        record(bob, "app.bsky.feed.like") { subject(mine) }
+        show()
+        waitFor { shows("Alerts") }
+        screen.tap("Alerts")
+        waitFor { shows("Bob liked your post") }
     }
 
     @Test
