@@ -122,7 +122,8 @@ fun OutlinedTextField(
     keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
     singleLine: Boolean = false,
     maxLines: Int = Int.MAX_VALUE,
-) = Field("OutlinedTextField", value, onValueChange, modifier, enabled, visualTransformation, listOf(label, placeholder, supportingText))
+    leadingIcon: @Composable (() -> Unit)? = null,
+) = Field("OutlinedTextField", value, onValueChange, modifier, enabled, visualTransformation, listOf(leadingIcon, label, placeholder, supportingText))
 
 @Composable
 fun TextField(

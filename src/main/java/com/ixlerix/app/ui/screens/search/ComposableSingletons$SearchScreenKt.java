@@ -9,7 +9,7 @@ import unnamed.IconComposable;
 import unnamed.LambdaSpec;
 import unnamed.SearchIconProvider;
 import unnamed.TextComposable;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Holds each content lambda of the search screen as one shared instance, built once in the static

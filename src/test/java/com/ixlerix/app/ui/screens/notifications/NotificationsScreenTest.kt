@@ -1,19 +1,10 @@
 package com.ixlerix.app.ui.screens.notifications
 
 import android.app.Application
-import android.os.Looper
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.material3.Text
-import androidx.compose.ui.node.LayoutNode
-import androidx.compose.ui.platform.ComposeView
-import androidx.navigation.NavHostController
-import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
-import androidx.navigation.compose.rememberNavController
 import com.ixlerix.app.store.Services
-import com.ixlerix.app.store.waitUntil
 import com.ixlerix.app.ui.Dest
+import com.ixlerix.app.ui.screens.NavScreen
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonPrimitive
@@ -28,9 +19,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -39,8 +28,7 @@ class NotificationsScreenTest {
     private lateinit var services: Services
     private lateinit var bob: String
     private lateinit var mine: String
-    private lateinit var nav: NavHostController
-    private lateinit var screen: LayoutNode
+    private lateinit var screen: NavScreen
 
     @Before
     fun setUp() {
@@ -67,31 +55,22 @@ class NotificationsScreenTest {
 
     /** The notifications tab in a NavHost whose other routes show their route's name. */
     private fun show() {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent {
-            nav = rememberNavController()
-            NavHost(nav, Dest.Main.route) {
-                composable(Dest.Main.route) { NotificationsScreen(nav) }
-                listOf(Dest.Search, Dest.Settings, Dest.Thread, Dest.Profile).forEach { dest -> composable(dest.route) { Text(dest.route) } }
-            }
+        screen = NavScreen(Dest.Main.route, listOf(Dest.Search, Dest.Settings, Dest.Thread, Dest.Profile)) { nav ->
+            composable(Dest.Main.route) { NotificationsScreen(nav) }
         }
-        screen = ComposeView.of(activity).root
     }
-
-    /** Runs the main Looper until [done] holds: the client calls the server on another thread. */
-    private fun waitFor(done: () -> Boolean) = waitUntil { shadowOf(Looper.getMainLooper()).idle(); done() }
 
     /** What the row whose headline is [headline] shows, once it shows. */
     private fun row(headline: String): String {
-        waitFor { screen.find(headline) != null }
-        return screen.find(headline)!!.parent!!.dump()
+        screen.waitFor { screen.root.find(headline) != null }
+        return screen.root.find(headline)!!.parent!!.dump()
     }
 
     private fun tapThenRoute(text: String): String {
         row(text)
-        screen.tap(text)
-        waitFor { nav.currentBackStackEntry!!.destination.route != Dest.Main.route }
-        return nav.currentBackStackEntry!!.destination.route
+        screen.root.tap(text)
+        screen.waitFor { screen.route != Dest.Main.route }
+        return screen.route
     }
 
     @Test
@@ -119,7 +98,7 @@ class NotificationsScreenTest {
         show()
         row("Bob followed you")
         like()
-        screen.refresh("Bob followed you")
+        screen.root.refresh("Bob followed you")
         row("Bob liked your post")
     }
 
@@ -129,17 +108,17 @@ class NotificationsScreenTest {
         like()
         show()
         assertEquals(Dest.Profile.route, tapThenRoute("Bob followed you"))
-        assertEquals(bob, nav.currentBackStackEntry!!.arguments!!.getString("actor"))
-        nav.popBackStack()
+        assertEquals(bob, screen.arg("actor"))
+        screen.nav.popBackStack()
         assertEquals(Dest.Thread.route, tapThenRoute("Bob liked your post"))
-        assertEquals(mine, nav.currentBackStackEntry!!.arguments!!.getString("uri"))
+        assertEquals(mine, screen.arg("uri"))
     }
 
     @Test
     fun searchAndSettingsNavigate() {
         show()
         assertEquals(Dest.Search.route, tapThenRoute("Search"))
-        nav.popBackStack()
+        screen.nav.popBackStack()
         assertEquals(Dest.Settings.route, tapThenRoute("Settings"))
     }
 }

@@ -2,17 +2,9 @@ package com.ixlerix.app.ui.screens.settings
 
 import android.app.Application
 import android.content.Intent
-import android.os.Looper
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
 import androidx.compose.material3.Text
-import androidx.compose.ui.node.LayoutNode
-import androidx.compose.ui.platform.ComposeView
-import androidx.navigation.NavHostController
 import androidx.navigation.NavType
-import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
-import androidx.navigation.compose.rememberNavController
 import androidx.navigation.navArgument
 import com.ixlerix.app.api.BskyClient
 import com.ixlerix.app.store.AppearanceSync
@@ -21,6 +13,7 @@ import com.ixlerix.app.store.Services
 import com.ixlerix.app.store.SettingsStore
 import com.ixlerix.app.store.waitUntil
 import com.ixlerix.app.ui.Dest
+import com.ixlerix.app.ui.screens.NavScreen
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -32,7 +25,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -44,9 +36,10 @@ import org.robolectric.shadows.ShadowToast
 class SettingsScreenTest {
     private val app get() = RuntimeEnvironment.getApplication()
     private lateinit var services: Services
-    private lateinit var activity: ComponentActivity
-    private lateinit var nav: NavHostController
-    private lateinit var screen: LayoutNode
+    private lateinit var shown: NavScreen
+    private val activity get() = shown.activity
+    private val nav get() = shown.nav
+    private val screen get() = shown.root
 
     @Before
     fun setUp() {
@@ -55,20 +48,13 @@ class SettingsScreenTest {
         SettingsStore.init(app)
         AppearanceSync.init(app)
         BillingManager.init(app)
-        activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         // The settings route with trivial pages for the routes it opens, Squads' argument as the app declares it.
-        activity.setContent {
-            nav = rememberNavController()
-            NavHost(nav, Dest.Settings.route) {
-                composable(Dest.Settings.route) { SettingsScreen(nav) }
-                composable(Dest.SignIn.route) { Text("Sign-in page") }
-                composable(Dest.Scheduled.route) { Text("Scheduled page") }
-                composable(Dest.Squads.route, listOf(navArgument("showList") { type = NavType.BoolType; defaultValue = false })) {
-                    Text("Squads page, list ${it.arguments?.getBoolean("showList")}")
-                }
+        shown = NavScreen(Dest.Settings.route, listOf(Dest.SignIn, Dest.Scheduled)) { nav ->
+            composable(Dest.Settings.route) { SettingsScreen(nav) }
+            composable(Dest.Squads.route, listOf(navArgument("showList") { type = NavType.BoolType; defaultValue = false })) {
+                Text("Squads page, list ${it.arguments?.getBoolean("showList")}")
             }
         }
-        screen = ComposeView.of(activity).root
     }
 
     @After
@@ -77,8 +63,7 @@ class SettingsScreenTest {
         services.stop()
     }
 
-    /** Runs the main Looper until [done] holds: the store, the backend and the notes answer on other threads. */
-    private fun waitFor(done: () -> Boolean) = waitUntil { shadowOf(Looper.getMainLooper()).idle(); done() }
+    private fun waitFor(done: () -> Boolean) = shown.waitFor(done)
 
     /** The switch or chip that shows [label], or sits in its row. */
     private fun control(label: String) = screen.find(label)!!.parent!!.let { row -> row.children.firstOrNull { it.kind == "Switch" } ?: row }
@@ -148,14 +133,14 @@ class SettingsScreenTest {
         nav.navigateUp()
         waitFor { screen.find("Scheduled posts") != null }
         screen.tap("Scheduled posts")
-        waitFor { screen.find("Scheduled page") != null }
+        waitFor { screen.find(Dest.Scheduled.route) != null }
     }
 
     @Test
     fun signOutClearsTheSessionAndGoesToSignIn() {
         assertNotNull(screen.find("@settings.test"))
         screen.tap("Sign out")
-        waitFor { screen.find("Sign-in page") != null }
+        waitFor { screen.find(Dest.SignIn.route) != null }
         assertFalse(nav.popBackStack())
         assertFalse(BskyClient.get().isAuthenticated)
         BskyClient.init(app)

@@ -1,21 +1,13 @@
 package com.ixlerix.app.ui.screens.timeline
 
 import android.app.Application
-import android.os.Looper
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.ui.node.LayoutNode
-import androidx.compose.ui.platform.ComposeView
-import androidx.navigation.NavHostController
-import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
-import androidx.navigation.compose.rememberNavController
 import com.ixlerix.app.model.BskyPost
 import com.ixlerix.app.store.Services
 import com.ixlerix.app.store.SettingsStore
 import com.ixlerix.app.store.SquadStore
-import com.ixlerix.app.store.waitUntil
 import com.ixlerix.app.ui.Dest
+import com.ixlerix.app.ui.screens.NavScreen
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.addJsonObject
@@ -31,10 +23,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -46,8 +36,9 @@ class ThreadScreenTest {
     private lateinit var carol: String
     private lateinit var parent: String
     private lateinit var post: String
-    private lateinit var screen: LayoutNode
-    private lateinit var nav: NavHostController
+    private lateinit var shown: NavScreen
+    private val screen get() = shown.root
+    private val nav get() = shown.nav
 
     @Before
     fun setUp() {
@@ -75,15 +66,9 @@ class ThreadScreenTest {
         val app = RuntimeEnvironment.getApplication()
         SettingsStore.init(app)
         SquadStore.init(app)
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent {
-            nav = rememberNavController()
-            NavHost(nav, Dest.Thread.go(post)) {
-                composable(Dest.Thread.route) { ThreadScreen(it.arguments!!.getString("uri")!!, nav) }
-                listOf(Dest.Profile, Dest.Composer, Dest.Browser, Dest.VideoPlayer, Dest.YouTube).forEach { composable(it.route) {} }
-            }
+        shown = NavScreen(Dest.Thread.go(post), listOf(Dest.Profile, Dest.Composer, Dest.Browser, Dest.VideoPlayer, Dest.YouTube)) { nav ->
+            composable(Dest.Thread.route) { ThreadScreen(it.arguments!!.getString("uri")!!, nav) }
         }
-        screen = ComposeView.of(activity).root
         waitFor { screen.find("A reply") != null }
     }
 
@@ -110,8 +95,7 @@ class ThreadScreenTest {
             if (label != null) putJsonObject("labels") { putJsonArray("values") { addJsonObject { put("val", label) } } }
         })
 
-    /** Runs the main Looper until [done] holds: the calls go to the server on other threads. */
-    private fun waitFor(done: () -> Boolean) = waitUntil { shadowOf(Looper.getMainLooper()).idle(); done() }
+    private fun waitFor(done: () -> Boolean) = shown.waitFor(done)
 
     /** The row of the post that shows [text]: the nearest node above it with an action row. */
     private fun row(text: String) = generateSequence(screen.find(text)) { it.parent }.first { it.find("Reply") != null }
@@ -121,9 +105,9 @@ class ThreadScreenTest {
 
     private fun server(uri: String): BskyPost = runBlocking { services.client.getPostThread(uri).getOrThrow().first { it.uri == uri } }
 
-    private val route get() = nav.currentBackStackEntry!!.destination.route
+    private val route get() = shown.route
 
-    private fun arg(name: String) = nav.currentBackStackEntry!!.arguments!!.getString(name)
+    private fun arg(name: String) = shown.arg(name)
 
     /** Taps [target] in the row showing [text], checks the route it opens, and goes back to the thread. */
     private fun opens(text: String, target: String, expected: Dest, name: String, value: String) {
