@@ -15,7 +15,9 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.put
 import org.robolectric.RuntimeEnvironment
 import standin.backend.BackendServer
 import standin.bluesky.BlueskyServer
@@ -72,6 +74,13 @@ class Services(handle: String) {
         client = BskyClient.get()
         check(runBlocking { client.signIn(handle, "app-pass") } == null)
     }
+
+    /** [did] posts [text]; gives the post's uri. */
+    fun post(did: String, text: String): String = bluesky.createRecord(did, "app.bsky.feed.post", buildJsonObject {
+        put("\$type", "app.bsky.feed.post")
+        put("text", text)
+        put("createdAt", java.time.Instant.now().toString())
+    })
 
     /** The backend's document [name] as another device of the account reads it. */
     fun document(name: String): JsonObject = call(name, null)

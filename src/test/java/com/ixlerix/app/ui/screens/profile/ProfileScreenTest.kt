@@ -8,7 +8,6 @@ import com.ixlerix.app.store.SquadStore
 import com.ixlerix.app.ui.Dest
 import com.ixlerix.app.ui.screens.NavScreen
 import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import org.junit.After
@@ -36,15 +35,11 @@ class ProfileScreenTest {
         val server = services.bluesky
         bob = server.createAccount("bob.test", "bob-pass")
         server.putProfile(bob, "Bob", "I like cats")
-        server.createRecord(bob, "app.bsky.feed.post", buildJsonObject {
-            put("\$type", "app.bsky.feed.post")
-            put("text", "Bob's first post")
-            put("createdAt", java.time.Instant.now().toString())
-        })
+        services.post(bob, "Bob's first post")
         val carol = server.createAccount("carol.test", "carol-pass")
         server.createRecord(carol, "app.bsky.graph.follow", buildJsonObject {
             put("\$type", "app.bsky.graph.follow")
-            put("subject", JsonPrimitive(bob))
+            put("subject", bob)
             put("createdAt", java.time.Instant.now().toString())
         })
         SettingsStore.init(RuntimeEnvironment.getApplication())

@@ -7,8 +7,6 @@ import com.ixlerix.app.store.SettingsStore
 import com.ixlerix.app.store.SquadStore
 import com.ixlerix.app.ui.Dest
 import com.ixlerix.app.ui.screens.NavScreen
-import kotlinx.serialization.json.buildJsonObject
-import kotlinx.serialization.json.put
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -34,8 +32,8 @@ class SearchScreenTest {
         val server = services.bluesky
         cats = server.createAccount("catlover.test", "cat-pass", "Cat Lover")
         val dogs = server.createAccount("doglover.test", "dog-pass", "Dog Lover")
-        post = post(dogs, "My neighbour's cat visited")
-        post(dogs, "Walked the dogs")
+        post = services.post(dogs, "My neighbour's cat visited")
+        services.post(dogs, "Walked the dogs")
         SettingsStore.init(RuntimeEnvironment.getApplication())
         SquadStore.init(RuntimeEnvironment.getApplication())
         screen = NavScreen(Dest.Main.route, listOf(Dest.Main, Dest.Profile, Dest.Thread)) { nav ->
@@ -47,12 +45,6 @@ class SearchScreenTest {
 
     @After
     fun tearDown() = services.stop()
-
-    private fun post(did: String, text: String) = services.bluesky.createRecord(did, "app.bsky.feed.post", buildJsonObject {
-        put("\$type", "app.bsky.feed.post")
-        put("text", text)
-        put("createdAt", java.time.Instant.now().toString())
-    })
 
     private fun opens(text: String, expected: Dest, name: String, value: String) {
         screen.root.tap(text)
