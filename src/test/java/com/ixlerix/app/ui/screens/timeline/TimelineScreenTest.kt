@@ -1,17 +1,8 @@
 package com.ixlerix.app.ui.screens.timeline
 
 import android.app.Application
-import android.os.Looper
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.material3.Text
 import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.node.LayoutNode
-import androidx.compose.ui.platform.ComposeView
-import androidx.navigation.NavHostController
-import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
-import androidx.navigation.compose.rememberNavController
 import com.ixlerix.app.api.signIn
 import com.ixlerix.app.store.BillingManager
 import com.ixlerix.app.store.DashboardStore
@@ -28,6 +19,7 @@ import com.ixlerix.app.store.WidgetKind
 import com.ixlerix.app.store.await
 import com.ixlerix.app.store.waitUntil
 import com.ixlerix.app.ui.Dest
+import com.ixlerix.app.ui.screens.NavScreen
 import java.time.Instant
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -45,10 +37,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -57,8 +47,9 @@ class TimelineScreenTest {
     private val app get() = RuntimeEnvironment.getApplication()
     private lateinit var services: Services
     private lateinit var bob: String
-    private lateinit var screen: LayoutNode
-    private lateinit var nav: NavHostController
+    private lateinit var shown: NavScreen
+    private val screen get() = shown.root
+    private val nav get() = shown.nav
 
     @Before
     fun setUp() {
@@ -89,21 +80,14 @@ class TimelineScreenTest {
 
     /** The timeline in the app's main route (in the dashboard when [dashboard]), with a plain page for each route it opens. */
     private fun show(columnIndex: Int = 0, dashboard: Boolean = false) {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent {
-            nav = rememberNavController()
-            NavHost(nav, Dest.Main.route) {
-                composable(Dest.Main.route) {
-                    if (dashboard) DashboardLayout(nav) { TimelineScreen(nav, columnIndex = 1) } else TimelineScreen(nav, columnIndex)
-                }
-                listOf(Dest.Squads, Dest.Search, Dest.Settings, Dest.Scheduled).forEach { dest -> composable(dest.route) { Text("Page ${dest.route}") } }
+        shown = NavScreen(Dest.Main.route, listOf(Dest.Squads, Dest.Search, Dest.Settings, Dest.Scheduled)) { nav ->
+            composable(Dest.Main.route) {
+                if (dashboard) DashboardLayout(nav) { TimelineScreen(nav, columnIndex = 1) } else TimelineScreen(nav, columnIndex)
             }
         }
-        screen = ComposeView.of(activity).root
     }
 
-    /** Runs the main Looper until [done] holds: the calls go to the server on other threads. */
-    private fun waitFor(done: () -> Boolean) = waitUntil { shadowOf(Looper.getMainLooper()).idle(); done() }
+    private fun waitFor(done: () -> Boolean) = shown.waitFor(done)
 
     private fun shows(text: String) = screen.first { it.text == text } != null
 
@@ -224,7 +208,7 @@ class TimelineScreenTest {
         show()
         listOf("Squads" to Dest.Squads, "Search" to Dest.Search, "Settings" to Dest.Settings).forEach { (icon, dest) ->
             screen.tap(icon)
-            waitFor { shows("Page ${dest.route}") }
+            waitFor { shows(dest.route) }
             nav.popBackStack()
             waitFor { shows("IxleRix") }
         }
