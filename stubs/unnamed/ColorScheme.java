@@ -11,6 +11,8 @@ public class ColorScheme extends ThemeColors {
     /** primary. */
     public final long a;
     public final long labelColor;
+    /** outline, which this stand-in's scheme does not keep apart from onSurfaceVariant. */
+    public final long outline;
 
     public ColorScheme(Color primary, Color onPrimary, Color secondary, Color tertiary, Color surface, Color onSurface,
             Color surfaceVariant, Color onSurfaceVariant, Color error) {
@@ -20,5 +22,6 @@ public class ColorScheme extends ThemeColors {
         this.onSurface = onSurface.getValue();
         a = primary.getValue();
         labelColor = primary.getValue();
+        outline = hintColor;
     }
 }

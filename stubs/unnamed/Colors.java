@@ -6,6 +6,7 @@ import androidx.compose.ui.graphics.Color;
 public final class Colors {
     public static final long white = Color.Companion.getWhite().getValue();
     public static final long black = Color.Companion.getBlack().getValue();
+    public static final long Black = black;
 
     private Colors() {
     }

@@ -14,4 +14,11 @@ public final class ComposerNodeUpdater {
     public static void set(Composer composer, NodeUpdateKey setter, Object value) {
         ComposerSetter.set(composer, setter, value);
     }
+
+    /** An outlined new PathBuilder(1).moveTo(x, y), as the RSS screen's Timeline icon starts its path. */
+    public static PathBuilder moveTo(float x, float y) {
+        PathBuilder path = new PathBuilder(1);
+        path.moveTo(x, y);
+        return path;
+    }
 }

@@ -18,4 +18,9 @@ public final class Icons {
     public static Painter hintIcon() {
         return FilledIconsKt.getInfo(Filled.INSTANCE);
     }
+
+    /** Icons.Filled.ArrowBack. */
+    public static Painter arrowBack() {
+        return FilledIconsKt.getArrowBack(Filled.INSTANCE);
+    }
 }

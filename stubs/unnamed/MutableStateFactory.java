@@ -28,4 +28,9 @@ public final class MutableStateFactory {
     public static Painter settingsIcon() {
         return FilledIconsKt.getSettings(Filled.INSTANCE);
     }
+
+    /** Icons.Filled.Settings under the RSS screen's name. */
+    public static Painter settings() {
+        return settingsIcon();
+    }
 }

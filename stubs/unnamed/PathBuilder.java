@@ -43,6 +43,30 @@ public class PathBuilder {
         add("c", dx1, dy1, dx2, dy2, dx, dy);
     }
 
+    public void curveTo(float x1, float y1, float x2, float y2, float x, float y) {
+        add("C", x1, y1, x2, y2, x, y);
+    }
+
+    /** curveToRelative under the RSS screen's name. */
+    public void relativeCurveTo(float dx1, float dy1, float dx2, float dy2, float dx, float dy) {
+        curveToRelative(dx1, dy1, dx2, dy2, dx, dy);
+    }
+
+    /** lineToRelative under the RSS screen's name. */
+    public void relativeLineTo(float dx, float dy) {
+        lineToRelative(dx, dy);
+    }
+
+    /** reflectiveCurveToRelative, which the RSS screen names relativeQuadTo. */
+    public void relativeQuadTo(float dx2, float dy2, float dx, float dy) {
+        add("s", dx2, dy2, dx, dy);
+    }
+
+    /** reflectiveCurveTo, which the RSS screen names quadTo. */
+    public void quadTo(float x2, float y2, float x, float y) {
+        add("S", x2, y2, x, y);
+    }
+
     public void close() {
         add("Z");
     }

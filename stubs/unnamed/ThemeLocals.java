@@ -4,6 +4,7 @@ package unnamed;
 public final class ThemeLocals {
     public static final CompositionLocalKey localTypography = (CompositionLocalKey) androidx.compose.material3.ThemeKt.getLocalTypography();
     public static final CompositionLocalKey TYPOGRAPHY = localTypography;
+    public static final CompositionLocalKey typography = localTypography;
 
     private ThemeLocals() {
     }

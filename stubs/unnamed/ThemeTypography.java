@@ -7,4 +7,6 @@ public class ThemeTypography extends Typography {
     public final TextStyle bodyText = getBodySmall();
     public final TextStyle bodySmall = getBodySmall();
     public final TextStyle bodyMedium = getBodyMedium();
+    /** bodyMedium, as the RSS timeline sheet's empty text reads it. */
+    public final TextStyle bodyStyle = getBodyMedium();
 }

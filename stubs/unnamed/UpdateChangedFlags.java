@@ -1,6 +1,8 @@
 // Stand-in for library functions merged under the name UpdateChangedFlags; each forwards to the real one.
 package unnamed;
 
+import androidx.compose.material.icons.Icons.Filled;
+import androidx.compose.material.icons.filled.FilledIconsKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -17,5 +19,10 @@ public final class UpdateChangedFlags {
     /** kotlinx.coroutines.flow.asStateFlow: a read-only view of the flow. */
     public static <T> StateFlowHolder<T> asStateFlow(MutableStateFlow<T> flow) {
         return new StateFlowHolder<>(FlowKt.asStateFlow(flow));
+    }
+
+    /** Icons.Filled.Refresh. */
+    public static Painter refresh() {
+        return FilledIconsKt.getRefresh(Filled.INSTANCE);
     }
 }

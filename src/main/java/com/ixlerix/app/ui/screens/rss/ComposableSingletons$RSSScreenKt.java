@@ -21,7 +21,7 @@ import unnamed.SearchIcons;
 import unnamed.SolidBrush;
 import unnamed.TextComposable;
 import unnamed.TimelineIcons;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.UpdateChangedFlags;
 import unnamed.VectorDefaults;
 

@@ -17,7 +17,7 @@ import unnamed.TextComposable;
 import unnamed.TextStyle;
 import unnamed.ThemeLocals;
 import unnamed.ThemeTypography;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Shared, stateless lambdas for the RSS timeline settings sheet: a close icon and an empty-feeds

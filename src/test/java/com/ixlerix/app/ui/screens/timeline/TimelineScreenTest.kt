@@ -20,6 +20,7 @@ import com.ixlerix.app.store.await
 import com.ixlerix.app.store.waitUntil
 import com.ixlerix.app.ui.Dest
 import com.ixlerix.app.ui.screens.NavScreen
+import com.ixlerix.app.ui.screens.rss.RSSScreen
 import java.time.Instant
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -170,6 +171,29 @@ class TimelineScreenTest {
         val dump = screen.dump()
         val item = dump.indexOf("New article from Town Crier")
         assertTrue(dump, dump.indexOf("\"Post 11\"") in 0 until item && item < dump.indexOf("\"Post 10\""))
+        web.stop()
+    }
+
+    @Test
+    fun aFeedSwitchedOnInTheRssSheetAtAlwaysJoinsTheMix() {
+        val web = PageServer()
+        web.pages["/crier.xml"] = """<?xml version="1.0"?><rss version="2.0"><channel><title>Town Crier</title>
+            <item><title>Market day</title><link>${web.url}/market</link></item></channel></rss>"""
+        runBlocking { RSSStore.get().subscribe("${web.url}/crier.xml").getOrThrow() }
+        val rssTab = NavScreen(Dest.Main.route, emptyList()) { nav -> composable(Dest.Main.route) { RSSScreen(nav) } }
+        val rss = rssTab.root
+        rssTab.waitFor { rss.find("Market day") != null }
+        rss.tap("Timeline settings")
+        rssTab.waitFor { rss.first { it.kind == "Switch" } != null }
+        rss.first { it.kind == "Switch" }!!.clickAction!!()
+        // Each choice is written before the next: the store's collector brings back what it wrote.
+        val stored = { text: String -> text in runBlocking { SettingsStore.get().rssTimelineSettingsJson.first() } }
+        rssTab.waitFor { stored("\"enabled\":true") && rss.find("Always (10 per 100 posts)") != null }
+        rss.tap("Always (10 per 100 posts)")
+        rssTab.waitFor { stored("ALWAYS") }
+        (1..10).forEach { post(bob, "Post $it") }
+        show()
+        waitFor { shows("New article from Town Crier") }
         web.stop()
     }
 
