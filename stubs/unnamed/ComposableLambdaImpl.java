@@ -8,7 +8,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.internal.FunctionBase;
 
-public final class ComposableLambdaImpl implements ComposableFunction2, ComposableFunction3, FourArgLambda, FunctionBase<Object> {
+public class ComposableLambdaImpl implements ComposableFunction2, ComposableFunction3, FourArgLambda, FunctionBase<Object> {
     private final ComposableLambda lambda;
     private final int arity;
 

@@ -6,7 +6,7 @@ package unnamed;
 import androidx.compose.runtime.ProvidedValue;
 import kotlin.jvm.functions.Function0;
 
-public class CompositionLocalKey<T> extends ProvidableCompositionLocal<T> {
+public class CompositionLocalKey<T> extends uj3<T> {
     public CompositionLocalKey(Function0<? extends T> defaultFactory) {
         super(defaultFactory);
     }

@@ -2,8 +2,5 @@
 // the other): makes a layout node.
 package unnamed;
 
-import androidx.compose.ui.node.LayoutNode;
-import kotlin.jvm.functions.Function0;
-
-public interface NodeFactory extends Function0<LayoutNode> {
+public interface NodeFactory extends j70 {
 }

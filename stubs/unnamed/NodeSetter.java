@@ -2,8 +2,5 @@
 // sets a value on a node.
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
-public interface NodeSetter extends Function2<Object, Object, Unit> {
+public interface NodeSetter extends k50 {
 }

@@ -123,7 +123,8 @@ fun OutlinedTextField(
     singleLine: Boolean = false,
     maxLines: Int = Int.MAX_VALUE,
     leadingIcon: @Composable (() -> Unit)? = null,
-) = Field("OutlinedTextField", value, onValueChange, modifier, enabled, visualTransformation, listOf(leadingIcon, label, placeholder, supportingText))
+    trailingIcon: @Composable (() -> Unit)? = null,
+) = Field("OutlinedTextField", value, onValueChange, modifier, enabled, visualTransformation, listOf(leadingIcon, label, placeholder, supportingText, trailingIcon))
 
 @Composable
 fun TextField(

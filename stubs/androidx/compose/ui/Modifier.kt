@@ -2,7 +2,7 @@
 // needs (a click handler, a description) are kept; layout and drawing modifiers leave the chain as it is.
 package androidx.compose.ui
 
-interface Modifier : unnamed.ComposeModifier {
+interface Modifier : unnamed.m52 {
     fun <R> foldIn(initial: R, operation: (R, Element) -> R): R
 
     infix fun then(other: Modifier): Modifier = if (other === Modifier) this else CombinedModifier(this, other)
@@ -11,7 +11,7 @@ interface Modifier : unnamed.ComposeModifier {
         override fun <R> foldIn(initial: R, operation: (R, Element) -> R): R = operation(initial, this)
     }
 
-    companion object : Modifier, unnamed.ModifierCompanion {
+    companion object : Modifier, unnamed.ModifierCompanion, unnamed.j52 {
         override fun <R> foldIn(initial: R, operation: (R, Element) -> R): R = initial
 
         override infix fun then(other: Modifier): Modifier = other

@@ -1,5 +1,6 @@
 // Stand-in for foundation's drag detectors: each drag the host makes on the node (see pointerInput)
-// starts, moves by its offset and ends at once; the detector then waits for the next one.
+// starts, moves by its offset and ends, a frame passing between the steps; the detector then waits for
+// the next one.
 package androidx.compose.foundation.gestures
 
 import androidx.compose.ui.geometry.Offset
@@ -22,7 +23,9 @@ suspend fun PointerInputScope.detectDragGestures(
     while (true) {
         val amount = awaitDrag()
         onDragStart(Offset(0f, 0f))
+        frame()
         onDrag(PointerInputChange(amount), amount)
+        frame()
         onDragEnd()
     }
 }

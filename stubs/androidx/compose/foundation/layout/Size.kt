@@ -13,6 +13,9 @@ fun Modifier.fillMaxHeight(fraction: Float = 1f): Modifier = this
 fun Modifier.fillMaxSize(fraction: Float = 1f): Modifier = this
 fun Modifier.wrapContentWidth(): Modifier = this
 
+/** fillMaxWidth / fillMaxSize's element, as the decompiled Java names it. */
+class FillElement(val fraction: Float) : Modifier.Element
+
 /** fillMaxSize() as the value the decompiled Java reads (FillWholeMaxSize, and d.c). */
 @JvmField
 val FillWholeMaxSize: Modifier = Modifier.fillMaxSize()

@@ -6,10 +6,15 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Dp;
 
 public final class d {
-    /** FillWholeMaxSize, fillMaxSize(). */
-    public static final Modifier c = SizeKt.FillWholeMaxSize;
+    /** fillMaxSize()'s element. */
+    public static final FillElement c = new FillElement(1f);
 
     private d() {
+    }
+
+    /** fillMaxWidth(fraction). */
+    public static Modifier d(unnamed.Modifier modifier, float fraction) {
+        return SizeKt.fillMaxWidth((Modifier) modifier, fraction);
     }
 
     /** size(size). */

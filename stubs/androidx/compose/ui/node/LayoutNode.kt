@@ -35,6 +35,9 @@ class LayoutNode(val kind: String = "Layout") {
     /** What back or a dismiss does to what opens over the screen (a dialog, sheet or menu). */
     var onDismissRequest: (() -> Unit)? = null
     var onRefresh: (() -> Unit)? = null
+
+    /** On the root: runs a pass of the composition that builds the tree (a frame of a drag). */
+    var frame: () -> Unit = {}
     var modifier: Modifier = Modifier
     var measurePolicy: Any? = null
     var parent: LayoutNode? = null
@@ -121,7 +124,8 @@ class LayoutNode(val kind: String = "Layout") {
     fun tap(text: String) = reach(text, "tap") { it.clickAction }()
 
     /** Drags the node showing [text] by [offset]: the nearest enclosing pointerInput's detector gets it. */
-    fun drag(text: String, offset: Offset) = reach(text, "drag") { it.element<PointerInputElement>() }.drag(offset)
+    fun drag(text: String, offset: Offset) =
+        reach(text, "drag") { it.element<PointerInputElement>() }.drag(offset, generateSequence(this) { it.parent }.last().frame)
 
     /** Dismisses what opened over the screen (dialog, sheet, menu) that shows [text]. */
     fun dismiss(text: String) = reach(text, "dismiss") { it.onDismissRequest }()

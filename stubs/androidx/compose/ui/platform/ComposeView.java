@@ -46,6 +46,10 @@ public class ComposeView extends FrameLayout {
 
     public ComposeView(Context context) {
         super(context);
+        root.setFrame(() -> {
+            compose();
+            return Unit.INSTANCE;
+        });
     }
 
     /** The ComposeView that setContent put in this activity's content view. */

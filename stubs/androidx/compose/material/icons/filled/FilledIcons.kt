@@ -30,6 +30,7 @@ val Icons.Filled.KeyboardArrowUp: ImageVector get() = materialIcon("Filled.Keybo
 val Icons.Filled.List: ImageVector get() = materialIcon("Filled.List")
 val Icons.Filled.MoreVert: ImageVector get() = materialIcon("Filled.MoreVert")
 val Icons.Filled.Notifications: ImageVector get() = materialIcon("Filled.Notifications")
+val Icons.Filled.Person: ImageVector get() = materialIcon("Filled.Person")
 val Icons.Filled.PersonAdd: ImageVector get() = materialIcon("Filled.PersonAdd")
 val Icons.Filled.PersonRemove: ImageVector get() = materialIcon("Filled.PersonRemove")
 val Icons.Filled.PlayArrow: ImageVector get() = materialIcon("Filled.PlayArrow")

@@ -8,6 +8,6 @@ internal class AddFeedTabAction(private val tabsVm: TabsViewModel, private val f
     override fun invoke() {
         // The feed uri is used as both tab key and uri, which is what the pinned check and removal
         // match on.
-        tabsVm.addTab(FeedTab(feed.uri, feed.displayName, "feed", uri = feed.uri))
+        tabsVm.addTab(FeedTab(feed.uri, feed.displayName, "feed", feed.uri))
     }
 }

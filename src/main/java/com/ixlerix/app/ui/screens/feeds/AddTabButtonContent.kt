@@ -9,9 +9,9 @@ import com.ixlerix.app.ui.screens.timeline.TabsViewModel
 /**
  * Trailing add button for a tab row, labelled by addTabButtonLabel.
  */
-internal class AddTabButtonContent(private val tabsVm: TabsViewModel, private val tab: FeedTab) : @Composable () -> Unit {
+internal class AddTabButtonContent(private val tabsVm: TabsViewModel, private val tab: FeedTab) {
     @Composable
-    override fun invoke() {
+    fun invoke() {
         // Keyed on both view model and tab so the click handler is rebuilt only when either
         // changes.
         val onAdd = remember(tabsVm, tab) { AddTabAction(tabsVm, tab) }

@@ -157,10 +157,10 @@ class BrowseFeedsViewModel : ViewModel() {
 
         _isAdding.value = false
         return FeedTab(
-            id = feedUri,
-            displayName = name,
+            key = feedUri,
+            label = name,
             type = if (parsed.second.contains("graph.list")) "list" else "feed",
-            feedUri = feedUri
+            value = feedUri
         )
     }
 }

@@ -1,12 +1,12 @@
 package com.ixlerix.app.ui.screens.feeds
 
+import androidx.compose.foundation.gestures.detectDragGesturesAfterLongPress
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.PointerInputScope
 import com.ixlerix.app.ui.screens.timeline.FeedTab
 import kotlin.math.roundToInt
-import unnamed.go0
 
 // Vertical distance dragged since the gesture started.
 private class DragState(var offset: Float)
@@ -25,12 +25,8 @@ internal suspend fun PointerInputScope.dragHandleGesture(
      * the deltas built up.
      */
     val state = DragState(0f)
-    /**
-     * The four lambdas are passed in start, end, cancel, drag order; the meaning of go0.d is not
-     * shown here.
-     */
-    go0.d(
-        this,
+    // The four lambdas are passed in start, end, cancel, drag order.
+    detectDragGesturesAfterLongPress(
         { beginDrag(tabKey, state, draggedKey, dragRawY) },
         { commitDrag(tabsSnapshot, state, itemHeightPx, onReorder, tabKey, draggedKey, dragRawY) },
         { resetDrag(state, draggedKey, dragRawY) },

@@ -20,9 +20,9 @@ class FeedGeneratorItemContent(
     private val tabsVm: TabsViewModel,
     private val previewFeed: MutableState<BskyFeedGenerator?>,
     private val hasPro: State<Boolean>,
-) : @Composable LazyItemScope.(Int) -> Unit {
+) {
     @Composable
-    override fun invoke(it: LazyItemScope, index: Int) {
+    fun invoke(it: LazyItemScope, index: Int) {
         val feed = items[index] as BskyFeedGenerator
         // A feed counts as pinned when its uri is already a tab key, matching the key
         // AddFeedTabAction uses.

@@ -47,6 +47,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -382,6 +383,8 @@ private fun DraggableFeedList(
     // callback are affected.
     val targetIndex = if (draggedIndex < 0) -1
         else (draggedIndex + (dragRawY / rowHeightPx).roundToInt()).coerceIn(0, feeds.lastIndex)
+    // The pointerInput block outlives the pass that made it, so the drag's end reads the indices of the latest pass.
+    val latestDrag by rememberUpdatedState(draggedIndex to targetIndex)
 
     Column(modifier = Modifier.verticalScroll(rememberScrollState())) {
         feeds.forEachIndexed { index, feed ->
@@ -431,6 +434,7 @@ private fun DraggableFeedList(
                             dragRawY = 0f
                         },
                         onDragEnd = {
+                            val (draggedIndex, targetIndex) = latestDrag
                             if (draggedIndex >= 0 && targetIndex >= 0 && targetIndex != draggedIndex) {
                                 onReorder(draggedIndex, targetIndex)
                             }

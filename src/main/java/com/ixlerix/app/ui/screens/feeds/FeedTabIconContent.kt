@@ -9,9 +9,9 @@ import androidx.compose.ui.graphics.vector.ImageVector
  * Leading icon for a tab row. The content description is null, so screen readers skip it and rely
  * on the headline text.
  */
-internal class FeedTabIconContent(private val icon: ImageVector) : @Composable () -> Unit {
+internal class FeedTabIconContent(private val icon: ImageVector) {
     @Composable
-    override fun invoke() {
+    fun invoke() {
         Icon(
             imageVector = icon,
             contentDescription = null,

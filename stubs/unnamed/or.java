@@ -1,0 +1,16 @@
+// Stand-in for icon getters under the obfuscated host or: y is Icons.Filled.Search, u a feed's icon
+// (Icons.Filled.PushPin, as the feed rows of feed management show).
+package unnamed;
+
+public final class or {
+    private or() {
+    }
+
+    public static me1 y() {
+        return androidx.compose.material.icons.IconsKt.materialIcon("Filled.Search");
+    }
+
+    public static me1 u() {
+        return androidx.compose.material.icons.IconsKt.materialIcon("Filled.PushPin");
+    }
+}
