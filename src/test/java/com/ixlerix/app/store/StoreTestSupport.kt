@@ -82,6 +82,13 @@ class Services(handle: String) {
         put("createdAt", java.time.Instant.now().toString())
     })
 
+    /** Pro bought by the account: the purchase recorded on the backend and read by BillingManager. */
+    fun grantPro() {
+        backend.recordPurchase(did)
+        BillingManager.get().refreshWebEntitlement(did)
+        waitUntil { BillingManager.get().hasPro.value }
+    }
+
     /** The backend's document [name] as another device of the account reads it. */
     fun document(name: String): JsonObject = call(name, null)
 

@@ -1,27 +1,17 @@
 package com.ixlerix.app.ui.screens.feeds
 
 import android.app.Application
-import android.os.Looper
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.material3.Text
 import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.node.LayoutNode
-import androidx.compose.ui.platform.ComposeView
-import androidx.navigation.NavHostController
-import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
-import androidx.navigation.compose.rememberNavController
 import com.ixlerix.app.model.BskySavedFeed
 import com.ixlerix.app.store.BillingManager
 import com.ixlerix.app.store.Services
 import com.ixlerix.app.store.SettingsStore
 import com.ixlerix.app.store.SquadStore
-import com.ixlerix.app.store.waitUntil
 import com.ixlerix.app.ui.Dest
+import com.ixlerix.app.ui.screens.NavScreen
 import com.ixlerix.app.ui.screens.timeline.FeedViewModel
 import com.ixlerix.app.ui.screens.timeline.TabsViewModel
-import java.time.Duration
 import java.time.Instant
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.buildJsonObject
@@ -34,10 +24,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -49,8 +37,8 @@ class FeedsScreenTest {
     private lateinit var catFeed: String
     private lateinit var dogFeed: String
     private lateinit var pals: String
-    private lateinit var screen: LayoutNode
-    private lateinit var nav: NavHostController
+    private lateinit var shown: NavScreen
+    private val screen get() = shown.root
 
     @Before
     fun setUp() {
@@ -60,8 +48,8 @@ class FeedsScreenTest {
         dogFeed = record(bob, "app.bsky.feed.generator", "displayName" to "Dog Feed", "query" to "dogs")
         pals = record(services.did, "app.bsky.graph.list", "name" to "Pals", "purpose" to "app.bsky.graph.defs#curatelist")
         record(services.did, "app.bsky.graph.listitem", "subject" to bob, "list" to pals)
-        record(bob, "app.bsky.feed.post", "text" to "I like cats")
-        record(bob, "app.bsky.feed.post", "text" to "I like dogs")
+        services.post(bob, "I like cats")
+        services.post(bob, "I like dogs")
         listOf(SettingsStore::init, SquadStore::init, BillingManager::init).forEach { it(app) }
     }
 
@@ -75,28 +63,15 @@ class FeedsScreenTest {
             fields.forEach { (k, v) -> put(k, v) }
         })
 
-    /** The feeds tab, with feed management and a plain thread page among its routes. */
+    /** The feeds tab in the app's main route, with feed management. */
     private fun show() {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent {
-            nav = rememberNavController()
-            NavHost(nav, "feeds") {
-                composable("feeds") { FeedsScreen(nav) }
-                composable(Dest.FeedManagement.route) { FeedManagementScreen(nav) }
-                composable(Dest.Thread.route) { Text("Thread page") }
-            }
+        shown = NavScreen(Dest.Main.route, emptyList()) { nav ->
+            composable(Dest.Main.route) { FeedsScreen(nav) }
+            composable(Dest.FeedManagement.route) { FeedManagementScreen(nav) }
         }
-        screen = ComposeView.of(activity).root
     }
 
-    private fun grantPro() {
-        services.backend.recordPurchase(services.did)
-        BillingManager.get().refreshWebEntitlement(services.did)
-        waitUntil { BillingManager.get().hasPro.value }
-    }
-
-    /** Runs the main Looper, its clock moving on (the search waits out typing), until [done] holds. */
-    private fun waitFor(done: () -> Boolean) = waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); done() }
+    private fun waitFor(done: () -> Boolean) = shown.waitFor(done)
 
     private fun count(text: String) = screen.dump().lines().count { "\"$text\"" in it }
 
@@ -118,7 +93,7 @@ class FeedsScreenTest {
 
     @Test
     fun searchFindsAFeedAndAddingItMakesATabWhosePostsLoad() {
-        grantPro()
+        services.grantPro()
         show()
         waitFor { screen.find("Cat Feed") != null && screen.find("Dog Feed") != null }
         screen.type("Search feeds…", "dog")
@@ -162,7 +137,7 @@ class FeedsScreenTest {
 
     @Test
     fun aBskyAppFeedUrlAndAnAtListUriResolveToTabs() {
-        grantPro()
+        services.grantPro()
         show()
         submitUrl("https://example.com/profile/bob.test/feed/x")
         waitFor { screen.find("Invalid feed or list URL.") != null }
@@ -195,7 +170,7 @@ class FeedsScreenTest {
             )).getOrThrow()
         }
         show()
-        nav.navigate(Dest.FeedManagement.route)
+        shown.nav.navigate(Dest.FeedManagement.route)
         waitFor { screen.find("Dog Feed") != null }
         fun row(name: String) = screen.find(name)!!.parent!!
         row("Cat Feed").first { it.kind == "Checkbox" }!!.clickAction!!()

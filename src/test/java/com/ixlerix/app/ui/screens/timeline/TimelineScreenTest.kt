@@ -17,7 +17,6 @@ import com.ixlerix.app.store.SquadStore
 import com.ixlerix.app.store.TimelineColumnsStore
 import com.ixlerix.app.store.WidgetKind
 import com.ixlerix.app.store.await
-import com.ixlerix.app.store.waitUntil
 import com.ixlerix.app.ui.Dest
 import com.ixlerix.app.ui.screens.NavScreen
 import com.ixlerix.app.ui.screens.rss.RSSScreen
@@ -130,9 +129,7 @@ class TimelineScreenTest {
 
     @Test
     fun aPinnedCustomFeedBecomesATabThatShowsItsFeed() {
-        services.backend.recordPurchase(services.did)
-        BillingManager.get().refreshWebEntitlement(services.did)
-        waitUntil { BillingManager.get().hasPro.value }
+        services.grantPro()
         val feed = record(bob, "app.bsky.feed.generator") { put("did", "did:web:feeds.test"); put("displayName", "Kittens"); put("query", "kitten") }
         runBlocking { services.client.pinSavedFeed(feed, "feed").getOrThrow() }
         post(bob, "A kitten naps")
