@@ -16,7 +16,7 @@ fun Modifier.wrapContentWidth(): Modifier = this
 /** fillMaxWidth / fillMaxSize's element, as the decompiled Java names it. */
 class FillElement(val fraction: Float) : Modifier.Element
 
-/** fillMaxSize() as the value the decompiled Java reads (FillWholeMaxSize, and d.c). */
+/** fillMaxSize() as the value the decompiled Java reads (FillWholeMaxSize). */
 @JvmField
 val FillWholeMaxSize: Modifier = Modifier.fillMaxSize()
 
