@@ -15,6 +15,9 @@ public final class AlignmentConstants {
     /** The unread marker's Box alignment: Alignment.Center. */
     public static final Alignment boxAlignment = Alignment.Companion.getCenter();
 
+    public static final HorizontalAlignment start = (HorizontalAlignment) Alignment.Companion.getStart();
+    public static final HorizontalAlignment centerHorizontally = (HorizontalAlignment) Alignment.Companion.getCenterHorizontally();
+
     private AlignmentConstants() {
     }
 }

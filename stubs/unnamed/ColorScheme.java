@@ -13,6 +13,9 @@ public class ColorScheme extends ThemeColors {
     public final long labelColor;
     /** outline, which this stand-in's scheme does not keep apart from onSurfaceVariant. */
     public final long outline;
+    public final long primary;
+    public final long surface;
+    public final long error;
 
     public ColorScheme(Color primary, Color onPrimary, Color secondary, Color tertiary, Color surface, Color onSurface,
             Color surfaceVariant, Color onSurfaceVariant, Color error) {
@@ -23,5 +26,8 @@ public class ColorScheme extends ThemeColors {
         a = primary.getValue();
         labelColor = primary.getValue();
         outline = hintColor;
+        this.primary = primary.getValue();
+        this.surface = surface.getValue();
+        this.error = error.getValue();
     }
 }

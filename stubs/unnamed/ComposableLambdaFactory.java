@@ -16,6 +16,11 @@ public final class ComposableLambdaFactory {
         return new ComposableLambdaImpl(true, key, block);
     }
 
+    /** The same as create, under its other name. */
+    public static ComposableLambdaImpl composableLambda(int key, Object block, Composer composer) {
+        return create(key, block, composer);
+    }
+
     /** Icons.Filled.PersonAdd, a follow notification's badge. */
     public static Painter followIcon() {
         return FilledIconsKt.getPersonAdd(Filled.INSTANCE);

@@ -11,4 +11,8 @@ public final class LayoutConstants {
     public static Painter add() {
         return FilledIconsKt.getAdd(Filled.INSTANCE);
     }
+
+    public static IconImage addIcon() {
+        return (IconImage) add();
+    }
 }

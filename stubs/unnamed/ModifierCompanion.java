@@ -1,7 +1,7 @@
 // Stand-in for Modifier.Companion (the empty modifier) under its renamed name: the same object.
 package unnamed;
 
-public interface ModifierCompanion extends ComposeModifier {
+public interface ModifierCompanion extends j52 {
     ModifierCompanion INSTANCE = androidx.compose.ui.Modifier.Companion;
     ModifierCompanion instance = INSTANCE;
 }

@@ -1,10 +1,18 @@
-// Stand-in for Compose UI's materializeModifier under the merged name ModifierHelper.
+// Stand-in for Compose UI's composed and materializeModifier under the merged name ModifierHelper.
 package unnamed;
 
+import androidx.compose.ui.ComposedModifier;
 import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.functions.Function3;
 
 public final class ModifierHelper {
     private ModifierHelper() {
+    }
+
+    /** Modifier.composed(factory): an element whose factory runs in composition. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static ComposeModifier composed(Modifier modifier, ComposableFunction3 factory) {
+        return ((androidx.compose.ui.Modifier) modifier).then(new ComposedModifier((Function3) factory));
     }
 
     public static androidx.compose.ui.Modifier materialize(Composer composer, Modifier modifier) {

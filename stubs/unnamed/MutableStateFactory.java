@@ -4,24 +4,19 @@ package unnamed;
 import androidx.compose.material.icons.Icons.Filled;
 import androidx.compose.material.icons.filled.FilledIconsKt;
 import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.State;
 import kotlinx.coroutines.flow.StateFlow;
 
 public final class MutableStateFactory {
     private MutableStateFactory() {
     }
 
-    /** The runtime's State as the decompiled Java holds it: equal holders hold the same State. */
-    private record Holder(State<?> state) implements MutableStateHolder {
-        @Override
-        public Object getValue() {
-            return state.getValue();
-        }
+    public static StateHolder<Object> mutableStateOf(Object value, v81 policy) {
+        return StateHolder.of(SnapshotStateKt.mutableStateOf(value, policy.policy));
     }
 
-    /** StateFlow.collectAsState(). */
-    public static MutableStateHolder collectAsState(StateFlow<?> flow, Composer composer) {
-        return new Holder(SnapshotStateKt.collectAsState(flow, null, composer, 0, 1));
+    /** StateFlow.collectAsState(): the flow's value, recomposing when it changes. */
+    public static StateHolder<Object> collectAsState(StateFlow<?> flow, Composer composer) {
+        return StateHolder.of(SnapshotStateKt.collectAsState(flow, null, composer, 0, 1));
     }
 
     /** Icons.Filled.Settings. */

@@ -1,5 +1,8 @@
-// Stand-in for the runtime's MutableState under its renamed name, read as an ObservableState.
+// Stand-in for androidx.compose.runtime.MutableState under its renamed name, read and written through
+// getValue and setValue (the decompiled code's form of the value property). StateHolder is the real
+// state under this name.
 package unnamed;
 
-public interface MutableStateHolder extends ObservableState {
+public interface MutableStateHolder<T> extends State<T> {
+    void setValue(T value);
 }

@@ -12,4 +12,9 @@ public final class NavigationBarHost {
     public static <T> List<T> toList(Iterable<? extends T> items) {
         return CollectionsKt.toList(items);
     }
+
+    /** Icons.Filled.AlternateEmail, the mention icon. */
+    public static IconImage mentionIcon() {
+        return MentionIcons.mentionIcon();
+    }
 }

@@ -8,4 +8,8 @@ public final class ScopeSpacer {
     public static void Spacer(Composer composer, Modifier modifier) {
         SpacerKt.spacer(composer, modifier);
     }
+
+    public static void spacer(Composer composer, Modifier modifier) {
+        Spacer(composer, modifier);
+    }
 }

@@ -11,4 +11,8 @@ public final class SearchIcons {
     public static Painter search() {
         return FilledIconsKt.getSearch(Filled.INSTANCE);
     }
+
+    public static IconImage searchIcon() {
+        return (IconImage) search();
+    }
 }

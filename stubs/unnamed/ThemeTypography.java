@@ -9,4 +9,6 @@ public class ThemeTypography extends Typography {
     public final TextStyle bodyMedium = getBodyMedium();
     /** bodyMedium, as the RSS timeline sheet's empty text reads it. */
     public final TextStyle bodyStyle = getBodyMedium();
+    public final TextStyle labelMedium = getLabelMedium();
+    public final TextStyle titleMedium = getTitleMedium();
 }

@@ -25,4 +25,9 @@ public final class UpdateChangedFlags {
     public static Painter refresh() {
         return FilledIconsKt.getRefresh(Filled.INSTANCE);
     }
+
+    /** The same as update, under its other name. */
+    public static int updateChangedFlags(int flags) {
+        return update(flags);
+    }
 }

@@ -5,7 +5,7 @@ public final class gg {
     private gg() {
     }
 
-    public static void r(int hash, ComposerImpl composer, int value, k50 setter) {
-        ComposerNodeUpdater.updateCompositeKeyHash(hash, composer, value, (NodeSetter) setter);
+    public static void r(int hash, x50 composer, int value, k50 setter) {
+        ComposerNodeUpdater.updateCompositeKeyHash(hash, (ComposerImpl) composer, value, (NodeSetter) setter);
     }
 }

@@ -1,9 +1,15 @@
-// Stand-in for the obfuscated host nu2 of an icon cache: k holds Icons.Filled.RemoveCircleOutline once built.
+// Stand-in for library members under the obfuscated host nu2: k holds Icons.Filled.RemoveCircleOutline once
+// built; r is Modifier.clip.
 package unnamed;
 
 public final class nu2 {
     public static me1 k;
 
     private nu2() {
+    }
+
+    /** Modifier.clip(shape). */
+    public static m52 r(Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
+        return (m52) androidx.compose.ui.draw.DrawKt.clip((androidx.compose.ui.Modifier) modifier, shape);
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for icon getters under the obfuscated host or: y is Icons.Filled.Search, u a feed's icon
-// (Icons.Filled.PushPin, as the feed rows of feed management show).
+// (Icons.Filled.PushPin, as the feed rows of feed management show); E is kotlin.io's readBytes.
 package unnamed;
 
 public final class or {
@@ -12,5 +12,10 @@ public final class or {
 
     public static me1 u() {
         return androidx.compose.material.icons.IconsKt.materialIcon("Filled.PushPin");
+    }
+
+    /** kotlin.io's InputStream.readBytes. */
+    public static byte[] E(java.io.InputStream stream) throws java.io.IOException {
+        return kotlin.io.ByteStreamsKt.readBytes(stream);
     }
 }

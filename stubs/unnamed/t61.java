@@ -1,4 +1,5 @@
-// Stand-in for Alignment.Companion's constants under the obfuscated host t61: the same objects (q Center).
+// Stand-in for Alignment.Companion's constants under the obfuscated host t61: the same objects (m TopStart,
+// q Center, v Top, y Start).
 package unnamed;
 
 import androidx.compose.ui.Alignment;
@@ -8,4 +9,8 @@ public final class t61 {
 
     private t61() {
     }
+
+    public static final Alignment m = Alignment.Companion.getTopStart();
+    public static final Alignment.Vertical v = Alignment.Companion.getTop();
+    public static final Alignment.Horizontal y = Alignment.Companion.getStart();
 }

@@ -47,4 +47,8 @@ public final class t81 extends PathBuilder {
     public void t(float dx2, float dy2, float dx3, float dy3) {
         relativeQuadTo(dx2, dy2, dx3, dy3);
     }
+
+    public void q(float dx, float dy) {
+        lineToRelative(dx, dy);
+    }
 }

@@ -6,7 +6,7 @@ package unnamed;
 import androidx.compose.runtime.CompositionLocal;
 import kotlin.jvm.functions.Function0;
 
-public abstract class x50 implements Composer {
+public abstract class x50 implements q50 {
     public boolean O = true;
     public int P;
 

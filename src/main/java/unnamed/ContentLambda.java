@@ -2,10 +2,14 @@ package unnamed;
 
 import com.ixlerix.app.ui.screens.notifications.NotificationsScreenKt;
 import com.ixlerix.app.ui.screens.notifications.NotificationsViewModel;
+import com.ixlerix.app.ui.screens.composer.TagGroupsSheetKt;
 import kotlin.jvm.internal.Lambda;
 
-/** The app's scoped content bodies (a scaffold's, a box's), merged into one class; kind picks the body. */
-public final class ContentLambda extends Lambda<Object> implements ComposableFunction3 {
+/**
+ * The app's content bodies (a scaffold's, a box's, scoped; a dialog's, taking only the composer), merged
+ * into one class; kind picks the body.
+ */
+public final class ContentLambda extends Lambda<Object> implements ComposableFunction2, ComposableFunction3 {
     private final int kind;
     private final NavController navController;
     private final Object value;
@@ -20,6 +24,25 @@ public final class ContentLambda extends Lambda<Object> implements ComposableFun
         this.kind = kind;
         this.navController = navController;
         this.value = value;
+    }
+
+    /** The tag groups sheet's dialog content: [content] in a padded box. */
+    public ContentLambda(int kind, ComposableFunction2 content) {
+        super(2);
+        this.kind = kind;
+        this.navController = null;
+        this.value = content;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        int flags = ((Number) changed).intValue();
+        switch (kind) {
+            case 15:
+                return TagGroupsSheetKt.dialogContent((ComposableFunction2) value, (Composer) composer, flags);
+            default:
+                throw new IllegalStateException("ContentLambda kind " + kind);
+        }
     }
 
     @Override

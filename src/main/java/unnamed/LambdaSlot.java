@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.ixlerix.app.ui.screens.auth.ComposableSingletons$SignInScreenKt;
+import com.ixlerix.app.ui.screens.composer.ComposableSingletons$TagGroupsSheetKt;
 import kotlin.jvm.internal.Lambda;
 
 /** The app's scope-receiving composable lambda bodies, merged into one class; kind picks the body. */
@@ -20,6 +21,16 @@ public final class LambdaSlot extends Lambda<Object> implements ComposableFuncti
                 return ComposableSingletons$SignInScreenKt.appPasswordCard((LazyItemScope) scope, (Composer) composer, flags);
             case 5:
                 return ComposableSingletons$SignInScreenKt.createAccountText((RowScope) scope, (Composer) composer, flags);
+            case 14:
+                return ComposableSingletons$TagGroupsSheetKt.saveButton$lambda$6((RowScope) scope, (Composer) composer, flags);
+            case 15:
+                return ComposableSingletons$TagGroupsSheetKt.deleteGroupButton$lambda$13((RowScope) scope, (Composer) composer, flags);
+            case 16:
+                return ComposableSingletons$TagGroupsSheetKt.closeButton$lambda$1((RowScope) scope, (Composer) composer, flags);
+            case 17:
+                return ComposableSingletons$TagGroupsSheetKt.createGroupButton$lambda$3((RowScope) scope, (Composer) composer, flags);
+            case 18:
+                return ComposableSingletons$TagGroupsSheetKt.insertButton$lambda$4((RowScope) scope, (Composer) composer, flags);
             default:
                 throw new IllegalStateException("LambdaSlot kind " + kind);
         }

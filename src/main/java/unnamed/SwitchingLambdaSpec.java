@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.ixlerix.app.ui.screens.composer.ComposableSingletons$LinkCardEditorSheetKt;
 import com.ixlerix.app.ui.screens.timeline.ComposableSingletons$DashboardLayoutKt;
 import kotlin.jvm.internal.Lambda;
 
@@ -21,6 +22,10 @@ public final class SwitchingLambdaSpec extends Lambda<Object> implements Composa
                 return ComposableSingletons$DashboardLayoutKt.access$lambda__1619694265$lambda$4((ContentScope) scope, c, flags);
             case 7:
                 return ComposableSingletons$DashboardLayoutKt.access$lambda_872396615$lambda$7((ContentScope) scope, c, flags);
+            case 19:
+                return ComposableSingletons$LinkCardEditorSheetKt.removeImageIcon$lambda$2((RowScope) scope, c, flags);
+            case 20:
+                return ComposableSingletons$LinkCardEditorSheetKt.removeCardFromPostButton$lambda$6((RowScope) scope, c, flags);
             default:
                 throw new IllegalStateException("SwitchingLambdaSpec kind " + kind);
         }

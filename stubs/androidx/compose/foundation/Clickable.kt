@@ -9,8 +9,17 @@ class ClickableElement(
     val enabled: Boolean,
     val onClickLabel: String?,
     val role: Any?,
-    val onClick: () -> Unit,
+    val onClick: () -> Any?,
 ) : Modifier.Element
+
+/** combinedClickable's element, as the decompiled Java names it. */
+class CombinedClickableElement(val interactionSource: Any?, val onClick: () -> Any?) : Modifier.Element
+
+/** hoverable's element, as the decompiled Java names it (hovering only draws). */
+class HoverableElement(val interactionSource: Any?) : Modifier.Element
+
+/** indication's element, as the decompiled Java names it (an indication only draws). */
+class IndicationModifierElement(val interactionSource: Any?, val indication: Any?) : Modifier.Element
 
 fun Modifier.clickable(enabled: Boolean = true, onClickLabel: String? = null, onClick: () -> Unit): Modifier =
     then(ClickableElement(null, null, enabled, onClickLabel, null, onClick))

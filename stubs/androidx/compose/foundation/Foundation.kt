@@ -12,6 +12,9 @@ import androidx.compose.ui.unit.Dp
 
 fun Modifier.background(color: Color, shape: Shape = RectangleShape): Modifier = this
 
+/** background's element, as the decompiled Java names it (a background only draws). */
+class BackgroundElement(val color: Long, val shape: unnamed.OutlineShape?) : Modifier.Element
+
 fun Modifier.border(width: Dp, color: Color, shape: Shape = RectangleShape): Modifier = this
 
 class ScrollState(initial: Int) {

@@ -332,3 +332,28 @@ class SnackbarHostState {
 fun SnackbarHost(hostState: SnackbarHostState, modifier: Modifier = Modifier) {
     hostState.currentMessage?.let { message -> Node("Snackbar", modifier, { text = message }) }
 }
+
+interface SingleChoiceSegmentedButtonRowScope : RowScope, unnamed.SegmentedRowScope
+
+private object SingleChoiceSegmentedButtonRowScopeInstance : SingleChoiceSegmentedButtonRowScope
+
+@Composable
+fun SingleChoiceSegmentedButtonRow(modifier: Modifier = Modifier, content: @Composable SingleChoiceSegmentedButtonRowScope.() -> Unit) =
+    Node("SegmentedButtonRow", modifier) { SingleChoiceSegmentedButtonRowScopeInstance.content() }
+
+@Composable
+fun SingleChoiceSegmentedButtonRowScope.SegmentedButton(
+    selected: Boolean,
+    onClick: () -> Unit,
+    shape: Shape,
+    modifier: Modifier = Modifier,
+    icon: @Composable () -> Unit = {},
+    label: @Composable () -> Unit,
+) = Node("SegmentedButton", modifier, { checked = selected; this.onClick = onClick }) {
+    icon()
+    label()
+}
+
+@Composable
+fun OutlinedButton(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, content: @Composable RowScope.() -> Unit) =
+    Node("OutlinedButton", modifier, { this.onClick = onClick; this.enabled = enabled }) { RowScopeInstance.content() }

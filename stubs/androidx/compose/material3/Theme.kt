@@ -37,7 +37,7 @@ open class Typography @JvmOverloads constructor(
     val labelSmall: TextStyle = TextStyle(),
 )
 
-class RoundedCornerShape(val name: String) : Shape {
+class RoundedCornerShape(val name: String) : unnamed.CornerShape {
     override fun toString() = name
 }
 
@@ -56,7 +56,7 @@ fun lightColorScheme(): ColorScheme = unnamed.ColorScheme(
 
 val LocalColorScheme: ProvidableCompositionLocal<ColorScheme> = CompositionLocalKey { lightColorScheme() }
 val LocalTypography: ProvidableCompositionLocal<Typography> = CompositionLocalKey { unnamed.ThemeTypography() }
-val LocalShapes: ProvidableCompositionLocal<Shapes> = CompositionLocalKey { Shapes() }
+val LocalShapes: ProvidableCompositionLocal<Shapes> = CompositionLocalKey { unnamed.ShapeTheme() }
 val LocalContentColor: ProvidableCompositionLocal<Color> = CompositionLocalKey { Color.Black }
 
 object MaterialTheme {

@@ -2,7 +2,7 @@
 package androidx.compose.ui
 
 interface Alignment {
-    interface Horizontal
+    interface Horizontal : unnamed.HorizontalAlignment
     interface Vertical : unnamed.VerticalAlignment
 
     private class Named(val name: String) : Alignment, Horizontal, Vertical {

@@ -9,7 +9,7 @@ import androidx.compose.ui.node.Node
 import androidx.compose.ui.unit.Dp
 
 object Arrangement {
-    interface Horizontal
+    interface Horizontal : unnamed.HorizontalArrangement
     interface Vertical
     interface HorizontalOrVertical : Horizontal, Vertical
 
@@ -71,7 +71,7 @@ fun Box(
 fun Spacer(modifier: Modifier) = Node("Spacer", modifier)
 
 /** Stand-in for PaddingValues: the four paddings, kept as given. */
-class PaddingValues(val start: Dp, val top: Dp, val end: Dp, val bottom: Dp) : unnamed.PaddingValues {
+class PaddingValues(val start: Dp, val top: Dp, val end: Dp, val bottom: Dp) : unnamed.PaddingValues, unnamed.ContentPadding {
     constructor(all: Dp) : this(all, all, all, all)
 }
 

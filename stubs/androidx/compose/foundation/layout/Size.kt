@@ -22,3 +22,6 @@ val FillWholeMaxSize: Modifier = Modifier.fillMaxSize()
 
 /** size(size) as the decompiled Java calls it: the modifier by its renamed type, the size in dp. */
 fun size(modifier: unnamed.Modifier, size: Float): Modifier = (modifier as Modifier).size(Dp(size))
+
+/** RowScope / ColumnScope's weight element, as the decompiled Java names it. */
+class LayoutWeightElement(val weight: Float, val fill: Boolean) : Modifier.Element

@@ -24,4 +24,9 @@ public final class a {
         return PaddingKt.padding((Modifier) modifier, new Dp((mask & 1) != 0 ? 0f : start), new Dp((mask & 2) != 0 ? 0f : top),
                 new Dp((mask & 4) != 0 ? 0f : end), new Dp((mask & 8) != 0 ? 0f : bottom));
     }
+
+    /** padding(paddingValues). */
+    public static Modifier j(unnamed.Modifier modifier, unnamed.ti2 paddingValues) {
+        return PaddingKt.padding((Modifier) modifier, (PaddingValues) paddingValues);
+    }
 }

@@ -26,4 +26,20 @@ public final class d {
     public static Modifier p(unnamed.Modifier modifier, float width) {
         return SizeKt.width((Modifier) modifier, new Dp(width));
     }
+
+    /** height(height). */
+    public static Modifier f(unnamed.Modifier modifier, float height) {
+        return SizeKt.height((Modifier) modifier, new Dp(height));
+    }
+
+    /** heightIn(min, max). */
+    public static Modifier g(unnamed.Modifier modifier, float min, float max) {
+        return SizeKt.heightIn((Modifier) modifier, new Dp(min), new Dp(max));
+    }
+
+    /** heightIn(min, max) with a default mask: bit 0 leaves min, bit 1 max unspecified. */
+    public static Modifier h(unnamed.Modifier modifier, float min, float max, int mask) {
+        return SizeKt.heightIn((Modifier) modifier, (mask & 1) != 0 ? Dp.Companion.getUnspecified() : new Dp(min),
+                (mask & 2) != 0 ? Dp.Companion.getUnspecified() : new Dp(max));
+    }
 }

@@ -4,7 +4,7 @@ package androidx.compose.ui.graphics
 
 import androidx.compose.ui.Modifier
 
-interface Shape : unnamed.ShapeType
+interface Shape : unnamed.ShapeType, unnamed.OutlineShape
 
 val RectangleShape: Shape = object : Shape {
     override fun toString() = "RectangleShape"

@@ -59,7 +59,7 @@ class LayoutNode(val kind: String = "Layout") {
             if (!enabled) return null
             onClick?.let { return it }
             onCheckedChange?.let { change -> return { change(checked != true) } }
-            return element<ClickableElement>()?.takeIf { it.enabled }?.onClick
+            return element<ClickableElement>()?.takeIf { it.enabled }?.let { clickable -> { clickable.onClick() } }
         }
 
     private inline fun <reified T> element(): T? =

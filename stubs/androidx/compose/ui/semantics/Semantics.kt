@@ -3,7 +3,7 @@ package androidx.compose.ui.semantics
 
 import androidx.compose.ui.Modifier
 
-class SemanticsPropertyReceiver {
+class SemanticsPropertyReceiver : unnamed.SemanticsReceiver {
     internal var description: String? = null
 }
 

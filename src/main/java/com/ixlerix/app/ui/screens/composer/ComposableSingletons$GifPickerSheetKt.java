@@ -8,7 +8,7 @@ import unnamed.IconComposable;
 import unnamed.Lambda2Slot;
 import unnamed.SearchIcons;
 import unnamed.TextComposable;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Static content for the GIF picker: the search placeholder and the search icon.

@@ -16,7 +16,7 @@ import unnamed.ScopeSpacer;
 import unnamed.SwitchingLambdaSpec;
 import unnamed.TextComposable;
 import unnamed.TrashIcons;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Static content for the link card editor sheet; the two ComposableFunction3 fields are the button

@@ -19,7 +19,7 @@ import unnamed.RowScope;
 import unnamed.ScopeSpacer;
 import unnamed.TextComposable;
 import unnamed.TrashIcons;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Static content for the tag groups sheet; LambdaSlot entries hold the scoped button bodies and

@@ -69,6 +69,7 @@ import com.ixlerix.app.store.ScheduledPostsManager
 import java.time.Instant
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import unnamed.StateHolder
 
 /**
  * Matches either an explicit http(s) URL up to the next whitespace, or a bare domain whose last
@@ -182,27 +183,18 @@ fun ComposerScreen(
                                 // The button is disabled while posting, because canPost requires
                                 // that isPosting is false. This blocks a second tap from starting
                                 // a duplicate request.
-                                isPosting = true
-                                errorMessage = null
-                                val result = client.createPost(
+                                submitPost(
+                                    quoteUri, replyUri, client,
+                                    isPosting = StateHolder({ isPosting }, { isPosting = it }),
+                                    errorMsg = StateHolder({ errorMessage }, { errorMessage = it }),
+                                    pickedImages = StateHolder({ pickedImages }, { pickedImages = it }),
                                     context = context,
-                                    text = text,
-                                    images = pickedImages,
-                                    altTexts = altTexts,
-                                    gif = pickedGif,
-                                    linkCard = linkCard,
-                                    replyUri = replyUri,
-                                    replyCid = replyCid,
-                                    rootUri = rootUri,
-                                    rootCid = rootCid,
-                                    quoteUri = quoteUri
+                                    pickedImageAlts = StateHolder({ altTexts }, { altTexts = it }),
+                                    pickedGif = StateHolder({ pickedGif }, { pickedGif = it }),
+                                    linkCard = StateHolder({ linkCard }, { linkCard = it }),
+                                    text = StateHolder<CharSequence>({ text }, { text = it.toString() }),
+                                    rootUri = rootUri, rootCid = rootCid, replyCid = replyCid, onDismiss = onBack,
                                 )
-                                // The flag is reset before the result is handled, so after a
-                                // failure the button is enabled again and the error is shown.
-                                isPosting = false
-                                // Only a successful post leaves the screen. On failure the draft
-                                // stays so the user can retry.
-                                result.onSuccess { onBack() }.onFailure { errorMessage = it.message }
                             }
                         },
                         modifier = Modifier.semantics { contentDescription = "Post" },
@@ -459,8 +451,8 @@ fun ComposerScreen(
     altTextIndex?.let { index ->
         AltTextDialog(
             altText = altTexts.getOrElse(index) { "" },
-            uri = pickedImages.getOrNull(index),
-            onSave = { newAlt ->
+            imageUri = pickedImages.getOrNull(index),
+            onAltTextChange = { newAlt ->
                 altTexts = altTexts.toMutableList().also { l -> while (l.size <= index) l.add("") }.also { l -> l[index] = newAlt }
                 altTextIndex = null
             },
@@ -474,7 +466,7 @@ fun ComposerScreen(
             onSchedule = { instant ->
                 scope.launch {
                     // Only the text is handed to the scheduler.
-                    manager.schedule(instant, text)
+                    manager.schedule(text, instant)
                     // The dialog closes and the screen is left only after schedule returns.
                     showScheduleDialog = false
                     onBack()

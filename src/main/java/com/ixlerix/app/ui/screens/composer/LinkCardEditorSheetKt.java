@@ -60,7 +60,6 @@ import unnamed.nu;
 import unnamed.nu2;
 import unnamed.o41;
 import unnamed.or;
-import unnamed.ou;
 import unnamed.p50;
 import unnamed.pt;
 import unnamed.q50;
@@ -139,7 +138,7 @@ public final class LinkCardEditorSheetKt {
             // Later compositions with a different draft keep the edited values rather than
             // resetting them.
             Object rememberedUrl = composerImpl.M();
-            ou empty = p50.a;
+            Object empty = p50.a;
             if (rememberedUrl == empty) {
                 rememberedUrl = ib3.j(draft.getUri(), equalityPolicy);
                 composerImpl.h0(rememberedUrl);
@@ -453,7 +452,7 @@ public final class LinkCardEditorSheetKt {
             m52 thumbModifier = nu2.r(d.f(d.d(modifierCompanion, 1.0F), 180.0F),
                     ((yb3) nodeComposer.k(zb3.a)).c);
             uj3 colorSchemeLocal = n10.a;
-            m52 thumbBoxModifier = androidx.compose.foundation.a.a(thumbModifier,
+            m52 thumbBoxModifier = (m52) androidx.compose.foundation.a.a(thumbModifier,
                     ((m10) nodeComposer.k(colorSchemeLocal)).r, wg1.f);
             j02 thumbBoxPolicy = vr.e(t61.m, false);
             int thumbKeyHash = nodeComposer.P;
@@ -528,7 +527,7 @@ public final class LinkCardEditorSheetKt {
             sb3.c(composer, setModifier, rowNodeModifier);
             boolean launcherChanged = nodeComposer.h(launcher);
             Object pickImage = nodeComposer.M();
-            ou empty = p50.a;
+            Object empty = p50.a;
             if (launcherChanged || pickImage == empty) {
                 pickImage = new n60(launcher, 1);
                 nodeComposer.h0(pickImage);

@@ -52,7 +52,7 @@ internal suspend fun submitPost(
     }
 
     val g = pickedGif.getValue()
-    val gifJson = if (g != null) gifEmbed(g) else null
+    val gifJson = if (g != null) gifEmbed(g, client) else null
 
     var quoteJson: JsonObject? = null
     if (quoteUri != null) {
@@ -87,9 +87,9 @@ internal suspend fun submitPost(
     // string.
     val reply = if (replyUri != null) {
         ReplyRef(
-            root = rootUri ?: replyUri,
+            rootUri = rootUri ?: replyUri,
             rootCid = rootCid ?: replyCid ?: "",
-            parent = replyUri,
+            parentUri = replyUri,
             parentCid = replyCid ?: "",
         )
     } else {
@@ -167,7 +167,7 @@ private suspend fun uploadImagesEmbed(
     }
 }
 
-private fun gifEmbed(g: GifHit.Gif): JsonObject = buildJsonObject {
+private suspend fun gifEmbed(g: GifHit.Gif, client: BskyClient): JsonObject = buildJsonObject {
     put("\$type", "app.bsky.embed.external")
     put(
         "external",
@@ -177,7 +177,8 @@ private fun gifEmbed(g: GifHit.Gif): JsonObject = buildJsonObject {
             // "tenor" becomes "via Tenor".
             put("title", g.title.ifBlank { "GIF" })
             put("description", "via " + g.provider.replaceFirstChar { it.uppercase() })
-            put("thumb", g.previewUrl)
+            // The thumb is a blob: the preview is uploaded, and a failed fetch or upload leaves it out.
+            runCatching { client.uploadBlob(URL(g.previewUrl).readBytes(), "image/jpeg").getOrNull() }.getOrNull()?.let { put("thumb", it) }
         },
     )
 }

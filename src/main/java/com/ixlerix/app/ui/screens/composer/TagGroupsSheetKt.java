@@ -50,7 +50,6 @@ import unnamed.EditorBodyLambda;
 import unnamed.EditorContentLambda;
 import unnamed.EditorSaveAction;
 import unnamed.EditorUpdater;
-import unnamed.EmptyValue;
 import unnamed.FoundationComposables;
 import unnamed.GroupActionLambda;
 import unnamed.GroupContentLambda;
@@ -110,7 +109,7 @@ import unnamed.TextStyle;
 import unnamed.ThemeLocals;
 import unnamed.ThemeTypography;
 import unnamed.TripleAction;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.UpdateChangedFlags;
 import unnamed.ValueAction;
 import unnamed.VerticalAlignment;
@@ -273,7 +272,7 @@ public final class TagGroupsSheetKt {
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             boolean groupChanged = composerImpl.changedInstance(group);
             Object semanticsBlock = composerImpl.rememberedValue();
-            EmptyValue empty = ComposerEmptyMarker.EMPTY;
+            Object empty = ComposerEmptyMarker.EMPTY;
             // The semantics block captures the group for its "Insert <name>" description, so it
             // must be rebuilt when the group changes.
             if (groupChanged || semanticsBlock == empty) {
@@ -517,7 +516,7 @@ public final class TagGroupsSheetKt {
             boolean nameKeyChanged = composerImpl.changed(group != null ? group.getId() : null);
             Object nameState = composerImpl.rememberedValue();
             String tagsText = "";
-            EmptyValue empty = ComposerEmptyMarker.EMPTY;
+            Object empty = ComposerEmptyMarker.EMPTY;
             if (nameKeyChanged || nameState == empty) {
                 String name;
                 // New groups, or groups without a name, start with an empty name. This keeps save
@@ -733,7 +732,7 @@ public final class TagGroupsSheetKt {
             // reads from.
             boolean nameChanged = composerImpl.changed(nameRaw$delegate);
             Object onNameChange = composerImpl.rememberedValue();
-            EmptyValue empty = ComposerEmptyMarker.EMPTY;
+            Object empty = ComposerEmptyMarker.EMPTY;
             if (nameChanged || onNameChange == empty) {
                 onNameChange = new StateSetterLambda(13, nameRaw$delegate);
                 composerImpl.updateRememberedValue(onNameChange);
@@ -869,7 +868,7 @@ public final class TagGroupsSheetKt {
             ComposerImpl composerImpl = (ComposerImpl) composer;
             boolean typeChanged = composerImpl.changed(type$delegate);
             Object onHashtags = composerImpl.rememberedValue();
-            EmptyValue empty = ComposerEmptyMarker.EMPTY;
+            Object empty = ComposerEmptyMarker.EMPTY;
             if (typeChanged || onHashtags == empty) {
                 onHashtags = new StateActionLambda(12, type$delegate);
                 composerImpl.updateRememberedValue(onHashtags);
@@ -1187,7 +1186,7 @@ public final class TagGroupsSheetKt {
             composerImpl.skipToGroupEnd();
         } else {
             Object storeValue = composerImpl.rememberedValue();
-            EmptyValue empty = ComposerEmptyMarker.EMPTY;
+            Object empty = ComposerEmptyMarker.EMPTY;
             // Remembered with no key, so the store is fetched only on the first composition of
             // this sheet. Later passes reuse the same instance even if the store's factory would
             // return a different one.
@@ -1269,7 +1268,7 @@ public final class TagGroupsSheetKt {
             skipCheck.skipToGroupEnd();
         } else {
             TagGroup selectedGroup = TagGroupsSheet$lambda$3(selectedGroup$delegate);
-            EmptyValue empty = ComposerEmptyMarker.EMPTY;
+            Object empty = ComposerEmptyMarker.EMPTY;
             // Editing takes precedence over creating. If both a group is selected and creating is
             // true, the edit editor wins and the creating flag stays set until that editor closes.
             if (selectedGroup != null) {

@@ -1,0 +1,61 @@
+package unnamed;
+
+import com.ixlerix.app.model.LinkCardDraft;
+import com.ixlerix.app.ui.screens.composer.LinkCardEditorSheetKt;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * The link card editor's scope-receiving parts: made with onRemove it is the Scaffold's form (in the
+ * scaffold's padding); made with onSave, the top bar's Save button (in its row).
+ */
+public final class h4 extends Lambda<Object> implements ComposableFunction3 {
+    private final n41 onRemove;
+    private final o41 onSave;
+    private final LinkCardDraft draft;
+    private final fj3 hasPro;
+    private final z72 url;
+    private final z72 title;
+    private final z72 description;
+    private final z72 removeThumb;
+    private final z72 thumbBytes;
+    private final z72 thumbMime;
+    private final ry1 launcher;
+
+    public h4(n41 onRemove, LinkCardDraft draft, z72 thumbBytes, z72 removeThumb, ry1 launcher, z72 thumbMime, z72 url, z72 title,
+            z72 description) {
+        this(onRemove, null, draft, null, url, title, description, removeThumb, thumbBytes, thumbMime, launcher);
+    }
+
+    public h4(o41 onSave, LinkCardDraft draft, fj3 hasPro, z72 url, z72 title, z72 description, z72 removeThumb, z72 thumbBytes,
+            z72 thumbMime) {
+        this(null, onSave, draft, hasPro, url, title, description, removeThumb, thumbBytes, thumbMime, null);
+    }
+
+    private h4(n41 onRemove, o41 onSave, LinkCardDraft draft, fj3 hasPro, z72 url, z72 title, z72 description, z72 removeThumb,
+            z72 thumbBytes, z72 thumbMime, ry1 launcher) {
+        super(3);
+        this.onRemove = onRemove;
+        this.onSave = onSave;
+        this.draft = draft;
+        this.hasPro = hasPro;
+        this.url = url;
+        this.title = title;
+        this.description = description;
+        this.removeThumb = removeThumb;
+        this.thumbBytes = thumbBytes;
+        this.thumbMime = thumbMime;
+        this.launcher = launcher;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        q50 c = (q50) composer;
+        int flags = ((Number) changed).intValue();
+        if (onSave != null) {
+            return LinkCardEditorSheetKt.saveButtonEntry(onSave, draft, hasPro, url, title, description, removeThumb, thumbBytes, thumbMime,
+                    (f33) scope, c, flags);
+        }
+        return LinkCardEditorSheetKt.formContentEntry(onRemove, draft, thumbBytes, removeThumb, launcher, thumbMime, url, title, description,
+                (ti2) scope, c, flags);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.ixlerix.app.ui.screens.composer.LinkCardEditorSheetKt;
+import kotlin.jvm.internal.Lambda;
+
+/** The app's clicks over a picker launcher, merged into one class; kind picks the body. */
+public final class n60 extends Lambda<Object> implements n41 {
+    private final ry1 launcher;
+    public final int kind;
+
+    public n60(ry1 launcher, int kind) {
+        super(0);
+        this.launcher = launcher;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            case 1:
+                return LinkCardEditorSheetKt.launchImagePickerEntry(launcher);
+            default:
+                throw new IllegalStateException("n60 kind " + kind);
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.ixlerix.app.ui.screens.composer.LinkCardEditorSheetKt;
+import kotlin.jvm.internal.Lambda;
+
+/** The app's composable lambdas over one callback, merged into one class; kind picks the body. */
+public final class w7 extends Lambda<Object> implements ComposableFunction2 {
+    private final n41 action;
+    public final int kind;
+
+    public w7(n41 action, int kind) {
+        super(2);
+        this.action = action;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        switch (kind) {
+            case 4:
+                return LinkCardEditorSheetKt.closeButtonEntry(action, (q50) composer, ((Number) changed).intValue());
+            default:
+                throw new IllegalStateException("w7 kind " + kind);
+        }
+    }
+}

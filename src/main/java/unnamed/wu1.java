@@ -1,0 +1,56 @@
+package unnamed;
+
+import com.ixlerix.app.model.LinkCardDraft;
+import com.ixlerix.app.ui.screens.composer.LinkCardEditorSheetKt;
+import kotlin.jvm.internal.Lambda;
+
+/** The link card editor's Dialog content (kind 1: its surface) and the surface's content (kind 0: its Scaffold). */
+public final class wu1 extends Lambda<Object> implements ComposableFunction2 {
+    private final n41 onDismiss;
+    private final o41 onSave;
+    private final LinkCardDraft draft;
+    private final fj3 hasPro;
+    private final z72 url;
+    private final z72 title;
+    private final z72 description;
+    private final z72 removeThumb;
+    private final z72 thumbBytes;
+    private final z72 thumbMime;
+    private final n41 onRemove;
+    private final ry1 launcher;
+    public final int kind;
+
+    public wu1(n41 onDismiss, o41 onSave, LinkCardDraft draft, fj3 hasPro, z72 url, z72 title, z72 description, z72 removeThumb,
+            z72 thumbBytes, z72 thumbMime, n41 onRemove, ry1 launcher, int kind) {
+        super(2);
+        this.onDismiss = onDismiss;
+        this.onSave = onSave;
+        this.draft = draft;
+        this.hasPro = hasPro;
+        this.url = url;
+        this.title = title;
+        this.description = description;
+        this.removeThumb = removeThumb;
+        this.thumbBytes = thumbBytes;
+        this.thumbMime = thumbMime;
+        this.onRemove = onRemove;
+        this.launcher = launcher;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        q50 c = (q50) composer;
+        int flags = ((Number) changed).intValue();
+        switch (kind) {
+            case 0:
+                return LinkCardEditorSheetKt.sheetScaffoldEntry(onDismiss, onSave, draft, hasPro, url, title, description, removeThumb,
+                        thumbBytes, thumbMime, onRemove, launcher, c, flags);
+            case 1:
+                return LinkCardEditorSheetKt.sheetBodyEntry(onDismiss, onSave, draft, hasPro, url, title, description, removeThumb, thumbBytes,
+                        thumbMime, onRemove, launcher, c, flags);
+            default:
+                throw new IllegalStateException("wu1 kind " + kind);
+        }
+    }
+}

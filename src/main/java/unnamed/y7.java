@@ -1,0 +1,29 @@
+package unnamed;
+
+import com.ixlerix.app.model.LinkCardDraft;
+import com.ixlerix.app.ui.screens.composer.LinkCardEditorSheetKt;
+import kotlin.jvm.internal.Lambda;
+
+/** The restart lambda of the link card editor: composes it again with its arguments. */
+public final class y7 extends Lambda<Object> implements ComposableFunction2 {
+    private final LinkCardDraft draft;
+    private final o41 onSave;
+    private final n41 onRemove;
+    private final n41 onDismiss;
+    private final int changed;
+
+    public y7(LinkCardDraft draft, o41 onSave, n41 onRemove, n41 onDismiss, int changed) {
+        super(2);
+        this.draft = draft;
+        this.onSave = onSave;
+        this.onRemove = onRemove;
+        this.onDismiss = onDismiss;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object flags) {
+        return LinkCardEditorSheetKt.linkCardEditorSheetUpdate(draft, onSave, onRemove, onDismiss, changed, (q50) composer,
+                ((Number) flags).intValue());
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+import com.ixlerix.app.ui.screens.composer.LinkCardEditorSheetKt;
+import kotlin.jvm.internal.Lambda;
+
+/** The link card editor's picker result (kind 0): stores the picked image as the card's thumbnail. */
+public final class yu1 extends Lambda<Object> implements o41 {
+    private final Context context;
+    private final z72 thumbBytes;
+    private final z72 thumbMime;
+    private final z72 removeThumb;
+    public final int kind;
+
+    public yu1(Context context, z72 thumbBytes, z72 thumbMime, z72 removeThumb, int kind) {
+        super(1);
+        this.context = context;
+        this.thumbBytes = thumbBytes;
+        this.thumbMime = thumbMime;
+        this.removeThumb = removeThumb;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object uri) {
+        if (kind != 0) {
+            throw new IllegalStateException("yu1 kind " + kind);
+        }
+        return LinkCardEditorSheetKt.handlePickedImageEntry(context, thumbBytes, thumbMime, removeThumb, (Uri) uri);
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for library functions under the obfuscated host rz1: Dialog (b), verticalScroll (j0) and
+// rememberScrollState (V).
+package unnamed;
+
+import androidx.compose.foundation.ScrollState;
+
+public final class rz1 {
+    private rz1() {
+    }
+
+    public static void b(n41 onDismissRequest, rl0 properties, ComposableFunction2 content, x50 composer, int changed) {
+        FoundationComposables.dialog(n41.unit(onDismissRequest), properties, content, composer, changed);
+    }
+
+    public static m52 j0(Modifier modifier, ScrollState state) {
+        return (m52) FoundationComposables.verticalScroll(modifier, state);
+    }
+
+    public static ScrollState V(q50 composer) {
+        return FoundationComposables.rememberScrollState(composer);
+    }
+}
