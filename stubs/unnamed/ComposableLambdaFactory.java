@@ -21,6 +21,11 @@ public final class ComposableLambdaFactory {
         return create(key, block, composer);
     }
 
+    /** create under the name the browser's lambdas call. */
+    public static ComposableLambdaImpl rememberComposableLambda(int key, Object block, Composer composer) {
+        return create(key, block, composer);
+    }
+
     /** Icons.Filled.PersonAdd, a follow notification's badge. */
     public static Painter followIcon() {
         return FilledIconsKt.getPersonAdd(Filled.INSTANCE);

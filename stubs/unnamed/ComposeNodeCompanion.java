@@ -3,6 +3,7 @@ package unnamed;
 
 public final class ComposeNodeCompanion {
     public static final ComposeNodeCompanion companion = new ComposeNodeCompanion();
+    public static final ComposeNodeCompanion instance = companion;
 
     private ComposeNodeCompanion() {
     }

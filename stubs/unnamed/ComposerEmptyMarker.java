@@ -4,6 +4,7 @@ package unnamed;
 
 public final class ComposerEmptyMarker {
     public static final Object EMPTY = androidx.compose.runtime.Composer.Companion.getEmpty();
+    public static final Object empty = EMPTY;
 
     private ComposerEmptyMarker() {
     }

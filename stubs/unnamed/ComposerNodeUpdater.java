@@ -11,7 +11,7 @@ public final class ComposerNodeUpdater {
     }
 
     /** ComposerSetter.set under this name (the notifications singletons swap the two). */
-    public static void set(Composer composer, NodeUpdateKey setter, Object value) {
+    public static void set(Composer composer, NodeSetter setter, Object value) {
         ComposerSetter.set(composer, setter, value);
     }
 

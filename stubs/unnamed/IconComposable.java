@@ -17,7 +17,7 @@ public final class IconComposable {
     }
 
     /** The same Icon under the name and types the timeline's and dashboard's lambdas use. */
-    public static void Icon(VectorIcon icon, String contentDescription, ComposeModifier modifier, long tint, Composer composer, int changed,
+    public static void Icon(unnamed.ImageVector icon, String contentDescription, ComposeModifier modifier, long tint, Composer composer, int changed,
             int defaults) {
         icon(icon, contentDescription, (Modifier) modifier, tint, composer, changed, defaults);
     }

@@ -23,4 +23,9 @@ public final class Icons {
     public static Painter arrowBack() {
         return FilledIconsKt.getArrowBack(Filled.INSTANCE);
     }
+
+    /** arrowBack under the name the browser's back icon calls. */
+    public static Painter backIcon() {
+        return arrowBack();
+    }
 }

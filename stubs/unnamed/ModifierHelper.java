@@ -15,7 +15,16 @@ public final class ModifierHelper {
         return ((androidx.compose.ui.Modifier) modifier).then(new ComposedModifier((Function3) factory));
     }
 
+    /** composed under the name the video screens' bars call (their status bars' padding). */
+    public static ComposeModifier applyPadding(Modifier modifier, ComposableFunction3 factory) {
+        return composed(modifier, factory);
+    }
+
     public static androidx.compose.ui.Modifier materialize(Composer composer, Modifier modifier) {
         return ComposedModifierKt.materializeModifier(composer, (androidx.compose.ui.Modifier) modifier);
+    }
+
+    public static androidx.compose.ui.Modifier materializeModifier(Composer composer, Modifier modifier) {
+        return materialize(composer, modifier);
     }
 }

@@ -3,15 +3,20 @@
 package unnamed;
 
 import androidx.compose.material3.ComponentsKt;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.unit.Dp;
 import androidx.datastore.preferences.PreferenceDataStoreDelegateKt;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 public final class NavigationComponents {
+    /** The backing field of Icons.Filled.OpenInNew, built by its first reader. */
+    public static ImageVector openInNewIcon;
+
     private NavigationComponents() {
     }
 
@@ -36,6 +41,18 @@ public final class NavigationComponents {
     public static void iconButton(ActionLambda onClick, Modifier modifier, boolean enabled, Object colors, Function2 content, Composer composer,
             int changed, int defaults) {
         ComponentsKt.IconButton(onClick, (androidx.compose.ui.Modifier) modifier, enabled, content, composer, 0, defaults & 6);
+    }
+
+    /** iconButton under the name and types the video screens use. */
+    public static void IconButton(ComposableFunction0 onClick, Modifier modifier, boolean enabled, Object colors, Function2 content,
+            Composer composer, int changed, int defaults) {
+        iconButton(onClick, modifier, enabled, colors, content, composer, changed, defaults);
+    }
+
+    /** The runtime's DisposableEffect(key, effect). */
+    @SuppressWarnings("unchecked")
+    public static void DisposableEffect(Object key, ComposableFunction1 effect, Composer composer) {
+        EffectsKt.DisposableEffect(key, (Function1) effect, composer, 0);
     }
 
     /** material3's HorizontalDivider(modifier, thickness, color); bits 1 and 4 of defaults: modifier and color. */

@@ -8,7 +8,7 @@ public final class RowMeasurePolicyFactory {
     private RowMeasurePolicyFactory() {
     }
 
-    public static RowMeasurePolicy rowMeasurePolicy(HorizontalArrangement arrangement, VerticalAlignment alignment, Composer composer, int changed) {
+    public static RowMeasurePolicy rowMeasurePolicy(HorizontalArrangement arrangement, AlignmentVertical alignment, Composer composer, int changed) {
         return RowMeasurePolicies.rowMeasurePolicy((Arrangement.Horizontal) arrangement, (Alignment.Vertical) alignment, composer, changed);
     }
 }

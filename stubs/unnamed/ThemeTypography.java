@@ -11,4 +11,6 @@ public class ThemeTypography extends Typography {
     public final TextStyle bodyStyle = getBodyMedium();
     public final TextStyle labelMedium = getLabelMedium();
     public final TextStyle titleMedium = getTitleMedium();
+    /** The browser's one-line title: titleLarge, a top app bar's title style. */
+    public final TextStyle appBarTitle = getTitleLarge();
 }

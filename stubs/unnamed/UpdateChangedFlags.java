@@ -4,10 +4,14 @@ package unnamed;
 import androidx.compose.material.icons.Icons.Filled;
 import androidx.compose.material.icons.filled.FilledIconsKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.graphics.ShapesKt;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class UpdateChangedFlags {
+    /** RectangleShape. */
+    public static final SharedConstant rectangleShape = ShapesKt.getRectangleShape();
+
     private UpdateChangedFlags() {
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.ixlerix.app.ui.screens.browser.WebViewScreenKt;
 import com.ixlerix.app.ui.screens.notifications.NotificationsScreenKt;
 import com.ixlerix.app.ui.screens.notifications.NotificationsViewModel;
 import com.ixlerix.app.ui.screens.composer.TagGroupsSheetKt;
@@ -17,6 +18,11 @@ public final class ContentLambda extends Lambda<Object> implements ComposableFun
     /** The notifications refresh box's content: the list of [items]. */
     public ContentLambda(MutableStateHolder items, NavController navController) {
         this(navController, 0, items);
+    }
+
+    /** The browser's scaffold content (kind 10): the WebView of [url] with its load progress, title and view states. */
+    public ContentLambda(String url, MutableIntStateHolder loadProgress, MutableStateHolder pageTitle, MutableStateHolder webView, int kind) {
+        this(null, kind, new Object[] {url, loadProgress, pageTitle, webView});
     }
 
     public ContentLambda(NavController navController, int kind, Object value) {
@@ -54,6 +60,10 @@ public final class ContentLambda extends Lambda<Object> implements ComposableFun
             case 1:
                 return NotificationsScreenKt.scaffoldContent(navController, (NotificationsViewModel) value, (PaddingValues) scope, (Composer) composer,
                         flags);
+            case 10:
+                Object[] page = (Object[]) value;
+                return WebViewScreenKt.bodyContent((String) page[0], (MutableIntStateHolder) page[1], (MutableStateHolder) page[2],
+                        (MutableStateHolder) page[3], (PaddingValues) scope, (Composer) composer, flags);
             default:
                 throw new IllegalStateException("ContentLambda kind " + kind);
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.ixlerix.app.ui.screens.composer.TagGroupsSheetKt;
+import com.ixlerix.app.ui.screens.browser.WebViewScreenKt;
 import kotlin.jvm.internal.Lambda;
 
 /** The app's composable lambdas reading one state, merged into one class; kind picks the body. */
@@ -25,6 +26,8 @@ public final class IndexedCallback extends Lambda<Object> implements ComposableF
                 return TagGroupsSheetKt.tagsPlaceholder(state, c, flags);
             case 19:
                 return TagGroupsSheetKt.tagsSupportingText(state, c, flags);
+            case 20:
+                return WebViewScreenKt.titleContent(state, c, flags);
             default:
                 throw new IllegalStateException("IndexedCallback kind " + kind);
         }

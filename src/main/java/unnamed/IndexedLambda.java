@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.ixlerix.app.ui.screens.composer.TagGroupsSheetKt;
+import com.ixlerix.app.ui.screens.browser.WebViewScreenKt;
 import kotlin.jvm.internal.Lambda;
 
 /** The app's scope-receiving composable lambdas reading one state, merged into one class; kind picks the body. */
@@ -20,6 +21,8 @@ public final class IndexedLambda extends Lambda<Object> implements ComposableFun
         switch (kind) {
             case 6:
                 return TagGroupsSheetKt.typeSegments(state, (SegmentedRowScope) scope, (Composer) composer, flags);
+            case 7:
+                return WebViewScreenKt.actionsContent(state, (RowScope) scope, (Composer) composer, flags);
             default:
                 throw new IllegalStateException("IndexedLambda kind " + kind);
         }

@@ -1,11 +1,14 @@
 package unnamed;
 
+import com.ixlerix.app.ui.screens.browser.WebViewScreenKt;
 import com.ixlerix.app.ui.screens.notifications.NotificationsScreenKt;
+import com.ixlerix.app.ui.screens.video.VideoPlayerScreenKt;
+import com.ixlerix.app.ui.screens.video.YouTubePlayerScreenKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 /** The app's navigation actions of top bars, merged into one class; kind picks the destination. */
-public final class NavigateLambda extends Lambda<Unit> implements ActionLambda {
+public final class NavigateLambda extends Lambda<Unit> implements ComposableFunction0 {
     private final Object target;
     private final int kind;
 
@@ -22,6 +25,12 @@ public final class NavigateLambda extends Lambda<Unit> implements ActionLambda {
                 return NotificationsScreenKt.openSearch((NavController) target);
             case 5:
                 return NotificationsScreenKt.openSettings((NavController) target);
+            case 24:
+                return VideoPlayerScreenKt.navigateBack((NavController) target);
+            case 25:
+                return WebViewScreenKt.navigateBack((NavController) target);
+            case 26:
+                return YouTubePlayerScreenKt.navigateBack((NavController) target);
             default:
                 throw new IllegalStateException("NavigateLambda kind " + kind);
         }

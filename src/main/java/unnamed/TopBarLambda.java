@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.ixlerix.app.ui.screens.browser.WebViewScreenKt;
 import com.ixlerix.app.ui.screens.notifications.NotificationsScreenKt;
 import kotlin.jvm.internal.Lambda;
 
@@ -7,11 +8,20 @@ import kotlin.jvm.internal.Lambda;
 public final class TopBarLambda extends Lambda<Object> implements ComposableFunction2 {
     private final NavController navController;
     private final int kind;
+    private final MutableStateHolder pageTitle;
+    private final MutableStateHolder webView;
 
     public TopBarLambda(NavController navController, int kind) {
+        this(null, navController, null, kind);
+    }
+
+    /** The browser's top bar (kind 2): the page's title, and the WebView that Reload reaches. */
+    public TopBarLambda(MutableStateHolder pageTitle, NavController navController, MutableStateHolder webView, int kind) {
         super(2);
         this.navController = navController;
         this.kind = kind;
+        this.pageTitle = pageTitle;
+        this.webView = webView;
     }
 
     @Override
@@ -19,6 +29,8 @@ public final class TopBarLambda extends Lambda<Object> implements ComposableFunc
         switch (kind) {
             case 1:
                 return NotificationsScreenKt.topBar(navController, (Composer) composer, ((Number) changed).intValue());
+            case 2:
+                return WebViewScreenKt.topBarContent(pageTitle, navController, webView, (Composer) composer, ((Number) changed).intValue());
             default:
                 throw new IllegalStateException("TopBarLambda kind " + kind);
         }

@@ -261,6 +261,11 @@ fun CircularProgressIndicator(modifier: Modifier = Modifier, color: Color = Colo
 @Composable
 fun LinearProgressIndicator(modifier: Modifier = Modifier) = Node("LinearProgressIndicator", modifier, { shows = true })
 
+/** The determinate form: the node shows the fraction [progress] gives. */
+@Composable
+fun LinearProgressIndicator(progress: () -> Float, modifier: Modifier = Modifier) =
+    Node("LinearProgressIndicator", modifier, { value = progress().toString() })
+
 @Composable
 fun HorizontalDivider(modifier: Modifier = Modifier, thickness: Dp = Dp(1f), color: Color = Color.Unspecified) =
     Node("HorizontalDivider", modifier)

@@ -11,8 +11,9 @@ import androidx.media3.exoplayer.source.MediaSource
 interface ExoPlayer : Player {
     fun setMediaSource(mediaSource: MediaSource)
 
-    class Builder(val context: Context) {
-        private var buildCalled = false
+    open class Builder(val context: Context) {
+        @JvmField
+        var buildCalled = false
 
         fun build(): ExoPlayer {
             check(!buildCalled) { "build() has been called" }

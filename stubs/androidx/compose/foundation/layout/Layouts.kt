@@ -23,6 +23,7 @@ object Arrangement {
     val Start: Horizontal = Named("Start")
     val Top: Vertical = Named("Top")
     val Center: HorizontalOrVertical = Named("Center")
+    val SpaceBetween: HorizontalOrVertical = Named("SpaceBetween")
 
     fun spacedBy(space: Dp): HorizontalOrVertical = SpacedAligned(space, true, null)
 }

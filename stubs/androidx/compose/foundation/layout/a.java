@@ -29,4 +29,9 @@ public final class a {
     public static Modifier j(unnamed.Modifier modifier, unnamed.ti2 paddingValues) {
         return PaddingKt.padding((Modifier) modifier, (PaddingValues) paddingValues);
     }
+
+    /** padding(paddingValues) with the renamed PaddingValues. */
+    public static Modifier j(unnamed.Modifier modifier, unnamed.PaddingValues paddingValues) {
+        return PaddingKt.padding(modifier, paddingValues);
+    }
 }

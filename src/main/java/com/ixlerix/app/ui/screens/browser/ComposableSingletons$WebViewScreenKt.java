@@ -8,7 +8,7 @@ import unnamed.ComposerImpl;
 import unnamed.IconComposable;
 import unnamed.Icons;
 import unnamed.LambdaDispatcher;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Holds the capture-free icon lambdas of the web view top bar. Each is built once and shared

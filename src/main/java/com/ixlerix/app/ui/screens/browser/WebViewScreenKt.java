@@ -15,7 +15,7 @@ import androidx.compose.foundation.layout.d;
 import java.net.URLDecoder;
 
 import unnamed.ActionLambda;
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.AlignmentConstants;
 import unnamed.BoxMeasurePolicies;
 import unnamed.ComparisonUtils;
@@ -31,7 +31,6 @@ import unnamed.ComposerSetter;
 import unnamed.CompositionLocalKey;
 import unnamed.CompositionLocalMap;
 import unnamed.ContentLambda;
-import unnamed.EmptyValue;
 import unnamed.IndexedCallback;
 import unnamed.IndexedLambda;
 import unnamed.MaterialComponents;
@@ -62,7 +61,7 @@ import unnamed.ThemeLocals;
 import unnamed.ThemeTypography;
 import unnamed.TopAppBarComposables;
 import unnamed.TopBarLambda;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.UpdateChangedFlags;
 import unnamed.ViewFactory;
 import unnamed.WebViewCreator;
@@ -97,7 +96,7 @@ public final class WebViewScreenKt {
       } else {
         int urlChanged = (dirty & 0xe) == 4 ? 1 : 0;
         Object remembered = impl.rememberedValue();
-        EmptyValue empty = ComposerEmptyMarker.empty;
+        Object empty = ComposerEmptyMarker.empty;
         if (urlChanged != 0 || remembered == empty) {
           remembered = URLDecoder.decode(url, "UTF-8");
           impl.updateRememberedValue(remembered);
@@ -259,7 +258,7 @@ public final class WebViewScreenKt {
       ComposerSetter.set(composer, ComposeNodeKeys.setModifier, boxModifier);
       boolean urlChanged = impl.changed(url);
       Object remembered = impl.rememberedValue();
-      EmptyValue empty = ComposerEmptyMarker.empty;
+      Object empty = ComposerEmptyMarker.empty;
       // A new factory is made when the URL changes, so the view interop receives a factory that
       // loads the new address.
       if (urlChanged || remembered == empty) {

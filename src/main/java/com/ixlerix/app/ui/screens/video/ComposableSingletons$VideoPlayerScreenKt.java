@@ -8,7 +8,7 @@ import unnamed.Composer;
 import unnamed.ComposerImpl;
 import unnamed.IconComposable;
 import unnamed.LambdaBody;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Holds the composable lambdas for the video player screen as static singletons, so the back icon

@@ -14,7 +14,7 @@ import unnamed.LambdaBody;
 import unnamed.NavigationComponents;
 import unnamed.PathBuilder;
 import unnamed.SolidColor;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.VectorDefaults;
 
 /**

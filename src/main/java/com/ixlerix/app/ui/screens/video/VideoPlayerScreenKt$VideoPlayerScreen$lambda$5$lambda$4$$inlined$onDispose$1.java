@@ -2,8 +2,8 @@ package com.ixlerix.app.ui.screens.video;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
-import unnamed.DisposableEffectResult;
-import unnamed.ExoPlayerImpl;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.media3.exoplayer.ExoPlayerImpl;
 
 /**
  * Releases the ExoPlayer when its DisposableEffect is disposed, which frees the decoder and

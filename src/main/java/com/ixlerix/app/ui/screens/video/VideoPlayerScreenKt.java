@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.d;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.media3.exoplayer.ExoPlayer;
-import androidx.media3.exoplayer.hls.HlsMediaSource$Factory;
+import androidx.media3.exoplayer.hls.HlsMediaSource;
 
 import java.net.URLDecoder;
 
@@ -31,12 +31,12 @@ import unnamed.ComposerNodeUpdater;
 import unnamed.CompositeKeyHelper;
 import unnamed.CompositionLocalMap;
 import unnamed.DataSourceFactory;
-import unnamed.DisposableEffectResult;
-import unnamed.DisposableEffectScope;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectScope;
 import unnamed.ExoPlayerBuilder;
-import unnamed.ExoPlayerImpl;
+import androidx.media3.exoplayer.ExoPlayerImpl;
 import unnamed.LayoutConstants;
-import unnamed.MediaItem;
+import androidx.media3.common.MediaItem;
 import unnamed.ModifierCompanion;
 import unnamed.ModifierHelper;
 import unnamed.ModifierLambda;
@@ -46,13 +46,13 @@ import unnamed.NavigationComponents;
 import unnamed.NodeFactory;
 import unnamed.NodeSetter;
 import unnamed.PlayerLambda;
-import unnamed.PlayerView;
+import androidx.media3.ui.PlayerView;
 import unnamed.RowMeasurePolicy;
 import unnamed.RowMeasurePolicyFactory;
 import unnamed.ScopeUpdateRecord;
 import unnamed.ScreenRecomposeLambda;
 import unnamed.SharedConstant;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.UpdateChangedFlags;
 
 public final class VideoPlayerScreenKt {
@@ -85,7 +85,7 @@ public final class VideoPlayerScreenKt {
             } else {
                 boolean urlChanged = (dirty & 0xe) == 4;
                 Object decoded = composerImpl.rememberedValue();
-                SharedConstant empty = ComposerConstants.empty;
+                Object empty = ComposerConstants.empty;
                 // The decoded URL is cached until the raw string changes, because decoding on
                 // every recomposition would waste work. A malformed percent-escape makes decode
                 // throw, and the catch block below rethrows it.
@@ -107,7 +107,7 @@ public final class VideoPlayerScreenKt {
                     builder.buildCalled = true;
                     ExoPlayerImpl exoPlayerImpl = new ExoPlayerImpl(builder);
                     rememberedPlayer = exoPlayerImpl;
-                    exoPlayerImpl.setMediaSource(new HlsMediaSource$Factory(new DataSourceFactory(2)).a(MediaItem.fromUri(hlsUrl)));
+                    exoPlayerImpl.setMediaSource(new HlsMediaSource.Factory(new DataSourceFactory(2)).createMediaSource(MediaItem.fromUri(hlsUrl)));
                     // prepare starts loading, and setPlayWhenReady makes playback begin as soon as
                     // enough media is buffered.
                     exoPlayerImpl.prepare();

@@ -2,7 +2,7 @@ package com.ixlerix.app.ui.screens.video;
 
 import android.webkit.WebView;
 
-import unnamed.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * Tears down the WebView when its effect is disposed. The view cannot be used after destroy.

@@ -32,8 +32,8 @@ import unnamed.ComposerImpl;
 import unnamed.ComposerNodeUpdater;
 import unnamed.CompositeKeyHelper;
 import unnamed.CompositionLocalMap;
-import unnamed.DisposableEffectResult;
-import unnamed.DisposableEffectScope;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectScope;
 import unnamed.LayoutConstants;
 import unnamed.ModifierCompanion;
 import unnamed.ModifierHelper;
@@ -49,7 +49,7 @@ import unnamed.RowMeasurePolicyFactory;
 import unnamed.ScopeUpdateRecord;
 import unnamed.ScreenRecomposeLambda;
 import unnamed.SharedConstant;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.UpdateChangedFlags;
 import unnamed.WebViewLambda;
 
@@ -80,7 +80,7 @@ public final class YouTubePlayerScreenKt {
             // values below are rebuilt together on that signal.
             boolean videoIdChanged = (dirty & 0xe) == 4;
             Object rememberedEmbedUrl = composerImpl.rememberedValue();
-            SharedConstant empty = ComposerConstants.empty;
+            Object empty = ComposerConstants.empty;
             if (videoIdChanged || rememberedEmbedUrl == empty) {
                 rememberedEmbedUrl = YouTubeUrl.INSTANCE.embedUrl(videoId, true);
                 composerImpl.updateRememberedValue(rememberedEmbedUrl);
