@@ -1,10 +1,16 @@
 package unnamed;
 
+import com.ixlerix.app.ui.screens.browser.ComposableSingletons$WebViewScreenKt;
 import com.ixlerix.app.ui.screens.notifications.ComposableSingletons$NotificationsScreenKt;
+import com.ixlerix.app.ui.screens.video.ComposableSingletons$VideoPlayerScreenKt;
+import com.ixlerix.app.ui.screens.video.ComposableSingletons$YouTubePlayerScreenKt;
 import kotlin.jvm.internal.Lambda;
 
-/** The notifications screen's fixed composable lambda bodies, merged into one class; kind picks the body. */
-public final class LambdaBodyDispatch extends Lambda<Object> implements ComposableFunction2 {
+/**
+ * The app's fixed composable lambda bodies of the notifications, browser and player screens, merged into
+ * one class (LambdaBody and LambdaDispatcher are its other names); kind picks the body.
+ */
+public class LambdaBodyDispatch extends Lambda<Object> implements ComposableFunction2 {
     private final int kind;
 
     public LambdaBodyDispatch(int kind) {
@@ -27,6 +33,14 @@ public final class LambdaBodyDispatch extends Lambda<Object> implements Composab
                 return ComposableSingletons$NotificationsScreenKt.emptyContent(c, flags);
             case 24:
                 return ComposableSingletons$NotificationsScreenKt.badgeContent(c, flags);
+            case 26:
+                return ComposableSingletons$VideoPlayerScreenKt.renderBackIcon(c, flags);
+            case 27:
+                return ComposableSingletons$WebViewScreenKt.backIconContent(c, flags);
+            case 28:
+                return ComposableSingletons$WebViewScreenKt.reloadIconContent(c, flags);
+            case 29:
+                return ComposableSingletons$YouTubePlayerScreenKt.renderBackIcon(c, flags);
             default:
                 throw new IllegalStateException("LambdaBodyDispatch kind " + kind);
         }

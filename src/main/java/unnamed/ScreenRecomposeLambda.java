@@ -1,11 +1,12 @@
 package unnamed;
 
+import com.ixlerix.app.ui.screens.browser.WebViewScreenKt;
 import com.ixlerix.app.ui.screens.video.VideoPlayerScreenKt;
 import com.ixlerix.app.ui.screens.video.YouTubePlayerScreenKt;
 import kotlin.jvm.internal.Lambda;
 
-/** The app's restart blocks of the player screens, merged into one class; kind picks the screen. */
-public final class ScreenRecomposeLambda extends Lambda<Object> implements ComposableFunction2 {
+/** The app's restart blocks of the browser and player screens, merged into one class (ScopeUpdateLambda is its other name); kind picks the screen. */
+public class ScreenRecomposeLambda extends Lambda<Object> implements ComposableFunction2 {
     private final String argument;
     private final NavController navController;
     private final int changed;
@@ -25,6 +26,8 @@ public final class ScreenRecomposeLambda extends Lambda<Object> implements Compo
         switch (kind) {
             case 3:
                 return VideoPlayerScreenKt.recompose(argument, navController, changed, (Composer) composer, flags);
+            case 4:
+                return WebViewScreenKt.recompose(argument, navController, changed, (Composer) composer, flags);
             case 5:
                 return YouTubePlayerScreenKt.recompose(argument, navController, changed, (Composer) composer, flags);
             default:

@@ -1,11 +1,12 @@
 package unnamed;
 
+import com.ixlerix.app.ui.screens.browser.WebViewScreenKt;
 import com.ixlerix.app.ui.screens.composer.TagGroupsSheetKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
-/** The app's clicks that change one state, merged into one class; kind picks the body. */
-public final class StateActionLambda extends Lambda<Unit> implements ActionLambda {
+/** The app's clicks on one state, merged into one class (ReloadAction is its other name); kind picks the body. */
+public class StateActionLambda extends Lambda<Unit> implements ActionLambda {
     public final int kind;
     private final MutableStateHolder state;
 
@@ -28,6 +29,8 @@ public final class StateActionLambda extends Lambda<Unit> implements ActionLambd
                 return TagGroupsSheetKt.dismissCreate(state);
             case 16:
                 return TagGroupsSheetKt.showCreate(state);
+            case 19:
+                return WebViewScreenKt.reload(state);
             default:
                 throw new IllegalStateException("StateActionLambda kind " + kind);
         }

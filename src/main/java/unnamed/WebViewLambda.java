@@ -3,17 +3,22 @@ package unnamed;
 import android.content.Context;
 import android.webkit.WebView;
 import androidx.compose.runtime.DisposableEffectScope;
+import androidx.media3.exoplayer.ExoPlayer;
+import com.ixlerix.app.ui.screens.video.VideoPlayerScreenKt;
 import com.ixlerix.app.ui.screens.video.YouTubePlayerScreenKt;
 import kotlin.jvm.internal.Lambda;
 
-/** The YouTube screen's lambdas over its WebView, merged into one class; kind 0 is its dispose effect, 1 its view's factory. */
-public final class WebViewLambda extends Lambda<Object> implements ComposableFunction1 {
-    private final WebView webView;
+/**
+ * The player screens' lambdas over their view or player, merged into one class (PlayerLambda is its other
+ * name): kinds 0 and 2 are the YouTube WebView's and the player's dispose effects, 1 and 3 their views' factories.
+ */
+public class WebViewLambda extends Lambda<Object> implements ComposableFunction1 {
+    private final Object target;
     private final int kind;
 
-    public WebViewLambda(WebView webView, int kind) {
+    public WebViewLambda(Object target, int kind) {
         super(1);
-        this.webView = webView;
+        this.target = target;
         this.kind = kind;
     }
 
@@ -21,9 +26,13 @@ public final class WebViewLambda extends Lambda<Object> implements ComposableFun
     public Object invoke(Object argument) {
         switch (kind) {
             case 0:
-                return YouTubePlayerScreenKt.disposeWebView(webView, (DisposableEffectScope) argument);
+                return YouTubePlayerScreenKt.disposeWebView((WebView) target, (DisposableEffectScope) argument);
             case 1:
-                return YouTubePlayerScreenKt.provideWebView(webView, (Context) argument);
+                return YouTubePlayerScreenKt.provideWebView((WebView) target, (Context) argument);
+            case 2:
+                return VideoPlayerScreenKt.disposePlayer((ExoPlayer) target, (DisposableEffectScope) argument);
+            case 3:
+                return VideoPlayerScreenKt.createPlayerView((ExoPlayer) target, (Context) argument);
             default:
                 throw new IllegalStateException("WebViewLambda kind " + kind);
         }
