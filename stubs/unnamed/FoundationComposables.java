@@ -4,7 +4,7 @@ package unnamed;
 
 import androidx.compose.foundation.FoundationKt;
 import androidx.compose.foundation.ScrollState;
-import androidx.compose.ui.window.AndroidDialog_androidKt;
+import androidx.compose.ui.window.DialogKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -16,7 +16,7 @@ public final class FoundationComposables {
     /** Dialog(onDismissRequest, properties, content), no default mask. */
     public static void dialog(ActionLambda onDismissRequest, DialogProperties properties, ComposableFunction2 content, Composer composer,
             int changed) {
-        AndroidDialog_androidKt.Dialog((Function0) onDismissRequest, properties, (Function2) content, composer, 0, 0);
+        DialogKt.Dialog((Function0) onDismissRequest, properties, (Function2) content, composer, 0, 0);
     }
 
     public static ComposeModifier verticalScroll(Modifier modifier, ScrollState state) {
