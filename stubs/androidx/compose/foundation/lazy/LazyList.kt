@@ -13,7 +13,7 @@ interface LazyItemScope : unnamed.LazyItemScope
 
 private object LazyItemScopeInstance : LazyItemScope
 
-class LazyListScope internal constructor() : unnamed.LazyListScopeImpl() {
+class LazyListScope internal constructor() : unnamed.LazyListCollector() {
     internal val items = ArrayList<Pair<Any?, @Composable LazyItemScope.() -> Unit>>()
 
     fun item(key: Any? = null, contentType: Any? = null, content: @Composable LazyItemScope.() -> Unit) {
@@ -43,8 +43,9 @@ fun <T> LazyListScope.itemsIndexed(
 private fun LazyList(kind: String, modifier: Modifier, content: LazyListScope.() -> Unit) {
     val scope = LazyListScope().apply(content)
     Node(kind, modifier) {
+        // Each item in a keyed group of its own and no other: a branch around it would add a group that ties it to its place.
         scope.items.forEach { (itemKey, itemContent) ->
-            if (itemKey == null) LazyItemScopeInstance.itemContent() else key(itemKey) { LazyItemScopeInstance.itemContent() }
+            key(itemKey) { LazyItemScopeInstance.itemContent() }
         }
     }
 }
