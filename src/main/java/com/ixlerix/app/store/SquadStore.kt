@@ -37,6 +37,9 @@ class SquadStore private constructor(private val ctx: Context) {
     private var loaded = false
 
     suspend fun load() {
+        // Once read, the squads in memory are the saved ones: a second read could only drop an edit
+        // made while it read (a squad created as the list opens).
+        if (loaded) return
         val prefs = ctx.squadDataStore.data.first()
         val raw = prefs[KEY_SQUADS] ?: "[]"
         // An unreadable blob yields an empty list; it stays on disk until the next save overwrites
