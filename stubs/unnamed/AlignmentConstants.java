@@ -9,6 +9,12 @@ public final class AlignmentConstants {
     /** Alignment.Start, a Column's default horizontal alignment. */
     public static final Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
     public static final VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
+    /** Alignment.CenterVertically, a button row's vertical alignment. */
+    public static final Alignment.Vertical CenterAlignment = Alignment.Companion.getCenterVertically();
+    /** Alignment.CenterHorizontally, a sheet column's horizontal alignment. */
+    public static final ColumnAlignment CenteredAlignment = Alignment.Companion.getCenterHorizontally();
+    /** Alignment.TopStart, an emoji tile's content alignment. */
+    public static final BoxAlignment StartAlignment = Alignment.Companion.getTopStart();
 
     /** Alignment.TopStart, a Box's default content alignment. */
     public static final Alignment topStart = Alignment.Companion.getTopStart();

@@ -3,11 +3,11 @@
 // Arrangement.Start.
 package unnamed;
 
-public final class Arrangement implements bf {
+public class Arrangement implements bf {
     public static final Arrangement spacingAlignment = new Arrangement();
     public static final androidx.compose.foundation.layout.Arrangement.Horizontal start =
             androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
 
-    private Arrangement() {
+    Arrangement() {
     }
 }

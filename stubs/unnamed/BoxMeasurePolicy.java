@@ -1,9 +1,15 @@
-// Stand-in for foundation-layout's Box measure policy under the merged name BoxMeasurePolicy: the same
-// policy ColumnMeasureHelper makes for a box.
+// Stand-in for foundation-layout's Box measure policy under the merged name BoxMeasurePolicy: a box node's
+// alignment (kept on the node; nothing is measured), and create, the same policy ColumnMeasureHelper makes
+// for a box.
 package unnamed;
 
 public final class BoxMeasurePolicy {
-    private BoxMeasurePolicy() {
+    public final Object alignment;
+    public final boolean propagateMinConstraints;
+
+    BoxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
+        this.alignment = alignment;
+        this.propagateMinConstraints = propagateMinConstraints;
     }
 
     /** maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints). */

@@ -11,6 +11,7 @@ public class ColorScheme extends ThemeColors {
     /** primary. */
     public final long a;
     public final long labelColor;
+    public final long surfaceVariant;
     /** outline, which this stand-in's scheme does not keep apart from onSurfaceVariant. */
     public final long outline;
     public final long primary;
@@ -25,6 +26,7 @@ public class ColorScheme extends ThemeColors {
         this.onSurface = onSurface.getValue();
         a = primary.getValue();
         labelColor = primary.getValue();
+        this.surfaceVariant = surfaceVariant.getValue();
         outline = hintColor;
         this.primary = primary.getValue();
         this.surface = surface.getValue();

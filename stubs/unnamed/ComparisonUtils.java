@@ -15,6 +15,11 @@ public final class ComparisonUtils {
         return Intrinsics.areEqual(first, second);
     }
 
+    /** areEqual under its other name. */
+    public static boolean equal(Object first, Object second) {
+        return areEqual(first, second);
+    }
+
     /** Tink's KeyTemplates.get. */
     public static KeyTemplate keyTemplate(String name) throws GeneralSecurityException {
         return KeyTemplates.get(name);

@@ -20,6 +20,11 @@ public final class ComposeNodeKeys {
     public static final NodeUpdateKey setLocalMap = setCompositionLocalMap;
     public static final NodeUpdateKey setResolvedCompositionLocals = setCompositionLocalMap;
     public static final NodeUpdateKey setCompositeKeyHash = (node, hash) -> Unit.INSTANCE;
+    public static final ComposeNodeConstructor Constructor = constructor;
+    public static final NodeUpdateKey SetMeasurePolicy = setMeasurePolicy;
+    public static final NodeUpdateKey SetDensity = setCompositionLocalMap;
+    public static final NodeUpdateKey CompositeKeyHash = setCompositeKeyHash;
+    public static final NodeUpdateKey SetModifier = setModifier;
 
     private ComposeNodeKeys() {
     }

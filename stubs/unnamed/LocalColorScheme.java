@@ -5,6 +5,7 @@ public final class LocalColorScheme {
     public static final CompositionLocalKey key = (CompositionLocalKey) androidx.compose.material3.ThemeKt.getLocalColorScheme();
     public static final CompositionLocalKey KEY = key;
     public static final CompositionLocalKey local = key;
+    public static final CompositionLocalKey Key = key;
 
     private LocalColorScheme() {
     }

@@ -4,4 +4,5 @@ package unnamed;
 public interface ModifierCompanion extends j52 {
     ModifierCompanion INSTANCE = androidx.compose.ui.Modifier.Companion;
     ModifierCompanion instance = INSTANCE;
+    ModifierCompanion Default = INSTANCE;
 }

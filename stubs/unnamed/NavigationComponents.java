@@ -2,6 +2,7 @@
 // each member forwards to the real function it stands for.
 package unnamed;
 
+import androidx.compose.foundation.FoundationKt;
 import androidx.compose.material3.ComponentsKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.graphics.Color;
@@ -58,6 +59,11 @@ public final class NavigationComponents {
     /** material3's HorizontalDivider(modifier, thickness, color); bits 1 and 4 of defaults: modifier and color. */
     public static void divider(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
         ComponentsKt.HorizontalDivider((androidx.compose.ui.Modifier) modifier, new Dp(thickness), new Color(color), composer, 0, defaults & 5);
+    }
+
+    /** foundation's Modifier.border(width, color, shape). */
+    public static androidx.compose.ui.Modifier border(Modifier modifier, float width, long color, Shape shape) {
+        return FoundationKt.border((androidx.compose.ui.Modifier) modifier, new Dp(width), new Color(color), (androidx.compose.ui.graphics.Shape) shape);
     }
 
     /** androidx.datastore.preferences.preferencesDataStore(name). */

@@ -1,7 +1,7 @@
 // Stand-in for kotlin.Pair under its renamed name, with the fields the decompiled Java reads.
 package unnamed;
 
-public final class Pair {
+public class Pair {
     public final Object first;
     public final Object second;
 

@@ -3,6 +3,7 @@ package unnamed;
 
 public final class ShapeLocals {
     public static final CompositionLocalKey localShapes = (CompositionLocalKey) androidx.compose.material3.ThemeKt.getLocalShapes();
+    public static final CompositionLocalKey Shapes = localShapes;
 
     private ShapeLocals() {
     }

@@ -5,6 +5,7 @@ public final class ThemeLocals {
     public static final CompositionLocalKey localTypography = (CompositionLocalKey) androidx.compose.material3.ThemeKt.getLocalTypography();
     public static final CompositionLocalKey TYPOGRAPHY = localTypography;
     public static final CompositionLocalKey typography = localTypography;
+    public static final CompositionLocalKey Typography = localTypography;
 
     private ThemeLocals() {
     }

@@ -1,5 +1,5 @@
 // Stand-in for material3's Typography under its renamed name, with the styles the decompiled Java
-// reads: cardTitle is titleSmall, bodyText is bodySmall, and bodySmall and bodyMedium by their names.
+// reads: cardTitle is titleSmall, bodyText is bodySmall, and the others by their names.
 package unnamed;
 
 public class ThemeTypography extends Typography {
@@ -13,4 +13,7 @@ public class ThemeTypography extends Typography {
     public final TextStyle titleMedium = getTitleMedium();
     /** The browser's one-line title: titleLarge, a top app bar's title style. */
     public final TextStyle appBarTitle = getTitleLarge();
+    public final TextStyle bodyLarge = getBodyLarge();
+    public final TextStyle titleLarge = getTitleLarge();
+    public final TextStyle labelLarge = getLabelLarge();
 }

@@ -11,6 +11,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 public final class UpdateChangedFlags {
     /** RectangleShape. */
     public static final SharedConstant rectangleShape = ShapesKt.getRectangleShape();
+    /** rectangleShape, as Modifier.background's default shape. */
+    public static final OutlineShape DefaultShape = rectangleShape;
 
     private UpdateChangedFlags() {
     }

@@ -35,6 +35,7 @@ open class Typography @JvmOverloads constructor(
     val bodySmall: TextStyle = TextStyle(),
     val labelMedium: TextStyle = TextStyle(),
     val labelSmall: TextStyle = TextStyle(),
+    val labelLarge: TextStyle = TextStyle(),
 )
 
 class RoundedCornerShape(val name: String) : unnamed.CornerShape {
@@ -56,7 +57,7 @@ fun lightColorScheme(): ColorScheme = unnamed.ColorScheme(
 
 val LocalColorScheme: ProvidableCompositionLocal<ColorScheme> = CompositionLocalKey { lightColorScheme() }
 val LocalTypography: ProvidableCompositionLocal<Typography> = CompositionLocalKey { unnamed.ThemeTypography() }
-val LocalShapes: ProvidableCompositionLocal<Shapes> = CompositionLocalKey { unnamed.ShapeTheme() }
+val LocalShapes: ProvidableCompositionLocal<Shapes> = CompositionLocalKey { unnamed.ShapeScheme() }
 val LocalContentColor: ProvidableCompositionLocal<Color> = CompositionLocalKey { Color.Black }
 
 object MaterialTheme {

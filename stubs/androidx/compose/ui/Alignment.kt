@@ -1,7 +1,7 @@
 // Stand-in for Compose UI's Alignment: named positions, kept only as values (nothing is measured).
 package androidx.compose.ui
 
-interface Alignment {
+interface Alignment : unnamed.BoxAlignment {
     interface Horizontal : unnamed.HorizontalAlignment
     interface Vertical : unnamed.VerticalAlignment
 

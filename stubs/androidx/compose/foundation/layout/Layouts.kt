@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.Dp
 
 object Arrangement {
     interface Horizontal : unnamed.HorizontalArrangement
-    interface Vertical
+    interface Vertical : unnamed.ColumnArrangement
     interface HorizontalOrVertical : Horizontal, Vertical
 
     private class Named(val name: String) : HorizontalOrVertical {

@@ -19,6 +19,11 @@ public final class a {
         return PaddingKt.padding((Modifier) modifier, new Dp(horizontal), new Dp(vertical));
     }
 
+    /** padding(horizontal, vertical) with a default mask: a masked one is 0. */
+    public static Modifier m(unnamed.Modifier modifier, float horizontal, float vertical, int mask) {
+        return l(modifier, (mask & 1) != 0 ? 0f : horizontal, (mask & 2) != 0 ? 0f : vertical);
+    }
+
     /** padding(start, top, end, bottom) with a default mask: a masked side is 0. */
     public static Modifier o(unnamed.Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return PaddingKt.padding((Modifier) modifier, new Dp((mask & 1) != 0 ? 0f : start), new Dp((mask & 2) != 0 ? 0f : top),

@@ -4,7 +4,7 @@ package androidx.compose.ui.graphics
 
 import androidx.compose.ui.Modifier
 
-interface Shape : unnamed.ShapeType, unnamed.OutlineShape
+interface Shape : unnamed.Shape, unnamed.OutlineShape
 
 val RectangleShape: Shape = object : Shape {
     override fun toString() = "RectangleShape"

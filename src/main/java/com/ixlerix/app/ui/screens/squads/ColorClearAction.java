@@ -2,7 +2,7 @@ package com.ixlerix.app.ui.screens.squads;
 
 import unnamed.ActionLambda;
 import unnamed.MutableStateHolder;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Action for the None choice: it sets the stored color to null, and onSubmit then receives null.
@@ -19,7 +19,7 @@ final class ColorClearAction implements ActionLambda {
     }
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         invoke_2();
         return Unit.INSTANCE;
     }

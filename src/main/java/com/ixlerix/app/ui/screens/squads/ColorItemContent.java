@@ -20,7 +20,6 @@ import unnamed.ComposerImpl;
 import unnamed.LambdaBase;
 import unnamed.LazyItemScope;
 import unnamed.LocalColorScheme;
-import unnamed.Marker;
 import unnamed.ModifierCompanion;
 import unnamed.ModifierShapes;
 import unnamed.MutableStateHolder;
@@ -28,7 +27,7 @@ import unnamed.NavigationComponents;
 import unnamed.RadioComponents;
 import unnamed.Shape;
 import unnamed.ShapeDefaults;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.UpdateChangedFlags;
 
 /**
@@ -69,7 +68,7 @@ public final class ColorItemContent extends LambdaBase implements ComposableFunc
         // A choice counts as selected when the stored hex equals its own hex. The None entry's hex
         // is null.
         boolean isSelected = ComparisonUtils.equal(EditSquadSheetKt.readColor(this.$colorHex$delegate$inlined), hex);
-        Marker empty = ComposerEmptyMarker.EMPTY;
+        Object empty = ComposerEmptyMarker.EMPTY;
         // Each branch has its own replace group, so an item changing kind keeps the slot layout
         // aligned.
         if (hex == null) {
@@ -80,7 +79,7 @@ public final class ColorItemContent extends LambdaBase implements ComposableFunc
                 impl.updateRememberedValue(onClick);
             }
             RadioComponents.radioButton(isSelected, (ActionLambda) onClick,
-                    ComposableSingletons$EditSquadSheetKt.INSTANCE.getNoneLabelLambda(), null, false, null, null, null,
+                    ComposableSingletons$EditSquadSheetKt.INSTANCE.getLambda$527284838$app_sideloadRelease(), null, false, null, null, null,
                     null, impl, 432, 4088);
             impl.end(false);
         } else {

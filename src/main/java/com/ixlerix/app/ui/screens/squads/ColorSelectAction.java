@@ -2,7 +2,7 @@ package com.ixlerix.app.ui.screens.squads;
 
 import unnamed.ActionLambda;
 import unnamed.MutableStateHolder;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Action for a swatch: it stores the swatch's hex, without a leading #, as the selected color.
@@ -21,7 +21,7 @@ final class ColorSelectAction implements ActionLambda {
     }
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         invoke_2();
         return Unit.INSTANCE;
     }

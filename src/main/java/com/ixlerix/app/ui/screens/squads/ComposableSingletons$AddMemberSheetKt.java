@@ -9,7 +9,7 @@ import unnamed.ComposerImpl;
 import unnamed.IndexedLambda;
 import unnamed.SwitchingLambdaSpec;
 import unnamed.TextComposable;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Holds the fixed composable lambdas of the add-member sheet so each is built once at class load

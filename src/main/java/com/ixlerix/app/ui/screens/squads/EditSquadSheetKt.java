@@ -35,7 +35,6 @@ import unnamed.LayoutConstants;
 import unnamed.LazyListCollector;
 import unnamed.LazyListScope;
 import unnamed.LocalColorScheme;
-import unnamed.Marker;
 import unnamed.MeasurePolicies;
 import unnamed.ModalSheetComponents;
 import unnamed.ModifierCompanion;
@@ -60,7 +59,7 @@ import unnamed.TextFieldComponents;
 import unnamed.TextStyle;
 import unnamed.ThemeLocals;
 import unnamed.ThemeTypography;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.UpdateChangedFlags;
 import unnamed.VerticalArrangement;
 
@@ -128,7 +127,7 @@ public final class EditSquadSheetKt {
             // Name, emoji and color are seeded from squad only when first remembered. A later
             // composition with a different squad keeps the values already being edited.
             Object nameState = impl.rememberedValue();
-            Marker empty = ComposerEmptyMarker.EMPTY;
+            Object empty = ComposerEmptyMarker.EMPTY;
             if (nameState == empty) {
                 String name;
                 // A missing squad or name gives an empty field, which leaves the submit button
@@ -241,7 +240,7 @@ public final class EditSquadSheetKt {
             String name = readName(name$delegate);
             ComposeModifier nameModifier = d.d(companion, 1.0F);
             Object onNameChange = impl.rememberedValue();
-            Marker empty = ComposerEmptyMarker.EMPTY;
+            Object empty = ComposerEmptyMarker.EMPTY;
             // The change callback is created once and reused. It writes into the same remembered
             // name holder.
             if (onNameChange == empty) {
@@ -251,7 +250,7 @@ public final class EditSquadSheetKt {
             Function1 onValueChange = (Function1) onNameChange;
             ComposableSingletons$EditSquadSheetKt singletons = ComposableSingletons$EditSquadSheetKt.INSTANCE;
             TextFieldComponents.textField(name, onValueChange, nameModifier, false, null,
-                    singletons.getSquadNameLabelLambda(), null, null, null, null, null, null, null, true, 0, 0, null,
+                    singletons.getLambda$1959858771$app_sideloadRelease(), null, null, null, null, null, null, null, true, 0, 0, null,
                     null, composer, 1573296, 12582912, 8257464);
 
             ColumnArrangement contentStart = LayoutConstants.ContentStart;
@@ -342,7 +341,7 @@ public final class EditSquadSheetKt {
                 ComposerNodeUpdater.updateCompositeKeyHash(rowKeyHash, impl, rowKeyHash, setCompositeKeyHash);
             }
             ComposerSetter.set(composer, setModifier, rowMaterialized);
-            SheetControls.sheetCloseButton(onDismiss, null, false, null, null, null, singletons.getCancelButtonLambda(),
+            SheetControls.sheetCloseButton(onDismiss, null, false, null, null, null, singletons.getLambda$_1752900198$app_sideloadRelease(),
                     composer, 805306368, 510);
             ScopeSpacer.spacer(composer, d.p(companion, 8.0F));
             // The click action is rebuilt when onSubmit is a different instance, so the caller's

@@ -22,7 +22,7 @@ import unnamed.Shape;
 import unnamed.ShapeLocals;
 import unnamed.ShapeScheme;
 import unnamed.SurfaceComponents;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Draws one emoji tile as a 44dp surface with the medium shape. The tile uses the primary color

@@ -20,7 +20,7 @@ import unnamed.NodeUpdateKey;
 import unnamed.TextComposable;
 import unnamed.ThemeLocals;
 import unnamed.ThemeTypography;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Tile content: the emoji drawn in bodyLarge inside a box aligned to the start.

@@ -2,7 +2,7 @@ package com.ixlerix.app.ui.screens.squads;
 
 import unnamed.ActionLambda;
 import unnamed.MutableStateHolder;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Click action for one emoji tile: it stores that tile's emoji as the selection.
@@ -21,7 +21,7 @@ final class EmojiSelectAction implements ActionLambda {
     }
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         invoke_2();
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package com.ixlerix.app.ui.screens.squads
 
 import com.ixlerix.app.model.Squad
 
-class ItemKeyLambda(
+class IndexedItemKeyLambda(
     private val key: (Int, Any) -> Any,
     private val items: List<Squad>,
 ) : (Int) -> Any

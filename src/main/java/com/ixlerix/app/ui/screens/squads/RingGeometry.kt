@@ -40,7 +40,7 @@ object RingGeometry {
         /**
          * With the example above, the radius is 1.18 · 82.1 ≈ 96.9 dp.
          */
-        var radiusDp = chordMult * avatarDp
+        var radiusDp = avatarDp * chordMult
         if (extraDp > 0.dp) {
             // This keeps the extra item in the centre at least 8 dp clear of the avatars' inner
             // edge.

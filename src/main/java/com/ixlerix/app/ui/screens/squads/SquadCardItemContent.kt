@@ -14,7 +14,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
 
-import coil3.compose.AsyncImage
+import coil.compose.AsyncImage
 
 import com.ixlerix.app.model.Squad
 import com.ixlerix.app.model.SquadMember

@@ -70,6 +70,7 @@ import coil.compose.AsyncImage
 import com.ixlerix.app.api.BskyClient
 import com.ixlerix.app.model.SquadMember
 import com.ixlerix.app.store.BillingManager
+import com.ixlerix.app.store.SquadActivityStore
 import com.ixlerix.app.store.SquadStore
 import com.ixlerix.app.ui.Dest
 import kotlinx.coroutines.launch
@@ -238,7 +239,7 @@ fun SquadDetailScreen(squadId: String, navController: NavController) {
                         }
                         IconButton(onClick = {
                             isRefreshing = true
-                            scope.launch { isRefreshing = false }
+                            scope.launch { SquadActivityStore.sweepAllSquads(); isRefreshing = false }
                         }) {
                             if (isRefreshing) {
                                 CircularProgressIndicator(Modifier.size(20.dp), strokeWidth = 2.dp)
@@ -252,7 +253,7 @@ fun SquadDetailScreen(squadId: String, navController: NavController) {
                         Slider(
                             value = squad.activeWindowMinutes.toFloat(),
                             onValueChange = { minutes ->
-                                scope.launch { squadStore.updateActiveWindow(squadId, minutes.toInt()) }
+                                scope.launch { squadStore.setActiveWindow(squadId, minutes.toInt()) }
                             },
                             valueRange = 10f..1440f,
                             steps = 142,
@@ -330,7 +331,7 @@ fun SquadDetailScreen(squadId: String, navController: NavController) {
             squad,
             { name, emoji, description ->
                 scope.launch {
-                    squadStore.updateSquad(squadId, name, emoji, description)
+                    squadStore.renameSquad(squadId, name, emoji, description)
                     showEditSheet = false
                 }
             },
@@ -442,7 +443,7 @@ private fun AvatarRing(
 }
 
 @Composable
-private fun MemberRow(member: SquadMember, activeWindowMinutes: Int, onClick: () -> Unit, onRemove: () -> Unit) {
+internal fun MemberRow(member: SquadMember, activeWindowMinutes: Int, onClick: () -> Unit, onRemove: () -> Unit) {
     // This is per-row state and is remembered per member, which works because rows are keyed by
     // did.
     var showRemove by remember { mutableStateOf(false) }

@@ -32,30 +32,30 @@ class SquadItemContent(
         // the store.
         val total = squads.value.size
         val onOpen = remember(navController, item) {
-            OpenSquadAction(navController, squad)
+            SquadsScreenDetailNavigation(navController, squad)
         }
         // Keyed on index, so a row that shifts position gets an action bound to its new index.
         val onDismissChat = remember(index, scope, store) {
-            DismissSquadAction(index, scope, store)
+            SquadsScreenMoveUpAction(index, scope, store)
         }
         // Keyed on index as well, because moves are computed from the row's current position.
         val onMove = remember(squads, index, scope, store) {
-            MoveSquadAction(index, scope, squads, store)
+            SquadsScreenMoveDownAction(index, scope, squads, store)
         }
         val onRename = remember(item) {
-            EditSquadAction(squad, editingSquad)
+            SquadsScreenEditAction(squad, editingSquad)
         }
         val onDelete = remember(scope, store, item) {
-            DeleteSquadAction(scope, store, squad)
+            SquadsScreenDeleteAction(scope, store, squad)
         }
         SquadCard(
             squad = squad,
             index = index,
-            total = total,
-            onOpen = onOpen,
-            onDismissChat = onDismissChat,
-            onMove = onMove,
-            onRename = onRename,
+            squadCount = total,
+            onClick = onOpen,
+            onMoveUp = onDismissChat,
+            onMoveDown = onMove,
+            onEdit = onRename,
             onDelete = onDelete,
         )
     }

@@ -30,9 +30,9 @@ internal class SquadMemberRowLambda(
         // Removal is launched in scope, so the click handler returns at once. The row stays until
         // the list supplied to this item changes.
         MemberRow(
-            m = member,
-            windowMinutes = squad.activeWindowMinutes,
-            onOpen = { navController.navigate(Dest.Profile.go(member.handle)) },
+            member = member,
+            activeWindowMinutes = squad.activeWindowMinutes,
+            onClick = { navController.navigate(Dest.Profile.go(member.handle)) },
             onRemove = { scope.launch { store.removeMember(squadId, member.did) } },
         )
     }

@@ -122,7 +122,7 @@ fun SquadTimelineScreen(squadId: String, navController: NavController) {
                                     replyCid = post.cid,
                                     rootUri = post.threadRootUri ?: post.uri,
                                     rootCid = post.threadRootCid ?: post.cid,
-                                    parentHandle = post.authorHandle,
+                                    replyHandle = post.authorHandle,
                                 ),
                             )
                         },
@@ -150,7 +150,7 @@ fun SquadTimelineScreen(squadId: String, navController: NavController) {
                         },
                         onPostRssArticle = {
                             post.externalUri?.let { link ->
-                                navController.navigate(Dest.Composer.go(anchorText = link))
+                                navController.navigate(Dest.Composer.go(externalUrl = link))
                             }
                         },
                         squadColorHex = store.colorHex(post.authorDid),

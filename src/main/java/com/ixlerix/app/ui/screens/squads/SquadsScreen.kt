@@ -62,7 +62,7 @@ import kotlinx.coroutines.launch
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun SquadsScreen(navController: NavController, showEditor: Boolean = false) {
+fun SquadsScreen(navController: NavController, showList: Boolean = false) {
     val store = remember { SquadStore.get() }
     val billing = remember { BillingManager.get() }
     val squads by store.squads.collectAsState()
@@ -77,16 +77,16 @@ fun SquadsScreen(navController: NavController, showEditor: Boolean = false) {
         SquadActivityStore.sweepAllSquads()
     }
 
-    // Handles the showEditor request once, after the squads have loaded.
+    // Opens the first squad once, after the squads have loaded, unless the list was asked for.
     LaunchedEffect(squads, editorHandled) {
         // Only opens an existing squad's detail; with no squads nothing happens, and no create
         // sheet is opened. editorHandled stays false until then, so the effect re-fires on each
         // squads emission until a non-empty list arrives.
-        if (showEditor && !editorHandled && squads.isNotEmpty()) {
+        if (!showList && !editorHandled && squads.isNotEmpty()) {
             editorHandled = true
             // The first squad in store order is opened, so reordering changes which squad this
             // request shows.
-            navController.navigate(Dest.SquadDetail.route(squads.first().id))
+            navController.navigate(Dest.SquadDetail.go(squads.first().id), SquadsScreenNavOptions)
         }
     }
 
@@ -131,11 +131,11 @@ fun SquadsScreen(navController: NavController, showEditor: Boolean = false) {
                         squad = sq,
                         index = idx,
                         squadCount = squads.size,
-                        onClick = { navController.navigate(Dest.SquadDetail.route(sq.id)) },
-                        onMoveUp = { scope.launch { store.move(idx, idx - 1) } },
-                        onMoveDown = { scope.launch { store.move(idx, idx + 1) } },
+                        onClick = { navController.navigate(Dest.SquadDetail.go(sq.id)) },
+                        onMoveUp = { scope.launch { store.moveSquad(idx, idx - 1) } },
+                        onMoveDown = { scope.launch { store.moveSquad(idx, idx + 1) } },
                         onEdit = { editing = sq },
-                        onDelete = { scope.launch { store.delete(sq) } },
+                        onDelete = { scope.launch { store.deleteSquad(sq.id) } },
                     )
                 }
                 // squads.size >= 1 always holds in this branch since the empty case is handled
@@ -161,9 +161,9 @@ fun SquadsScreen(navController: NavController, showEditor: Boolean = false) {
                     // Navigation waits for create to finish so the route carries the new squad's
                     // id; the sheet closes only after that, and if create throws the sheet stays
                     // open.
-                    val created = store.create(name, emoji, color)
+                    val created = store.createSquad(name, emoji, color)
                     showEdit = false
-                    navController.navigate(Dest.SquadDetail.route(created.id))
+                    navController.navigate(Dest.SquadDetail.go(created.id))
                 }
             },
             onDismiss = { showEdit = false },
@@ -179,7 +179,7 @@ fun SquadsScreen(navController: NavController, showEditor: Boolean = false) {
                 scope.launch {
                     // editing is cleared after update returns, so the sheet stays open if update
                     // throws.
-                    store.update(sq, name, emoji, color)
+                    store.renameSquad(sq.id, name, emoji, color)
                     editing = null
                 }
             },
@@ -190,7 +190,7 @@ fun SquadsScreen(navController: NavController, showEditor: Boolean = false) {
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-private fun SquadCard(
+internal fun SquadCard(
     squad: Squad,
     index: Int,
     squadCount: Int,
