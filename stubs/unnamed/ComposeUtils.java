@@ -4,7 +4,6 @@
 package unnamed;
 
 import androidx.compose.foundation.lazy.LazyListKt;
-import androidx.compose.ui.graphics.Color;
 import kotlin.jvm.functions.Function1;
 
 @SuppressWarnings("rawtypes")
@@ -18,8 +17,8 @@ public final class ComposeUtils {
         LazyListKt.LazyRow(null, null, (androidx.compose.foundation.layout.Arrangement.Horizontal) horizontalArrangement, content, composer, 0, 3);
     }
 
-    /** Color(argb), packed. */
+    /** Color(argb), packed: UiHelpers.colorOf. */
     public static long toColor(int argb) {
-        return new Color(argb & 0xFFFFFFFFL).getValue();
+        return UiHelpers.colorOf(argb & 0xFFFFFFFFL);
     }
 }

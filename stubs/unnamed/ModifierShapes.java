@@ -1,13 +1,11 @@
-// Stand-in for Compose UI's Modifier.clip under the merged name ModifierShapes: forwards to the clip stand-in.
+// Stand-in for Compose UI's Modifier.clip under the merged name ModifierShapes: ClipModifier's under another name.
 package unnamed;
-
-import androidx.compose.ui.draw.DrawKt;
 
 public final class ModifierShapes {
     private ModifierShapes() {
     }
 
     public static androidx.compose.ui.Modifier clipTo(Modifier modifier, Shape shape) {
-        return DrawKt.clip((androidx.compose.ui.Modifier) modifier, (androidx.compose.ui.graphics.Shape) shape);
+        return ClipModifier.clip(modifier, shape);
     }
 }

@@ -2,10 +2,11 @@ package unnamed;
 
 import com.ixlerix.app.model.TagGroup;
 import com.ixlerix.app.ui.screens.composer.TagGroupsSheetKt;
+import com.ixlerix.app.ui.screens.squads.EditSquadSheetKt;
 import kotlin.jvm.internal.Lambda;
 
-/** The app's callbacks that write a value into one state, merged into one class; kind picks the body. */
-public final class StateSetterLambda extends Lambda<Object> implements ValueAction {
+/** The app's callbacks over one state (most write a value into it), merged into one class; kind picks the body. */
+public class StateSetterLambda extends Lambda<Object> implements ValueAction {
     public final int kind;
     private final MutableStateHolder state;
 
@@ -18,6 +19,12 @@ public final class StateSetterLambda extends Lambda<Object> implements ValueActi
     @Override
     public Object invoke(Object value) {
         switch (kind) {
+            case 2:
+                return EditSquadSheetKt.callNameChange(state, (String) value);
+            case 3:
+                return EditSquadSheetKt.callEmojiRowItems(state, (LazyListScope) value);
+            case 4:
+                return EditSquadSheetKt.callColorRowItems(state, (LazyListScope) value);
             case 13:
                 return TagGroupsSheetKt.updateName(state, (String) value);
             case 14:
