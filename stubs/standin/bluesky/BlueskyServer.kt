@@ -71,6 +71,9 @@ class BlueskyServer {
         store.put(did, collection, null, record).uri
     }
 
+    /** The cid of the record [uri], null when there is none. */
+    fun cid(uri: String): String? = synchronized(lock) { store.rec(uri)?.cid }
+
     /** Writes the profile record's display name and description, keeping its other fields. */
     fun putProfile(did: String, displayName: String?, description: String?): Unit = synchronized(lock) {
         require(did in store.accounts) { "No account $did" }

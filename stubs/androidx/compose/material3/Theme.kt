@@ -50,9 +50,14 @@ open class Shapes(
     val extraLarge: Shape = RoundedCornerShape("extraLarge"),
 )
 
-fun lightColorScheme(): ColorScheme = unnamed.ColorScheme(
-    Color(0xFF6750A4), Color(0xFFFFFFFF), Color(0xFF625B71), Color(0xFF7D5260), Color(0xFFFEF7FF),
+fun lightColorScheme(primary: Color = Color(0xFF6750A4)): ColorScheme = unnamed.ColorScheme(
+    primary, Color(0xFFFFFFFF), Color(0xFF625B71), Color(0xFF7D5260), Color(0xFFFEF7FF),
     Color(0xFF1D1B20), Color(0xFFE7E0EC), Color(0xFF49454F), Color(0xFFB3261E),
+)
+
+fun darkColorScheme(primary: Color = Color(0xFFD0BCFF)): ColorScheme = unnamed.ColorScheme(
+    primary, Color(0xFF381E72), Color(0xFFCCC2DC), Color(0xFFEFB8C8), Color(0xFF141218),
+    Color(0xFFE6E0E9), Color(0xFF49454F), Color(0xFFCAC4D0), Color(0xFFF2B8B5),
 )
 
 val LocalColorScheme: ProvidableCompositionLocal<ColorScheme> = CompositionLocalKey { lightColorScheme() }

@@ -10,6 +10,8 @@ object Icons {
 
     object Rounded
 
+    object Outlined
+
     object AutoMirrored {
         object Filled
     }

@@ -26,6 +26,8 @@ class SettingsStore private constructor(context: Context) {
 
     /** "system", "light" or "dark". */
     val themeFlow: Flow<String> = dataStore.data.map { it[KEY_THEME] ?: "system" }
+    /** "#RRGGBB", or null for the theme's own colour. */
+    val accentFlow: Flow<String?> = dataStore.data.map { it[KEY_ACCENT] }
     val compactFlow: Flow<Boolean> = dataStore.data.map { it[KEY_COMPACT] ?: false }
     val blurCWFlow: Flow<Boolean> = dataStore.data.map { it[KEY_BLUR_CW] ?: true }
     val aiEnabledFlow: Flow<Boolean> = dataStore.data.map { it[KEY_AI_ENABLED] ?: true }

@@ -3,6 +3,7 @@ package com.ixlerix.app.ui
 import androidx.compose.material3.windowsizeclass.WindowWidthSizeClass
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -35,6 +36,7 @@ import com.ixlerix.app.ui.screens.video.YouTubePlayerScreen
 fun IxleRixNavGraph(
     modifier: Modifier = Modifier,
     widthSizeClass: WindowWidthSizeClass = WindowWidthSizeClass.Compact,
+    deepLink: MutableState<String?>? = null,
 ) {
     val navController = rememberNavController()
     // Remembered so recomposition reuses the same client rather than calling get() again.
@@ -68,9 +70,9 @@ fun IxleRixNavGraph(
 
         // Main App Shell
         composable(Dest.Main.route) {
-            // widthSizeClass is passed straight through so the shell can adapt its layout; it
-            // defaults to Compact when the caller gives none.
-            MainShell(navController, widthSizeClass)
+            // Any width but Compact (the default when the caller gives none) takes the rail and
+            // dashboard layout, which the shell picks by a non-zero columnIndex.
+            MainShell(navController, if (widthSizeClass == WindowWidthSizeClass.Compact) 0 else 1)
         }
 
         // Thread Detail
@@ -117,14 +119,14 @@ fun IxleRixNavGraph(
             // with all of them null; reply fields are passed through as given and not checked for
             // consistency here.
             ComposerScreen(
-                replyToUri = args?.getString("replyUri"),
-                replyToCid = args?.getString("replyCid"),
-                replyRootUri = args?.getString("rootUri"),
-                replyRootCid = args?.getString("rootCid"),
-                replyTo = args?.getString("replyHandle"),
+                replyUri = args?.getString("replyUri"),
+                replyCid = args?.getString("replyCid"),
+                rootUri = args?.getString("rootUri"),
+                rootCid = args?.getString("rootCid"),
+                replyHandle = args?.getString("replyHandle"),
                 quoteUri = args?.getString("quoteUri"),
-                initialExternalUrl = args?.getString("externalUrl"),
-                onDismiss = { navController.popBackStack() },
+                externalUrl = args?.getString("externalUrl"),
+                onBack = { navController.popBackStack() },
             )
         }
 
@@ -210,6 +212,13 @@ fun IxleRixNavGraph(
             val squadId = backStackEntry.arguments?.getString("squadId") ?: return@composable
             SquadTimelineScreen(squadId = squadId, navController = navController)
         }
+    }
+
+    // A pushed post's link (from MainActivity) opens its thread once; signed out, it is dropped.
+    val link = deepLink?.value
+    LaunchedEffect(link) {
+        if (link != null && client.isAuthenticated) navController.navigate(Dest.Thread.go(link))
+        deepLink?.value = null
     }
 }
 

@@ -1,0 +1,71 @@
+// The start's data file read into the Bluesky stand-in: accounts (handle, password, display name, bio),
+// follows and likes (pairs of handles, or of a handle and a post's id), posts (by handle, with an id that
+// replies, likes and quotes name) and feed generators (a name and the search query that makes the feed).
+package standin.start
+
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonObjectBuilder
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.put
+import kotlinx.serialization.json.putJsonObject
+import standin.bluesky.BlueskyServer
+import java.time.Instant
+
+object World {
+    fun load(server: BlueskyServer, text: String) {
+        val world = Json.parseToJsonElement(text).jsonObject
+        fun list(key: String) = (world[key] as? JsonArray).orEmpty().map { it.jsonObject }
+        fun JsonObject.s(key: String) = this[key]?.jsonPrimitive?.content
+        fun pairs(key: String) = (world[key] as? JsonArray).orEmpty().map { pair -> pair.jsonArray.map { it.jsonPrimitive.content } }
+        val dids = HashMap<String, String>()
+        list("accounts").forEach { a ->
+            val did = server.createAccount(a.s("handle")!!, a.s("password")!!, a.s("displayName"))
+            if (a.s("description") != null) server.putProfile(did, a.s("displayName"), a.s("description"))
+            dids[a.s("handle")!!] = did
+        }
+        val posts = HashMap<String, String>()
+        val roots = HashMap<String, String>()
+        val posted = list("posts")
+        fun ref(id: String) = buildJsonObject { put("uri", posts.getValue(id)); put("cid", server.cid(posts.getValue(id))!!) }
+        fun record(type: String, fields: JsonObjectBuilder.() -> Unit) = buildJsonObject {
+            put("\$type", type)
+            put("createdAt", Instant.now().toString())
+            fields()
+        }
+        pairs("follows").forEach { (from, to) ->
+            server.createRecord(dids.getValue(from), "app.bsky.graph.follow", record("app.bsky.graph.follow") { put("subject", dids.getValue(to)) })
+        }
+        posted.forEachIndexed { index, p ->
+            posts[p.s("id")!!] = server.createRecord(dids.getValue(p.s("by")!!), "app.bsky.feed.post", record("app.bsky.feed.post") {
+                put("text", p.s("text")!!)
+                put("createdAt", Instant.now().minusSeconds(60L * (posted.size - index)).toString())
+                p.s("replyTo")?.let { parent ->
+                    roots[p.s("id")!!] = roots[parent] ?: parent
+                    putJsonObject("reply") {
+                        put("root", ref(roots[parent] ?: parent))
+                        put("parent", ref(parent))
+                    }
+                }
+                p.s("quotes")?.let { quoted ->
+                    putJsonObject("embed") { put("\$type", "app.bsky.embed.record"); put("record", ref(quoted)) }
+                }
+            })
+        }
+        pairs("likes").forEach { (by, id) ->
+            server.createRecord(dids.getValue(by), "app.bsky.feed.like", record("app.bsky.feed.like") { put("subject", ref(id)) })
+        }
+        list("feeds").forEach { f ->
+            server.createRecord(dids.getValue(f.s("by")!!), "app.bsky.feed.generator", record("app.bsky.feed.generator") {
+                put("did", "did:web:feeds.test")
+                put("displayName", f.s("name")!!)
+                f.s("description")?.let { put("description", it) }
+                put("query", f.s("query")!!)
+            })
+        }
+    }
+}
