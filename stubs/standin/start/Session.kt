@@ -47,6 +47,7 @@ class Session {
         shadowOf(activity).lastRequestedPermission?.let { request ->
             println("The app asks for ${request.requestedPermissions.joinToString()}: allowed.")
             shadowOf(app).grantPermissions(*request.requestedPermissions)
+            shadowOf(activity).nextStartedActivity
         }
         screen()
         val input = System.`in`.bufferedReader()
@@ -145,16 +146,16 @@ class Session {
         deliver(Intent(FirebaseMessagingService.ACTION_MESSAGING_EVENT).putExtras(bundle))
     }
 
-    /** Starts the app's service that the manifest registers for the intent's action. */
+    /** Starts the app's messaging service (the one the manifest registers for MESSAGING_EVENT) with [intent]. */
     private fun deliver(intent: Intent) {
-        intent.setPackage(app.packageName)
-        val service = app.packageManager.queryIntentServices(intent, 0).firstOrNull()?.serviceInfo ?: error("No service takes ${intent.action}")
+        val events = Intent(FirebaseMessagingService.ACTION_MESSAGING_EVENT).setPackage(app.packageName)
+        val service = app.packageManager.queryIntentServices(events, 0).firstOrNull()?.serviceInfo ?: error("No messaging service")
         Robolectric.buildService(Class.forName(service.name).asSubclass(Service::class.java), intent).create().startCommand(0, 1).destroy()
     }
 
     /** Lists the posted notifications, or taps the Nth: its intent reaches MainActivity, or starts it again. */
     private fun notifications(number: Int?) {
-        val manager = app.getSystemService(NotificationManager::class.java)
+        val manager = app.getSystemService(NotificationManager::class.java)!!
         val posted = manager.activeNotifications.toList()
         if (number == null) {
             if (posted.isEmpty()) println("No notifications.")
@@ -170,12 +171,12 @@ class Session {
         if (activity.isFinishing) launch(intent) else controller.newIntent(intent)
     }
 
-    /** Runs the app until the screen stays the same for a moment. */
+    /** Runs the app until the screen stays the same for a moment with no progress indicator on it. */
     private fun screen() {
         var last = ""
         var same = 0
-        val end = System.currentTimeMillis() + 10_000
-        while (same < 8 && System.currentTimeMillis() < end) {
+        val end = System.currentTimeMillis() + 15_000
+        while ((same < 8 || all { it.kind.endsWith("ProgressIndicator") }.isNotEmpty()) && System.currentTimeMillis() < end) {
             step()
             val now = root.dump()
             if (now == last) same++ else same = 0
