@@ -35,6 +35,7 @@ class MainActivityTest {
 
     @After
     fun tearDown() {
+        if (::main.isInitialized) main.pause().stop().destroy()
         services?.stop()
     }
 
