@@ -60,8 +60,7 @@ class Session {
             } catch (e: Throwable) {
                 println("! " + (e.message ?: e.toString()).lineSequence().first())
             }
-            screen()
-            if (activity.isFinishing) println("The app closed; `notifications N` opens it again.")
+            if (activity.isFinishing) println("The app is closed; `notifications N` opens it again.") else screen()
         }
     }
 
