@@ -80,8 +80,9 @@ class Session {
                 root.drag(parts.dropLast(2).joinToString(" "), Offset(parts[parts.size - 2].toFloat(), parts.last().toFloat()))
             }
             "back" -> activity.onBackPressed()
-            "dismiss" -> root.dismiss(arg)
-            "refresh" -> root.refresh(arg)
+            // Without TEXT: what opened last over the screen, the first list that pulls to refresh.
+            "dismiss" -> if (arg.isEmpty()) all { it.onDismissRequest != null }.last().onDismissRequest!!() else root.dismiss(arg)
+            "refresh" -> if (arg.isEmpty()) all { it.onRefresh != null }.first().onRefresh!!() else root.refresh(arg)
             "wait" -> when {
                 arg.isEmpty() -> run(2_000)
                 arg.toLongOrNull() != null -> run(arg.toLong() * 1_000)
@@ -92,7 +93,7 @@ class Session {
             "push" -> push(Json.parseToJsonElement(arg).jsonObject)
             "notifications" -> notifications(arg.toIntOrNull())
             "quit", "exit" -> return false
-            else -> println("Commands: tap TEXT[#N], type FIELD[#N] = TEXT, drag TEXT DX DY, back, dismiss TEXT, refresh TEXT, " +
+            else -> println("Commands: tap TEXT[#N], type FIELD[#N] = TEXT, drag TEXT DX DY, back, dismiss [TEXT], refresh [TEXT], " +
                 "wait [TEXT|SECONDS], show, pick FILE..., push {\"notification\":{...},\"data\":{...}}, notifications [N], quit")
         }
         return true
