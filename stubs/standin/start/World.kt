@@ -1,6 +1,7 @@
 // The start's data file read into the Bluesky stand-in: accounts (handle, password, display name, bio),
 // follows and likes (pairs of handles, or of a handle and a post's id), posts (by handle, with an id that
-// replies, likes and quotes name) and feed generators (a name and the search query that makes the feed).
+// replies, likes and quotes name, and maybe a link card {uri, title, description}) and feed generators (a
+// name and the search query that makes the feed).
 package standin.start
 
 import kotlinx.serialization.json.Json
@@ -50,6 +51,9 @@ object World {
                         put("root", ref(roots[parent] ?: parent))
                         put("parent", ref(parent))
                     }
+                }
+                (p["link"] as? JsonObject)?.let { link ->
+                    putJsonObject("embed") { put("\$type", "app.bsky.embed.external"); put("external", link) }
                 }
                 p.s("quotes")?.let { quoted ->
                     putJsonObject("embed") { put("\$type", "app.bsky.embed.record"); put("record", ref(quoted)) }
