@@ -11,8 +11,10 @@ import com.ixlerix.app.store.KeyStore
 import com.ixlerix.app.store.Services
 import com.ixlerix.app.store.waitUntil
 import java.time.Duration
+import kotlinx.serialization.json.JsonObjectBuilder
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
+import kotlinx.serialization.json.putJsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -45,12 +47,20 @@ class MainActivityTest {
         main = Robolectric.buildActivity(MainActivity::class.java).setup()
     }
 
-    private fun waitFor(text: String) = waitUntil {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        screen.find(text) != null
-    }
+    private fun waitFor(text: String) = runCatching {
+        waitUntil {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            text in screen.dump()
+        }
+    }.getOrElse { throw AssertionError("\"$text\" does not show on:\n${screen.dump()}") }
 
     private fun kind(kind: String) = screen.first { it.kind == kind }
+
+    private fun record(type: String, fields: JsonObjectBuilder.() -> Unit) = buildJsonObject {
+        put("\$type", type)
+        put("createdAt", java.time.Instant.now().toString())
+        fields()
+    }
 
     /** Starts the app's messaging service with [intent], as Firebase does. */
     private fun deliver(intent: Intent) = Robolectric.buildService(IxleRixMessagingService::class.java, intent).create().startCommand(0, 1)
@@ -66,15 +76,11 @@ class MainActivityTest {
     fun startsOnTheShellWithASessionAndEachTabOpensItsScreen() {
         val services = signedIn()
         val bob = services.bluesky.createAccount("bob.test", "bob-pass", "Bob")
-        services.bluesky.createRecord(bob, "app.bsky.graph.follow", buildJsonObject {
-            put("\$type", "app.bsky.graph.follow")
-            put("subject", services.did)
-            put("createdAt", java.time.Instant.now().toString())
-        })
+        services.bluesky.createRecord(bob, "app.bsky.graph.follow", record("app.bsky.graph.follow") { put("subject", services.did) })
         launch()
-        waitFor("Following")
+        waitFor("No Reposts")
         listOf("Notifications" to "Bob followed you", "Feeds" to "My Tabs — drag to reorder", "RSS" to "Add a feed",
-            "Profile" to "@alice.test", "Timeline" to "Following").forEach { (tab, shows) ->
+            "Profile" to "@alice.test", "Timeline" to "No Reposts").forEach { (tab, shows) ->
             screen.first { it.kind == "NavigationBarItem" && it.children.any { label -> label.text == tab } }!!.onClick!!()
             waitFor(shows)
         }
@@ -88,6 +94,35 @@ class MainActivityTest {
         waitFor("Add widget")
         assertNotNull(kind("NavigationRail"))
         assertNull(kind("NavigationBar"))
+    }
+
+    @Test
+    fun eachRouteOfTheGraphOpensFromTheShell() {
+        val services = signedIn()
+        val bob = services.bluesky.createAccount("bob.test", "bob-pass", "Bob")
+        services.bluesky.createRecord(services.did, "app.bsky.graph.follow", record("app.bsky.graph.follow") { put("subject", bob) })
+        fun post(text: String, embed: JsonObjectBuilder.() -> Unit) = services.bluesky.createRecord(bob, "app.bsky.feed.post", record("app.bsky.feed.post") {
+            put("text", text)
+            putJsonObject("embed", embed)
+        })
+        post("A page") { put("\$type", "app.bsky.embed.external"); putJsonObject("external") { put("uri", "https://example.com/page"); put("title", "Page card"); put("description", "") } }
+        post("A talk") { put("\$type", "app.bsky.embed.external"); putJsonObject("external") { put("uri", "https://www.youtube.com/watch?v=dQw4w9WgXcQ"); put("title", "Talk card"); put("description", "") } }
+        post("A clip") { put("\$type", "app.bsky.embed.video"); putJsonObject("video") { put("\$type", "blob"); putJsonObject("ref") { put("\$link", "bafyclip") }; put("mimeType", "video/mp4") } }
+        launch()
+        waitFor("A clip")
+        // Each step taps from the screen before it; back returns to the shell after each route.
+        listOf(listOf("A page" to "スレッド"), listOf("@bob.test" to "Followers"), listOf("FloatingActionButton" to "New post"),
+            listOf("Search" to "Search Bluesky…"), listOf("Settings" to "Sign out", "Scheduled posts" to "No scheduled posts"),
+            listOf("Page card" to "(Reload)"), listOf("Talk card" to "Open in YouTube"),
+            listOf("Video" to "Full screen", "Full screen" to "(Back)"),
+        ).forEach { steps ->
+            steps.forEach { (tap, shows) ->
+                (screen.find(tap) ?: kind(tap))!!.let { node -> generateSequence(node) { it.parent }.firstNotNullOf { it.clickAction }() }
+                waitFor(shows)
+            }
+            steps.forEach { main.get().onBackPressed() }
+            waitFor("A clip")
+        }
     }
 
     @Test
