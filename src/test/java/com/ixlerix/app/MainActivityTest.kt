@@ -9,8 +9,10 @@ import com.google.firebase.messaging.FirebaseMessagingService
 import com.ixlerix.app.push.IxleRixMessagingService
 import com.ixlerix.app.store.KeyStore
 import com.ixlerix.app.store.Services
+import com.ixlerix.app.store.SquadStore
 import com.ixlerix.app.store.waitUntil
 import java.time.Duration
+import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonObjectBuilder
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
@@ -108,20 +110,26 @@ class MainActivityTest {
         post("A page") { put("\$type", "app.bsky.embed.external"); putJsonObject("external") { put("uri", "https://example.com/page"); put("title", "Page card"); put("description", "") } }
         post("A talk") { put("\$type", "app.bsky.embed.external"); putJsonObject("external") { put("uri", "https://www.youtube.com/watch?v=dQw4w9WgXcQ"); put("title", "Talk card"); put("description", "") } }
         post("A clip") { put("\$type", "app.bsky.embed.video"); putJsonObject("video") { put("\$type", "blob"); putJsonObject("ref") { put("\$link", "bafyclip") }; put("mimeType", "video/mp4") } }
+        runBlocking { SquadStore.get().createSquad("Friends", "⭐️", null) }
         launch()
         waitFor("A clip")
-        // Each step taps from the screen before it; back returns to the shell after each route.
+        // Each step taps on the screen the one before opened; then back until the shell shows again.
         listOf(listOf("A page" to "スレッド"), listOf("@bob.test" to "Followers"), listOf("FloatingActionButton" to "New post"),
             listOf("Search" to "Search Bluesky…"), listOf("Settings" to "Sign out", "Scheduled posts" to "No scheduled posts"),
             listOf("Page card" to "(Reload)"), listOf("Talk card" to "Open in YouTube"),
             listOf("Video" to "Full screen", "Full screen" to "(Back)"),
+            listOf("Squads" to "View squad timeline", "View squad timeline" to "No recent posts from squad members."),
+            listOf("Squads" to "View squad timeline", "All squads" to "See when the people in your squads were last active."),
         ).forEach { steps ->
             steps.forEach { (tap, shows) ->
                 (screen.find(tap) ?: kind(tap))!!.let { node -> generateSequence(node) { it.parent }.firstNotNullOf { it.clickAction }() }
                 waitFor(shows)
             }
-            steps.forEach { main.get().onBackPressed() }
-            waitFor("A clip")
+            waitUntil {
+                main.get().onBackPressed()
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                "A clip" in screen.dump()
+            }
         }
     }
 
