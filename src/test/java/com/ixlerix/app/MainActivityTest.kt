@@ -7,11 +7,15 @@ import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.platform.ComposeView
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.ixlerix.app.push.IxleRixMessagingService
+import com.ixlerix.app.store.BillingManager
 import com.ixlerix.app.store.KeyStore
 import com.ixlerix.app.store.Services
+import com.ixlerix.app.store.SettingsStore
 import com.ixlerix.app.store.SquadStore
+import com.ixlerix.app.store.TagGroupStore
 import com.ixlerix.app.store.waitUntil
 import java.time.Duration
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonObjectBuilder
 import kotlinx.serialization.json.buildJsonObject
@@ -85,6 +89,21 @@ class MainActivityTest {
             "Profile" to "@alice.test", "Timeline" to "No Reposts").forEach { (tab, shows) ->
             screen.first { it.kind == "NavigationBarItem" && it.children.any { label -> label.text == tab } }!!.onClick!!()
             waitFor(shows)
+        }
+    }
+
+    @Test
+    fun startUpTakesWhatAnotherDeviceSyncedAndThePurchasedPro() {
+        val services = signedIn()
+        services.putDocument("appearance", """{"v":1,"themeMode":"dark","accentColor":"#112233"}""")
+        services.putDocument("squads", """{"v":1,"squads":[{"id":"s1","name":"Remote squad","members":[],"createdAt":1}]}""")
+        services.putDocument("tagGroups", """{"v":1,"groups":[{"id":"g1","name":"Remote tags","type":"hashtags","tags":["#a"],"sortOrder":0,"createdAt":1}]}""")
+        services.backend.recordPurchase(services.did)
+        launch()
+        waitUntil {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            runBlocking { SettingsStore.get().accentFlow.first() } == "#112233" && SquadStore.get().squads.value.any { it.name == "Remote squad" } &&
+                TagGroupStore.get().groups.value.any { it.name == "Remote tags" } && BillingManager.get().hasPro.value
         }
     }
 
