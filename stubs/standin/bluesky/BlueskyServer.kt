@@ -58,17 +58,17 @@ class BlueskyServer {
         http = null
     }
 
-    /** Creates an account and returns its DID. */
-    fun createAccount(handle: String, password: String, displayName: String? = null): String = synchronized(lock) {
-        val did = store.createAccount(handle, password).did
+    /** Creates an account (with [did] when given, as a well-known account has) and returns its DID. */
+    fun createAccount(handle: String, password: String, displayName: String? = null, did: String? = null): String = synchronized(lock) {
+        val did = store.createAccount(handle, password, did).did
         if (displayName != null) putProfile(did, displayName, null)
         did
     }
 
-    /** As com.atproto.repo.createRecord by [did]; returns the at:// uri. */
-    fun createRecord(did: String, collection: String, record: JsonObject): String = synchronized(lock) {
+    /** As com.atproto.repo.createRecord by [did] (under the key [rkey] when given); returns the at:// uri. */
+    fun createRecord(did: String, collection: String, record: JsonObject, rkey: String? = null): String = synchronized(lock) {
         require(did in store.accounts) { "No account $did" }
-        store.put(did, collection, null, record).uri
+        store.put(did, collection, rkey, record).uri
     }
 
     /** The cid of the record [uri], null when there is none. */

@@ -108,9 +108,9 @@ internal class Store(private val clock: () -> Long, private val url: () -> Strin
         return r
     }
 
-    fun createAccount(handle: String, password: String): Account {
+    fun createAccount(handle: String, password: String, did: String? = null): Account {
         require(actor(handle) == null) { "Handle already taken: $handle" }
-        val a = Account("did:plc:" + base32(sha256(handle.lowercase().toByteArray())).take(24), handle.lowercase(), password)
+        val a = Account(did ?: ("did:plc:" + base32(sha256(handle.lowercase().toByteArray())).take(24)), handle.lowercase(), password)
         a.prefs = buildJsonArray {
             addJsonObject {
                 put("\$type", "app.bsky.actor.defs#savedFeedsPrefV2")

@@ -1,7 +1,8 @@
-// The start's data file read into the Bluesky stand-in: accounts (handle, password, display name, bio),
-// follows and likes (pairs of handles, or of a handle and a post's id), posts (by handle, with an id that
-// replies, likes and quotes name, and maybe a link card {uri, title, description}) and feed generators (a
-// name and the search query that makes the feed).
+// The start's data file read into the Bluesky stand-in: accounts (handle, password, display name, bio, and
+// a DID for a well-known account), follows and likes (pairs of handles, or of a handle and a post's id),
+// posts (by handle, with an id that replies, likes and quotes name, and maybe a link card {uri, title,
+// description}) and feed generators (a name, the search query that makes the feed, and a record key for
+// a well-known feed such as Bluesky's Discover).
 package standin.start
 
 import kotlinx.serialization.json.Json
@@ -25,7 +26,7 @@ object World {
         fun pairs(key: String) = (world[key] as? JsonArray).orEmpty().map { pair -> pair.jsonArray.map { it.jsonPrimitive.content } }
         val dids = HashMap<String, String>()
         list("accounts").forEach { a ->
-            val did = server.createAccount(a.s("handle")!!, a.s("password")!!, a.s("displayName"))
+            val did = server.createAccount(a.s("handle")!!, a.s("password")!!, a.s("displayName"), a.s("did"))
             if (a.s("description") != null) server.putProfile(did, a.s("displayName"), a.s("description"))
             dids[a.s("handle")!!] = did
         }
@@ -69,7 +70,7 @@ object World {
                 put("displayName", f.s("name")!!)
                 f.s("description")?.let { put("description", it) }
                 put("query", f.s("query")!!)
-            })
+            }, f.s("id"))
         }
     }
 }
