@@ -1,8 +1,8 @@
 // The start's data file read into the Bluesky stand-in: accounts (handle, password, display name, bio, and
 // a DID for a well-known account), follows and likes (pairs of handles, or of a handle and a post's id),
 // posts (by handle, with an id that replies, likes and quotes name, and maybe a link card {uri, title,
-// description}) and feed generators (a name, the search query that makes the feed, and a record key for
-// a well-known feed such as Bluesky's Discover).
+// description} or a video's blob cid) and feed generators (a name, the search query that makes the feed,
+// and a record key for a well-known feed such as Bluesky's Discover).
 package standin.start
 
 import kotlinx.serialization.json.Json
@@ -55,6 +55,12 @@ object World {
                 }
                 (p["link"] as? JsonObject)?.let { link ->
                     putJsonObject("embed") { put("\$type", "app.bsky.embed.external"); put("external", link) }
+                }
+                p.s("video")?.let { cid ->
+                    putJsonObject("embed") {
+                        put("\$type", "app.bsky.embed.video")
+                        putJsonObject("video") { put("\$type", "blob"); putJsonObject("ref") { put("\$link", cid) }; put("mimeType", "video/mp4") }
+                    }
                 }
                 p.s("quotes")?.let { quoted ->
                     putJsonObject("embed") { put("\$type", "app.bsky.embed.record"); put("record", ref(quoted)) }
