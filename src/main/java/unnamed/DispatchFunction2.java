@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Two-argument function whose behaviour is selected by {@code kind}. */
-public final class DispatchFunction2 implements ComposableFunction2 {
+public class DispatchFunction2 implements ComposableFunction2 {
     public final int kind;
 
     public DispatchFunction2(int i) {
@@ -23,7 +23,11 @@ public final class DispatchFunction2 implements ComposableFunction2 {
             case 0:
                 Composer composer = (Composer) obj;
                 Integer changed = (Integer) obj2;
-                return ComposableSingletons$YouTubePlayerScreenKt.openInYouTubeIconContent(composer, changed);
+                return ComposableSingletons$YouTubePlayerScreenKt.renderOpenInYouTubeIcon(composer, changed);
+            /* The other kinds are lambdas R8 merged in from elsewhere: the stdlib's CoroutineContext.plus fold (1),
+               two list matchers of an unidentified library (2, 3) and SquadsScreen's item key (the rest, which
+               SquadsScreen.kt writes inline). Nothing builds them and the names they call are not in the tree,
+               so their lines stay here as text, out of the build.
             case 1:
                 CoroutineContext context = (CoroutineContext) obj;
                 ContextElement element = (ContextElement) obj2;
@@ -81,6 +85,9 @@ public final class DispatchFunction2 implements ComposableFunction2 {
                 Integer index = (Integer) obj;
                 Squad squad = (Squad) obj2;
                 return SquadsScreenKt.squadKey(index, squad);
+            */
+            default:
+                throw new IllegalStateException("DispatchFunction2 kind " + kind);
         }
     }
 }

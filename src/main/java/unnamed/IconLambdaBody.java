@@ -1,24 +1,8 @@
 package unnamed;
 
-import com.ixlerix.app.ui.screens.video.ComposableSingletons$YouTubePlayerScreenKt;
-import kotlin.jvm.internal.Lambda;
-
-/** The app's fixed icon lambda bodies, merged into one class; kind picks the body (DispatchFunction2's kind 0 under this name). */
-public final class IconLambdaBody extends Lambda<Object> implements ComposableFunction2 {
-    private final int kind;
-
+/** The YouTube screen's icon lambda under the name its singletons use: DispatchFunction2, whose kind 0 is the Open-in-YouTube icon. */
+public final class IconLambdaBody extends DispatchFunction2 {
     public IconLambdaBody(int kind) {
-        super(2);
-        this.kind = kind;
-    }
-
-    @Override
-    public Object invoke(Object composer, Object changed) {
-        switch (kind) {
-            case 0:
-                return ComposableSingletons$YouTubePlayerScreenKt.renderOpenInYouTubeIcon((Composer) composer, ((Number) changed).intValue());
-            default:
-                throw new IllegalStateException("IconLambdaBody kind " + kind);
-        }
+        super(kind);
     }
 }
