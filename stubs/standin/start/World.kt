@@ -2,7 +2,8 @@
 // a DID for a well-known account), follows and likes (pairs of handles, or of a handle and a post's id),
 // posts (by handle, with an id that replies, likes and quotes name, and maybe a link card {uri, title,
 // description} or a video's blob cid) and feed generators (a name, the search query that makes the feed,
-// and a record key for a well-known feed such as Bluesky's Discover).
+// and a record key for a well-known feed such as Bluesky's Discover). Its YouTube channels are the YouTube
+// stand-in's.
 package standin.start
 
 import kotlinx.serialization.json.Json
