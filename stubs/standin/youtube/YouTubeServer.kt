@@ -19,22 +19,13 @@ class YouTubeServer(data: String) {
     private val channels: List<JsonObject> =
         (Json.parseToJsonElement(data).jsonObject["youtube"] as? JsonArray).orEmpty().map { it.jsonObject }
 
-    private var server: HttpServer? = null
-
-    val url: String get() = "http://127.0.0.1:${checkNotNull(server) { "not started" }.address.port}"
-
-    fun start(port: Int = 0): YouTubeServer {
-        server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0).apply {
-            createContext("/") { ex -> ex.use { handle(it) } }
-            start()
-        }
-        return this
+    private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
+        createContext("/") { ex -> ex.use { handle(it) } }
     }
 
-    fun stop() {
-        server?.stop(0)
-        server = null
-    }
+    val url: String get() = "http://127.0.0.1:${server.address.port}"
+
+    fun start(): YouTubeServer = apply { server.start() }
 
     private fun handle(ex: HttpExchange) {
         val path = ex.requestURI.path
