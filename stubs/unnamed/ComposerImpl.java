@@ -33,8 +33,6 @@ public class ComposerImpl extends x50 {
 
     public boolean inserting = true;
     public int compoundKeyHash;
-    /** Nesting count of derived-state calculations (the runtime's childrenComposing). */
-    public int counter;
 
     /** A keyed group: its remembered slots, and its child groups of this pass and of the last. */
     private static final class Group {
