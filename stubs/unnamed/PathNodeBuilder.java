@@ -1,17 +1,9 @@
-// Stand-in for Compose UI's vector PathBuilder under the merged name PathNodeBuilder: a PathBuilder with
-// the absolute horizontal and vertical lines.
+// Stand-in for Compose UI's vector PathBuilder under the merged name PathNodeBuilder: a PathBuilder
+// under another name.
 package unnamed;
 
 public final class PathNodeBuilder extends PathBuilder {
     public PathNodeBuilder(int defaults) {
         super(defaults);
-    }
-
-    public void horizontalLineTo(float x) {
-        add("H", x);
-    }
-
-    public void verticalLineTo(float y) {
-        add("V", y);
     }
 }
