@@ -185,8 +185,7 @@ class ComposerScreenTest {
             type("Title", "My title")
             assertFalse(screen.find("Save (Pro)")!!.parent!!.enabled)
 
-            services.backend.recordPurchase(services.did)
-            BillingManager.get().refreshWebEntitlement(services.did)
+            services.grantPro()
             shown.waitFor { screen.find("Save")?.parent?.enabled == true }
             tap("Save")
             shown.waitFor { screen.find("My title") != null && screen.find("Edit Link Card") == null }
