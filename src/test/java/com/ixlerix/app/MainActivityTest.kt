@@ -18,7 +18,6 @@ import java.time.Duration
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonObjectBuilder
-import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import kotlinx.serialization.json.putJsonObject
 import org.junit.After
@@ -62,12 +61,6 @@ class MainActivityTest {
 
     private fun kind(kind: String) = screen.first { it.kind == kind }
 
-    private fun record(type: String, fields: JsonObjectBuilder.() -> Unit) = buildJsonObject {
-        put("\$type", type)
-        put("createdAt", java.time.Instant.now().toString())
-        fields()
-    }
-
     /** Starts the app's messaging service with [intent], as Firebase does. */
     private fun deliver(intent: Intent) = Robolectric.buildService(IxleRixMessagingService::class.java, intent).create().startCommand(0, 1)
 
@@ -82,7 +75,7 @@ class MainActivityTest {
     fun startsOnTheShellWithASessionAndEachTabOpensItsScreen() {
         val services = signedIn()
         val bob = services.bluesky.createAccount("bob.test", "bob-pass", "Bob")
-        services.bluesky.createRecord(bob, "app.bsky.graph.follow", record("app.bsky.graph.follow") { put("subject", services.did) })
+        services.record(bob, "app.bsky.graph.follow") { put("subject", services.did) }
         launch()
         waitFor("No Reposts")
         listOf("Notifications" to "Bob followed you", "Feeds" to "My Tabs — drag to reorder", "RSS" to "Add a feed",
@@ -121,11 +114,11 @@ class MainActivityTest {
     fun eachRouteOfTheGraphOpensFromTheShell() {
         val services = signedIn()
         val bob = services.bluesky.createAccount("bob.test", "bob-pass", "Bob")
-        services.bluesky.createRecord(services.did, "app.bsky.graph.follow", record("app.bsky.graph.follow") { put("subject", bob) })
-        fun post(text: String, embed: JsonObjectBuilder.() -> Unit) = services.bluesky.createRecord(bob, "app.bsky.feed.post", record("app.bsky.feed.post") {
+        services.record(services.did, "app.bsky.graph.follow") { put("subject", bob) }
+        fun post(text: String, embed: JsonObjectBuilder.() -> Unit) = services.record(bob, "app.bsky.feed.post") {
             put("text", text)
             putJsonObject("embed", embed)
-        })
+        }
         post("A page") { put("\$type", "app.bsky.embed.external"); putJsonObject("external") { put("uri", "https://example.com/page"); put("title", "Page card"); put("description", "") } }
         post("A talk") { put("\$type", "app.bsky.embed.external"); putJsonObject("external") { put("uri", "https://www.youtube.com/watch?v=dQw4w9WgXcQ"); put("title", "Talk card"); put("description", "") } }
         post("A clip") { put("\$type", "app.bsky.embed.video"); putJsonObject("video") { put("\$type", "blob"); putJsonObject("ref") { put("\$link", "bafyclip") }; put("mimeType", "video/mp4") } }

@@ -15,6 +15,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonObjectBuilder
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.put
@@ -75,12 +76,19 @@ class Services(handle: String) {
         check(runBlocking { client.signIn(handle, "app-pass") } == null)
     }
 
+    /** [did] writes a record of [collection], made now, with [fields]; gives its uri. */
+    fun record(did: String, collection: String, fields: JsonObjectBuilder.() -> Unit = {}): String =
+        bluesky.createRecord(did, collection, buildJsonObject {
+            put("\$type", collection)
+            put("createdAt", java.time.Instant.now().toString())
+            fields()
+        })
+
     /** [did] posts [text]; gives the post's uri. */
-    fun post(did: String, text: String): String = bluesky.createRecord(did, "app.bsky.feed.post", buildJsonObject {
-        put("\$type", "app.bsky.feed.post")
-        put("text", text)
-        put("createdAt", java.time.Instant.now().toString())
-    })
+    fun post(did: String, text: String): String = record(did, "app.bsky.feed.post") { put("text", text) }
+
+    /** The strong reference (uri and cid) to the post [uri], as a like, repost, reply or quote names it. */
+    fun ref(uri: String): JsonObject = buildJsonObject { put("uri", uri); put("cid", runBlocking { client.getPostCid(uri).getOrThrow() }) }
 
     /** Pro bought by the account: the purchase recorded on the backend and read by BillingManager. */
     fun grantPro() {

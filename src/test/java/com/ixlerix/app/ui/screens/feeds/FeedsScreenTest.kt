@@ -12,9 +12,7 @@ import com.ixlerix.app.ui.Dest
 import com.ixlerix.app.ui.screens.NavScreen
 import com.ixlerix.app.ui.screens.timeline.FeedViewModel
 import com.ixlerix.app.ui.screens.timeline.TabsViewModel
-import java.time.Instant
 import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -57,11 +55,7 @@ class FeedsScreenTest {
     fun tearDown() = services.stop()
 
     private fun record(did: String, collection: String, vararg fields: Pair<String, String>) =
-        services.bluesky.createRecord(did, collection, buildJsonObject {
-            put("\$type", collection)
-            put("createdAt", Instant.now().toString())
-            fields.forEach { (k, v) -> put(k, v) }
-        })
+        services.record(did, collection) { fields.forEach { (k, v) -> put(k, v) } }
 
     /** The feeds tab in the app's main route, with feed management. */
     private fun show() {

@@ -42,14 +42,10 @@ class NotificationsScreenTest {
 
     /** Bob writes a record of [collection] (a post when it has text). */
     private fun bob(collection: String, vararg fields: Pair<String, JsonElement>) {
-        services.bluesky.createRecord(bob, collection, buildJsonObject {
-            put("\$type", collection)
-            put("createdAt", java.time.Instant.now().toString())
-            fields.forEach { (key, value) -> put(key, value) }
-        })
+        services.record(bob, collection) { fields.forEach { (key, value) -> put(key, value) } }
     }
 
-    private fun myPost() = buildJsonObject { put("uri", mine); put("cid", runBlocking { services.client.getPostCid(mine).getOrThrow() }) }
+    private fun myPost() = services.ref(mine)
     private fun like() = bob("app.bsky.feed.like", "subject" to myPost())
     private fun follow() = bob("app.bsky.graph.follow", "subject" to JsonPrimitive(services.did))
 

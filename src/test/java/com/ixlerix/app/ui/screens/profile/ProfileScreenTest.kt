@@ -8,7 +8,6 @@ import com.ixlerix.app.store.SquadStore
 import com.ixlerix.app.ui.Dest
 import com.ixlerix.app.ui.screens.NavScreen
 import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -37,11 +36,7 @@ class ProfileScreenTest {
         server.putProfile(bob, "Bob", "I like cats")
         services.post(bob, "Bob's first post")
         val carol = server.createAccount("carol.test", "carol-pass")
-        server.createRecord(carol, "app.bsky.graph.follow", buildJsonObject {
-            put("\$type", "app.bsky.graph.follow")
-            put("subject", bob)
-            put("createdAt", java.time.Instant.now().toString())
-        })
+        services.record(carol, "app.bsky.graph.follow") { put("subject", bob) }
         SettingsStore.init(RuntimeEnvironment.getApplication())
         SquadStore.init(RuntimeEnvironment.getApplication())
     }

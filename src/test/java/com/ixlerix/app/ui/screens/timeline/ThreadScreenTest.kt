@@ -82,18 +82,14 @@ class ThreadScreenTest {
 
     private fun cid(uri: String) = runBlocking { services.client.getPostCid(uri).getOrThrow() }
 
-    private fun ref(uri: String) = buildJsonObject { put("uri", uri); put("cid", cid(uri)) }
-
     private fun record(did: String, text: String, replyTo: String? = null, embed: JsonObject? = null, label: String? = null, vararg facets: JsonObject) =
-        services.bluesky.createRecord(did, "app.bsky.feed.post", buildJsonObject {
-            put("\$type", "app.bsky.feed.post")
+        services.record(did, "app.bsky.feed.post") {
             put("text", text)
-            put("createdAt", java.time.Instant.now().toString())
-            if (replyTo != null) putJsonObject("reply") { put("root", ref(parent)); put("parent", ref(replyTo)) }
+            if (replyTo != null) putJsonObject("reply") { put("root", services.ref(parent)); put("parent", services.ref(replyTo)) }
             if (embed != null) put("embed", embed)
             if (facets.isNotEmpty()) putJsonArray("facets") { facets.forEach { add(it) } }
             if (label != null) putJsonObject("labels") { putJsonArray("values") { addJsonObject { put("val", label) } } }
-        })
+        }
 
     private fun waitFor(done: () -> Boolean) = shown.waitFor(done)
 

@@ -20,7 +20,6 @@ import com.ixlerix.app.store.await
 import com.ixlerix.app.ui.Dest
 import com.ixlerix.app.ui.screens.NavScreen
 import com.ixlerix.app.ui.screens.rss.RSSScreen
-import java.time.Instant
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonObject
@@ -55,7 +54,7 @@ class TimelineScreenTest {
     fun setUp() {
         services = Services("alice.test")
         bob = services.bluesky.createAccount("bob.test", "bob-pass", "Bob")
-        record(services.did, "app.bsky.graph.follow") { put("subject", bob) }
+        services.record(services.did, "app.bsky.graph.follow") { put("subject", bob) }
         listOf(SettingsStore::init, SquadStore::init, RSSStore::init, RSSTimelineStore::init, DashboardStore::init, ScheduledPostsManager::init, BillingManager::init)
             .forEach { it(app) }
         // Kotlin reads TimelineColumnsStore.Companion as the nested class, so the Java field is fetched.
@@ -65,18 +64,12 @@ class TimelineScreenTest {
     @After
     fun tearDown() = services.stop()
 
-    private fun record(did: String, collection: String, fields: JsonObjectBuilder.() -> Unit) =
-        services.bluesky.createRecord(did, collection, buildJsonObject { put("\$type", collection); put("createdAt", Instant.now().toString()); fields() })
-
-    private fun post(did: String, text: String, embed: JsonObject? = null) = record(did, "app.bsky.feed.post") {
+    private fun post(did: String, text: String, embed: JsonObject? = null) = services.record(did, "app.bsky.feed.post") {
         put("text", text)
         if (embed != null) put("embed", embed)
     }
 
-    private fun JsonObjectBuilder.subject(uri: String) = putJsonObject("subject") {
-        put("uri", uri)
-        put("cid", runBlocking { services.client.getPostCid(uri).getOrThrow() })
-    }
+    private fun JsonObjectBuilder.subject(uri: String) = put("subject", services.ref(uri))
 
     /** The timeline in the app's main route (in the dashboard when [dashboard]), with a plain page for each route it opens. */
     private fun show(columnIndex: Int = 0, dashboard: Boolean = false) {
@@ -116,7 +109,7 @@ class TimelineScreenTest {
             putJsonArray("images") { addJsonObject { putJsonObject("image") { putJsonObject("ref") { put("\$link", "bafkimage") } }; put("alt", "") } }
         })
         val carolPost = post(services.bluesky.createAccount("carol.test", "carol-pass"), "Carol's post")
-        record(bob, "app.bsky.feed.repost") { subject(carolPost) }
+        services.record(bob, "app.bsky.feed.repost") { subject(carolPost) }
         show()
         waitFor { shows("Carol's post") && shows("Plain words") && shows("With a picture") }
         screen.tap("Images")
@@ -130,7 +123,7 @@ class TimelineScreenTest {
     @Test
     fun aPinnedCustomFeedBecomesATabThatShowsItsFeed() {
         services.grantPro()
-        val feed = record(bob, "app.bsky.feed.generator") { put("did", "did:web:feeds.test"); put("displayName", "Kittens"); put("query", "kitten") }
+        val feed = services.record(bob, "app.bsky.feed.generator") { put("did", "did:web:feeds.test"); put("displayName", "Kittens"); put("query", "kitten") }
         runBlocking { services.client.pinSavedFeed(feed, "feed").getOrThrow() }
         post(bob, "A kitten naps")
         post(bob, "A dog barks")
@@ -144,7 +137,7 @@ class TimelineScreenTest {
     @Test
     fun theAlertsTabShowsTheNotifications() {
         val mine = post(services.did, "Mine")
-        record(bob, "app.bsky.feed.like") { subject(mine) }
+        services.record(bob, "app.bsky.feed.like") { subject(mine) }
         show()
         waitFor { shows("Alerts") }
         screen.tap("Alerts")
