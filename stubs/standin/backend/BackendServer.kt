@@ -51,6 +51,11 @@ class BackendServer(private val blueskyUrl: String) {
         purchases += did
     }
 
+    /** Stores [value] as the account's document [name], stamped now, as another device's POST would. */
+    fun putUserData(did: String, name: String, value: JsonElement) {
+        userData["$did/$name"] = Doc(value, Instant.now())
+    }
+
     val url: String get() = "http://127.0.0.1:${checkNotNull(http) { "server not started" }.address.port}"
 
     fun start(port: Int = 0): BackendServer {

@@ -16,9 +16,13 @@ import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.platform.ComposeView
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.ixlerix.app.MainActivity
+import com.ixlerix.app.api.BskyClient
 import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
 import java.time.Duration
 import java.util.UUID
+import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonObject
@@ -92,9 +96,10 @@ class Session {
             "pick" -> pickFiles(arg.split(' ').filter { it.isNotEmpty() }.map { File(it) })
             "push" -> push(Json.parseToJsonElement(arg).jsonObject)
             "notifications" -> notifications(arg.toIntOrNull())
+            "synced" -> synced()
             "quit", "exit" -> return false
             else -> println("Commands: tap TEXT[#N], type FIELD[#N] = TEXT, drag TEXT DX DY, back, dismiss [TEXT], refresh [TEXT], " +
-                "wait [TEXT|SECONDS], show, pick FILE..., push {\"notification\":{...},\"data\":{...}}, notifications [N], quit")
+                "wait [TEXT|SECONDS], show, pick FILE..., push {\"notification\":{...},\"data\":{...}}, notifications [N], synced, quit")
         }
         return true
     }
@@ -169,6 +174,17 @@ class Session {
         val intent = shadowOf(sbn.notification.contentIntent).savedIntent
         if (sbn.notification.flags and android.app.Notification.FLAG_AUTO_CANCEL != 0) manager.cancel(sbn.id)
         if (activity.isFinishing) launch(intent) else controller.newIntent(intent)
+    }
+
+    /** Prints the backend's documents for the signed-in account, as another device would fetch them. */
+    private fun synced() {
+        val token = runBlocking { BskyClient.get().freshAccessJwt() } ?: error("Not signed in")
+        listOf("appearance", "squads", "tagGroups").forEach { name ->
+            val conn = URL(System.getProperty("ixlerix.backend.url") + "/api/userdata/" + name).openConnection() as HttpURLConnection
+            conn.setRequestProperty("Authorization", "Bearer $token")
+            val doc = Json.parseToJsonElement(conn.inputStream.bufferedReader().use { it.readText() }).jsonObject
+            println("$name (${doc["updatedAt"]?.jsonPrimitive?.content ?: "never"}): ${doc["value"]}")
+        }
     }
 
     /** Runs the app until the screen stays the same for a moment with no progress indicator on it. */

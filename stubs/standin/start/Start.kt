@@ -1,6 +1,6 @@
 // The start: stands in for the phone, its touch screen, its picker and its push service. It starts the
-// stand-in servers (Bluesky, the app's backend, Klipy, YouTube), loads the Bluesky and YouTube stand-ins
-// from a data file, points the app's hosts at them, launches MainActivity in Robolectric and prints the
+// stand-in servers (Bluesky, the app's backend, Klipy, YouTube), loads the Bluesky, backend and YouTube
+// stand-ins from a data file, points the app's hosts at them, launches MainActivity in Robolectric and prints the
 // screen; then it reads commands from standard input, one a line, printing the screen after each (see `help`).
 // Run: mvn -B -ntp -q test-compile exec:java [-Dstart.data=FILE] [-Dstart.wide=true]
 package standin.start
@@ -19,8 +19,8 @@ object Start {
         System.setProperty("robolectric.usePreinstrumentedJars", "false")
         val bluesky = BlueskyServer().start()
         val data = File(System.getProperty("start.data") ?: "stubs/standin/start/world.json").readText()
-        World.load(bluesky, data)
         val backend = BackendServer(bluesky.url).start()
+        World.load(bluesky, backend, data)
         val klipy = KlipyServer().start()
         val youtube = YouTubeServer(data).start()
         System.setProperty("ixlerix.bsky.url", bluesky.url)

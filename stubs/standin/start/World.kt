@@ -1,26 +1,31 @@
 // The start's data file read into the Bluesky stand-in: accounts (handle, password, display name, bio, and
 // a DID for a well-known account), follows and likes (pairs of handles, or of a handle and a post's id),
-// posts (by handle, with an id that replies, likes and quotes name, and maybe a link card {uri, title,
-// description} or a video's blob cid) and feed generators (a name, the search query that makes the feed,
-// and a record key for a well-known feed such as Bluesky's Discover). Its YouTube channels are the YouTube
-// stand-in's.
+// posts (by handle, with an id that is its record key, so at://HANDLE/app.bsky.feed.post/ID names it, and
+// that replies, likes and quotes name; maybe a link card {uri, title, description}, a video's blob cid and
+// self-labels such as "graphic-media") and feed generators (a name, the search query that makes the feed,
+// and a record key for a well-known feed such as Bluesky's Discover). What another device synced, per
+// handle ({"appearance": VALUE, "squads": VALUE, "tagGroups": VALUE}, as the app posts each), goes to the
+// backend stand-in. Its YouTube channels are the YouTube stand-in's.
 package standin.start
 
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonObjectBuilder
+import kotlinx.serialization.json.addJsonObject
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
+import kotlinx.serialization.json.putJsonArray
 import kotlinx.serialization.json.putJsonObject
+import standin.backend.BackendServer
 import standin.bluesky.BlueskyServer
 import java.time.Instant
 
 object World {
-    fun load(server: BlueskyServer, text: String) {
+    fun load(server: BlueskyServer, backend: BackendServer, text: String) {
         val world = Json.parseToJsonElement(text).jsonObject
         fun list(key: String) = (world[key] as? JsonArray).orEmpty().map { it.jsonObject }
         fun JsonObject.s(key: String) = this[key]?.jsonPrimitive?.content
@@ -66,7 +71,13 @@ object World {
                 p.s("quotes")?.let { quoted ->
                     putJsonObject("embed") { put("\$type", "app.bsky.embed.record"); put("record", ref(quoted)) }
                 }
-            })
+                (p["labels"] as? JsonArray)?.let { labels ->
+                    putJsonObject("labels") {
+                        put("\$type", "com.atproto.label.defs#selfLabels")
+                        putJsonArray("values") { labels.forEach { label -> addJsonObject { put("val", label) } } }
+                    }
+                }
+            }, p.s("id"))
         }
         pairs("likes").forEach { (by, id) ->
             server.createRecord(dids.getValue(by), "app.bsky.feed.like", record("app.bsky.feed.like") { put("subject", ref(id)) })
@@ -78,6 +89,9 @@ object World {
                 f.s("description")?.let { put("description", it) }
                 put("query", f.s("query")!!)
             }, f.s("id"))
+        }
+        (world["synced"] as? JsonObject)?.forEach { (handle, documents) ->
+            documents.jsonObject.forEach { (name, value) -> backend.putUserData(dids.getValue(handle), name, value) }
         }
     }
 }
