@@ -1,5 +1,6 @@
 package com.ixlerix.app.store
 
+import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -25,18 +26,18 @@ class LayoutStoresTest {
         d.leftWidthFlow.await { it == 312f }
         d.rightCollapsedFlow.await { it }
 
-        d.rightWidgetsFlow.first().forEach { d.removeWidget(side, it.id) }
-        // Emptied, the right side shows the clock again.
-        d.rightWidgetsFlow.await { it.map { w -> w.kind } == listOf(WidgetKind.CLOCK) }
         d.addWidget(side, WidgetKind.NOTEPAD)
-        val note = d.rightWidgetsFlow.await { it.size == 2 }.last()
-        assertEquals(WidgetKind.NOTEPAD, note.kind)
+        val widgets = d.rightWidgetsFlow.await { it.size == 2 }
+        assertEquals(listOf(WidgetKind.CLOCK, WidgetKind.NOTEPAD), widgets.map { it.kind })
+        val note = widgets.last()
         d.toggleCollapse(side, note.id)
         d.rightWidgetsFlow.await { it.last().collapsed }
         d.setNotepadText(note.id, "groceries")
         assertEquals("groceries", d.notepadTextFlow(note.id).await { it.isNotEmpty() })
-        d.removeWidget(side, note.id)
-        d.rightWidgetsFlow.await { it.none { w -> w.id == note.id } }
+        widgets.forEach { d.removeWidget(side, it.id) }
+        // Emptied, the right side shows the clock again.
+        app.dashboardDataStore.data.await { it[stringPreferencesKey("right_widgets")] == "[]" }
+        assertEquals(listOf(WidgetKind.CLOCK), d.rightWidgetsFlow.first().map { it.kind })
     }
 
     @Test
