@@ -51,9 +51,11 @@ class BackendServer(private val blueskyUrl: String) {
         purchases += did
     }
 
-    /** Stores [value] as the account's document [name], stamped now, as another device's POST would. */
-    fun putUserData(did: String, name: String, value: JsonElement) {
-        userData["$did/$name"] = Doc(value, Instant.now())
+    /** Stores [value] as the account's document [name], stamped now, as a device's POST does; gives the stamp. */
+    fun putUserData(did: String, name: String, value: JsonElement): Instant {
+        val doc = Doc(value, Instant.now())
+        userData["$did/$name"] = doc
+        return doc.updatedAt
     }
 
     val url: String get() = "http://127.0.0.1:${checkNotNull(http) { "server not started" }.address.port}"
@@ -138,9 +140,7 @@ class BackendServer(private val blueskyUrl: String) {
             "POST" -> {
                 val value = runCatching { Json.parseToJsonElement(call.body).jsonObject["value"] }.getOrNull()
                     ?: return error(400, "InvalidRequest", "Body must be {\"value\": ...}")
-                val doc = Doc(value, Instant.now())
-                userData[key] = doc
-                Reply(200, buildJsonObject { put("updatedAt", doc.updatedAt.toString()) })
+                Reply(200, buildJsonObject { put("updatedAt", putUserData(did, name, value).toString()) })
             }
             else -> error(405, "MethodNotAllowed", call.method)
         }
