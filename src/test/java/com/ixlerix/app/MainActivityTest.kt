@@ -148,13 +148,19 @@ class MainActivityTest {
     @Test
     fun aPushMessagesNotificationOpensItsThread() {
         val services = signedIn()
-        val post = services.post(services.bluesky.createAccount("bob.test", "bob-pass"), "Pushed post")
+        val bob = services.bluesky.createAccount("bob.test", "bob-pass")
+        val post = services.post(bob, "Pushed post")
+        val later = services.post(bob, "A later post")
         launch()
         waitFor("Following")
         deliver(Intent(FirebaseMessagingService.ACTION_MESSAGING_EVENT)
             .putExtra("title", "Bob replied").putExtra("body", "Pushed post").putExtra("uri", post))
-        val posted = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
-        assertEquals("Bob replied", posted.extras.getString("android.title"))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        deliver(Intent(FirebaseMessagingService.ACTION_MESSAGING_EVENT)
+            .putExtra("title", "Bob posted").putExtra("body", "A later post").putExtra("uri", later))
+        // The older notification still opens its own post, not the later push's.
+        val posted = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
+            .single { it.extras.getString("android.title") == "Bob replied" }
         assertNull(screen.find("Pushed post"))
         main.newIntent(shadowOf(posted.contentIntent).savedIntent)
         waitFor("Pushed post")

@@ -59,11 +59,13 @@ public final class IxleRixMessagingService extends FirebaseMessagingService {
             launchIntent.putExtra("deeplink_uri", deepLink);
         }
 
-        // Request code 0 with FLAG_UPDATE_CURRENT means every push shares one PendingIntent, so
-        // the newest deep link extra replaces the one on older notifications.
+        // The id comes from the truncated clock, so each push usually gets its own notification
+        // rather than replacing the last one; two pushes in the same millisecond share an id. It is
+        // also the request code, so each notification keeps its own PendingIntent and deep link.
+        final int notificationId = (int) System.currentTimeMillis();
         final PendingIntent pendingIntent = PendingIntent.getActivity(
                 this,
-                0,
+                notificationId,
                 launchIntent,
                 PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
@@ -75,9 +77,7 @@ public final class IxleRixMessagingService extends FirebaseMessagingService {
         builder.contentIntent = pendingIntent;
         final Notification notification = builder.build();
 
-        // The id comes from the truncated clock, so each push usually gets its own notification
-        // rather than replacing the last one; two pushes in the same millisecond share an id.
-        notificationManager.notify((int) System.currentTimeMillis(), notification);
+        notificationManager.notify(notificationId, notification);
     }
 
     @Override
