@@ -30,22 +30,21 @@ class BrowseFeedsViewModel : ViewModel() {
 
     init { loadSuggested() }
 
-    private fun loadSuggested() {
+    private fun loadSuggested(): Job =
         viewModelScope.launch {
             _isLoading.value = true
             client.getSuggestedFeeds().onSuccess { _feeds.value = it.feeds }
             _isLoading.value = false
         }
-    }
 
     fun onQueryChange(q: String) {
         _query.value = q
         // Cancelling the pending search keeps a slower earlier response from overwriting results
         // for the newer query.
         searchJob?.cancel()
-        // A blank query restores suggestions instead of searching; loadSuggested is not tracked in
-        // searchJob, so a later keystroke cannot cancel it.
-        if (q.isBlank()) { loadSuggested(); return }
+        // A blank query restores suggestions instead of searching; loadSuggested is tracked in
+        // searchJob, so a later keystroke cancels it.
+        if (q.isBlank()) { searchJob = loadSuggested(); return }
         searchJob = viewModelScope.launch {
             // Debounce: each keystroke cancels the prior job during this 300 ms wait, so only the
             // last query in a burst reaches the server.
