@@ -18,8 +18,8 @@ public final class LinkedEntry<K, V> implements Map.Entry<K, V> {
         if (obj == this) {
             return true;
         }
-        // Only LinkedEntry instances can be equal, even though fields are read through Map.Entry.
-        if (!(obj instanceof LinkedEntry)) {
+        // Any Map.Entry with an equal key and value is equal, as hashCode follows Map.Entry's.
+        if (!(obj instanceof Map.Entry)) {
             return false;
         }
         Map.Entry entry = (Map.Entry) obj;
