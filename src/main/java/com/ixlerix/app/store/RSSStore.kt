@@ -18,7 +18,12 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.flow.updateAndGet
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.booleanOrNull
@@ -53,6 +58,9 @@ class RSSStore private constructor(private val ctx: Context) {
     private val _isRefreshing = MutableStateFlow(false)
     val isRefreshing: StateFlow<Boolean> = _isRefreshing
 
+    /** Orders the writes of the items, so that the last one stored holds every change before it. */
+    private val itemsLock = Mutex()
+
     init {
         scope.launch {
             // Every emission replaces the in-memory list, so after a persist the flow is set
@@ -62,9 +70,8 @@ class RSSStore private constructor(private val ctx: Context) {
             }
         }
         scope.launch {
-            settings.rssItemsJson.collect { raw ->
-                _itemsByFeed.value = parseItems(raw)
-            }
+            // Read once: a write's echo, arriving after a later change, would bring back the older items.
+            itemsLock.withLock { _itemsByFeed.value = parseItems(settings.rssItemsJson.first()) }
         }
     }
 
@@ -407,14 +414,16 @@ class RSSStore private constructor(private val ctx: Context) {
     }
 
     fun markItemRead(itemId: String) {
-        val current = _itemsByFeed.value.toMutableMap()
-        for ((feedId, items) in current) {
-            // Every item with this id is marked, in whichever feed it sits.
-            current[feedId] = items.map {
-                if (it.id == itemId) it.copy(isRead = true) else it
+        _itemsByFeed.update { byFeed ->
+            val current = byFeed.toMutableMap()
+            for ((feedId, items) in current) {
+                // Every item with this id is marked, in whichever feed it sits.
+                current[feedId] = items.map {
+                    if (it.id == itemId) it.copy(isRead = true) else it
+                }
             }
+            current
         }
-        _itemsByFeed.value = current
         scope.launch {
             // Writes the whole map out again, with an empty list under the blank key
             persistItems("", emptyList())
@@ -466,36 +475,30 @@ class RSSStore private constructor(private val ctx: Context) {
         settings.setRssJson(feedsJson.toString())
     }
 
-    private fun persistItems(feedId: String, items: List<RSSItem>) {
-        val current = _itemsByFeed.value.toMutableMap()
-        current[feedId] = items
-        _itemsByFeed.value = current
-        // The JSON is built from the snapshot taken above, so it reflects the map as it was at
-        // call time, not when the coroutine runs.
-        scope.launch {
-            val itemsJson = buildJsonObject {
-                for ((key, itemList) in current) {
-                    val arr = buildJsonArray {
-                        for (item in itemList) {
-                            add(buildJsonObject {
-                                put("id", item.id)
-                                put("feedId", item.feedId)
-                                // A null title is written as JSON null, and parseItems reads it
-                                // back as "" rather than null.
-                                put("title", item.title)
-                                item.link?.let { put("link", it) }
-                                item.description?.let { put("description", it) }
-                                item.imageUrl?.let { put("imageUrl", it) }
-                                item.pubDate?.let { put("pubDate", it) }
-                                put("isRead", item.isRead)
-                            })
-                        }
+    private suspend fun persistItems(feedId: String, items: List<RSSItem>) = itemsLock.withLock {
+        val current = _itemsByFeed.updateAndGet { it + (feedId to items) }
+        val itemsJson = buildJsonObject {
+            for ((key, itemList) in current) {
+                val arr = buildJsonArray {
+                    for (item in itemList) {
+                        add(buildJsonObject {
+                            put("id", item.id)
+                            put("feedId", item.feedId)
+                            // A null title is written as JSON null, and parseItems reads it
+                            // back as "" rather than null.
+                            put("title", item.title)
+                            item.link?.let { put("link", it) }
+                            item.description?.let { put("description", it) }
+                            item.imageUrl?.let { put("imageUrl", it) }
+                            item.pubDate?.let { put("pubDate", it) }
+                            put("isRead", item.isRead)
+                        })
                     }
-                    put(key, arr)
                 }
+                put(key, arr)
             }
-            settings.setRssItemsJson(itemsJson.toString())
         }
+        settings.setRssItemsJson(itemsJson.toString())
     }
 
     private fun parseFeeds(raw: String): List<RSSFeed> {

@@ -97,6 +97,18 @@ class RSSStoreTest {
     }
 
     @Test
+    fun refreshingSeveralFeedsKeepsEachFeedsNewItems() = runBlocking<Unit> {
+        val feeds = (1..12).map { i ->
+            web.pages["/f$i.xml"] = rssFeed("Old$i")
+            rss.subscribe("${web.url}/f$i.xml").getOrThrow().also { feed -> rss.itemsByFeed.await { feed.id in it } }
+        }
+        (1..12).forEach { web.pages["/f$it.xml"] = rssFeed("New$it") }
+        rss.refreshAll()
+        SettingsStore.get().rssItemsJson.await { raw -> (1..12).all { "\"New$it\"" in raw } }
+        rss.itemsByFeed.await { byFeed -> feeds.withIndex().all { (i, feed) -> byFeed[feed.id]?.first()?.title == "New${i + 1}" } }
+    }
+
+    @Test
     fun mixesEnabledFeedsIntoTheTimelineAsRssPosts() = runBlocking<Unit> {
         val timeline = RSSTimelineStore.get()
         val news = rss.subscribe("${web.url}/news.xml").getOrThrow()

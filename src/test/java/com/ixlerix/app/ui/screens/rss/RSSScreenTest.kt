@@ -120,7 +120,7 @@ class RSSScreenTest {
         screen.tap("Market day")
         waitFor { shown.route == Dest.Browser.route }
         assertEquals("${web.url}/Market day", shown.arg("url"))
-        // The mark is written after the subscription's own write, whose echo can come back in between.
+        // The mark is stored in the background.
         SettingsStore.get().rssItemsJson.await { "\"isRead\":true" in it }
         val items = RSSStore.get().itemsByFeed.await { it.getValue(feed.id).any { item -> item.isRead } }.getValue(feed.id)
         assertEquals(listOf("Market day"), items.filter { it.isRead }.map { it.title })
