@@ -212,9 +212,9 @@ class RSSStore private constructor(private val ctx: Context) {
         // This is the first url element anywhere under the channel, items included, not only one
         // inside image.
         val image = channel.getElementsByTagName("url").item(0)?.textContent?.trim()
-        // Each parse makes a fresh UUID and every item id embeds it, so two parses of the same
-        // feed give items with different ids and feedIds.
-        val feedId = UUID.randomUUID().toString()
+        // The id comes from the feed's URL and every item id embeds it, so two parses of the same
+        // feed give items with the same ids and feedIds.
+        val feedId = UUID.nameUUIDFromBytes(fallbackUrl.toByteArray()).toString()
 
         val feed = RSSFeed(id = feedId, url = fallbackUrl, title = title, description = description, iconUrl = image)
 
@@ -247,7 +247,7 @@ class RSSStore private constructor(private val ctx: Context) {
     private fun parseAtom(element: Element, fallbackUrl: String): Pair<RSSFeed, List<RSSItem>> {
         val title = directText(element, "title") ?: fallbackUrl
         val image = directText(element, "logo")
-        val feedId = UUID.randomUUID().toString()
+        val feedId = UUID.nameUUIDFromBytes(fallbackUrl.toByteArray()).toString()
         val feed = RSSFeed(id = feedId, url = fallbackUrl, title = title, description = null, iconUrl = image)
 
         val items = mutableListOf<RSSItem>()
@@ -476,7 +476,11 @@ class RSSStore private constructor(private val ctx: Context) {
     }
 
     private suspend fun persistItems(feedId: String, items: List<RSSItem>) = itemsLock.withLock {
-        val current = _itemsByFeed.updateAndGet { it + (feedId to items) }
+        // An item read before keeps its mark: a feed's items have the same ids in every parse.
+        val current = _itemsByFeed.updateAndGet { byFeed ->
+            val read = byFeed[feedId].orEmpty().filter { it.isRead }.map { it.id }
+            byFeed + (feedId to items.map { if (it.id in read) it.copy(isRead = true) else it })
+        }
         val itemsJson = buildJsonObject {
             for ((key, itemList) in current) {
                 val arr = buildJsonArray {

@@ -89,7 +89,9 @@ class RSSStoreTest {
         web.pages["/news.xml"] = rssFeed("One", "Two")
         rss.refreshAll()
         stored.await { "\"title\":\"Two\"" in it }
-        rss.itemsByFeed.await { it.getValue(news.id).map { i -> i.title } == listOf("One", "Two", "Photo") }
+        val refreshed = rss.itemsByFeed.await { it.getValue(news.id).map { i -> i.title } == listOf("One", "Two", "Photo") }
+        // The item read before the refresh stays read.
+        assertEquals(listOf(true, false, false), refreshed.getValue(news.id).map { it.isRead })
 
         rss.unsubscribe(news.id)
         rss.feeds.await { feeds -> feeds.none { it.id == news.id } }
