@@ -9,6 +9,7 @@ import java.io.ByteArrayInputStream
 import java.net.HttpURLConnection
 import java.text.SimpleDateFormat
 import java.util.Locale
+import java.util.TimeZone
 import java.util.UUID
 import javax.xml.parsers.DocumentBuilderFactory
 import kotlinx.coroutines.CoroutineScope
@@ -374,7 +375,7 @@ class RSSStore private constructor(private val ctx: Context) {
         val localName = feed.title
         val localAvatar = feed.iconUrl
         val localText = "New article from ${feed.title}"
-        val date = item.pubDate?.let { SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").format(java.util.Date(it)) }
+        val date = item.pubDate?.let { SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").apply { timeZone = TimeZone.getTimeZone("UTC") }.format(java.util.Date(it)) }
         return BskyPost(
             uri = item.id,
             cid = item.id.hashCode().toString(),

@@ -3,6 +3,7 @@ package com.ixlerix.app.store
 import com.ixlerix.app.model.FeedFilter
 import com.ixlerix.app.model.RSSFilter
 import com.ixlerix.app.store.RSSTimelineStore.Companion.Frequency
+import java.util.TimeZone
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -133,10 +134,13 @@ class RSSStoreTest {
 
         val picked = rss.getRandomItems(10, setOf(news.id))
         assertEquals(setOf("One", "Photo"), picked.map { it.title }.toSet())
-        val post = rss.itemToPost(picked.first { it.title == "One" }, news)
+        // The post's time is in UTC on a device in another zone too.
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("Pacific/Honolulu"))
+        val post = try { rss.itemToPost(picked.first { it.title == "One" }, news) } finally { TimeZone.setDefault(zone) }
         assertEquals("${web.url}/One", post.externalUri)
         assertEquals("rss:${news.id}" to "LocalNews", post.authorDid to post.authorHandle)
-        assertTrue(post.indexedAt!!.startsWith("2025-06-0"))
+        assertEquals("2025-06-02T10:00:00.000Z", post.indexedAt)
         assertTrue(FeedFilter.RSS_ONLY.matches(post) && !FeedFilter.SQUADS.matches(post))
     }
 }
