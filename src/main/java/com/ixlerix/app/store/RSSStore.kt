@@ -261,9 +261,9 @@ class RSSStore private constructor(private val ctx: Context) {
                 val linkEls = el.getElementsByTagName("link")
                 for (j in 0 until linkEls.length) {
                     val l = linkEls.item(j) as? Element ?: break
-                    // Only links whose rel is exactly "alternate" are taken; a link without rel is
-                    // skipped. A missing href comes back from getAttribute as "", not null.
-                    if (l.getAttribute("rel") == "alternate") { link = l.getAttribute("href"); break }
+                    // Only links whose rel is "alternate", which a link without rel means, are taken.
+                    // A missing href comes back from getAttribute as "", not null.
+                    if (l.getAttribute("rel").ifEmpty { "alternate" } == "alternate") { link = l.getAttribute("href"); break }
                 }
             }
             val desc = directText(el, "summary") ?: directText(el, "content")

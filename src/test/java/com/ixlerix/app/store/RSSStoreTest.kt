@@ -68,6 +68,10 @@ class RSSStoreTest {
         val blog = rss.subscribe("${web.url}/blog.atom").getOrThrow()
         val entry = rss.itemsByFeed.await { it[blog.id] != null }.getValue(blog.id).single()
         assertEquals("${web.url}/e1" to "${web.url}/e1.png", entry.link to entry.imageUrl)
+        // A link without rel is the entry's alternate link.
+        web.pages["/bare.atom"] = atomFeed("Bare Blog").replace("rel=\"alternate\" ", "")
+        val bare = rss.subscribe("${web.url}/bare.atom").getOrThrow()
+        assertEquals("${web.url}/e1", rss.itemsByFeed.await { it[bare.id] != null }.getValue(bare.id).single().link)
 
         val channel = rss.subscribe("https://www.youtube.com/@chan").getOrThrow()
         assertEquals("Chan Videos", channel.title)
