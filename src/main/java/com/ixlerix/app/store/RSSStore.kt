@@ -172,8 +172,8 @@ class RSSStore private constructor(private val ctx: Context) {
             conn.connect()
             // The return leaves fetchUrl itself, because runCatching is inline; any status other
             // than 200 gives null.
-            if (conn.responseCode != 200) return null
-            conn.inputStream.readBytes()
+            if (conn.responseCode != 200) { conn.disconnect(); return null }
+            conn.inputStream.use { it.readBytes() }
         }.getOrNull()
     }
 
@@ -334,7 +334,7 @@ class RSSStore private constructor(private val ctx: Context) {
 
             // The response code is not checked; any page text is searched for the first channelId
             // starting with UC. Any exception gives null.
-            val html = conn.inputStream.bufferedReader().readText()
+            val html = conn.inputStream.bufferedReader().use { it.readText() }
             val match = Regex("\"channelId\":\"(UC[a-zA-Z0-9_-]+)\"").find(html)
             match?.groupValues?.getOrNull(1)?.let {
                 "$YOUTUBE/feeds/videos.xml?channel_id=$it"
