@@ -131,7 +131,8 @@ fun ComposerScreen(
                 if (result.isFailure) linkCard = null
                 isLoadingCard = false
             }
-        } else if (fullUrl == null && text.isNotEmpty()) {
+        } else if (fullUrl == null && text.isNotEmpty() && linkCard?.uri != externalUrl?.let(Uri::decode)) {
+            // A card from a URL no longer in the text goes; the shared link's card stays.
             linkCard = null
         }
     }

@@ -15,6 +15,7 @@ import com.ixlerix.app.ui.screens.NavScreen
 import java.awt.image.BufferedImage
 import java.io.File
 import java.net.URL
+import java.time.Duration
 import javax.imageio.ImageIO
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -44,12 +45,12 @@ class ComposerScreenTest {
     @After
     fun tearDown() = services.stop()
 
-    private fun open(replyUri: String? = null, replyCid: String? = null, quoteUri: String? = null) {
+    private fun open(replyUri: String? = null, replyCid: String? = null, quoteUri: String? = null, externalUrl: String? = null) {
         closed = false
         shown = NavScreen("composer", emptyList()) {
             composable("composer") {
                 ComposerScreen(replyUri = replyUri, replyCid = replyCid, replyHandle = "poster.test".takeIf { replyUri != null },
-                    quoteUri = quoteUri, onBack = { closed = true })
+                    quoteUri = quoteUri, externalUrl = externalUrl, onBack = { closed = true })
             }
         }
     }
@@ -170,6 +171,23 @@ class ComposerScreenTest {
             val posted = post()
             assertEquals(url, posted.externalUri)
             assertEquals("A local page" to "Served on loopback", posted.externalTitle to posted.externalDescription)
+        } finally {
+            pages.stop()
+        }
+    }
+
+    @Test
+    fun aSharedLinksCardStaysUnderACommentWithoutUrl() {
+        val pages = PageServer()
+        try {
+            pages.pages["/shared"] = "<html><head><title>A shared page</title></head></html>"
+            val url = pages.url + "/shared"
+            open(externalUrl = url)
+            shown.waitFor { screen.find("A shared page") != null }
+            type("Post text field", "Worth a read")
+            // Past the pause in typing after which the text's first URL is looked for.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            assertEquals(url, post().externalUri)
         } finally {
             pages.stop()
         }
