@@ -466,8 +466,13 @@ fun ComposerScreen(
         ScheduleTimeDialog(
             onSchedule = { instant ->
                 scope.launch {
-                    // Only the text is handed to the scheduler.
-                    manager.schedule(text, instant)
+                    // The embed is the one Post sends: images, else the GIF, else the quoted post, else
+                    // the link card. A scheduled post holds no reply reference.
+                    val embed = (if (pickedImages.isEmpty()) null else uploadImagesEmbed(pickedImages, StateHolder({ altTexts }, { altTexts = it }), client, context))
+                        ?: pickedGif?.let { gifEmbed(it, client) }
+                        ?: quoteUri?.let { uri -> quotePostEmbed(uri, client.getPostCid(uri).getOrElse { errorMessage = "Could not resolve quoted post: ${it.message}"; showScheduleDialog = false; return@launch }) }
+                        ?: linkCard?.let { linkCardEmbed(it, client) }
+                    manager.schedule(text, instant, embed?.toString())
                     // The dialog closes and the screen is left only after schedule returns.
                     showScheduleDialog = false
                     onBack()

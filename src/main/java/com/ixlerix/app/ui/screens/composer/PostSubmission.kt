@@ -110,7 +110,7 @@ internal suspend fun submitPost(
  * embed. Images that cannot be opened or uploaded are skipped rather than
  * aborting the whole post; an empty result yields no embed.
  */
-private suspend fun uploadImagesEmbed(
+internal suspend fun uploadImagesEmbed(
     images: List<Uri>,
     pickedImageAlts: MutableStateHolder<List<String>>,
     client: BskyClient,
@@ -167,7 +167,7 @@ private suspend fun uploadImagesEmbed(
     }
 }
 
-private suspend fun gifEmbed(g: GifHit.Gif, client: BskyClient): JsonObject = buildJsonObject {
+internal suspend fun gifEmbed(g: GifHit.Gif, client: BskyClient): JsonObject = buildJsonObject {
     put("\$type", "app.bsky.embed.external")
     put(
         "external",
@@ -183,7 +183,7 @@ private suspend fun gifEmbed(g: GifHit.Gif, client: BskyClient): JsonObject = bu
     )
 }
 
-private fun quotePostEmbed(quoteUri: String, quoteCid: String): JsonObject = buildJsonObject {
+internal fun quotePostEmbed(quoteUri: String, quoteCid: String): JsonObject = buildJsonObject {
     put("\$type", "app.bsky.embed.record")
     put(
         "record",
@@ -194,7 +194,7 @@ private fun quotePostEmbed(quoteUri: String, quoteCid: String): JsonObject = bui
     )
 }
 
-private suspend fun linkCardEmbed(
+internal suspend fun linkCardEmbed(
     draft: LinkCardDraft,
     client: BskyClient,
 ): JsonObject {

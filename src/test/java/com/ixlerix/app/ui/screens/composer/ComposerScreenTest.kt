@@ -9,6 +9,7 @@ import androidx.navigation.compose.composable
 import com.ixlerix.app.model.BskyPost
 import com.ixlerix.app.store.BillingManager
 import com.ixlerix.app.store.PageServer
+import com.ixlerix.app.store.ScheduledPostsManager
 import com.ixlerix.app.store.Services
 import com.ixlerix.app.store.TagGroupStore
 import com.ixlerix.app.ui.screens.NavScreen
@@ -18,6 +19,9 @@ import java.net.URL
 import java.time.Duration
 import javax.imageio.ImageIO
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -225,6 +229,18 @@ class ComposerScreenTest {
         open(quoteUri = parentUri)
         type("Post text field", "A quote")
         assertEquals(parentUri, post().quote!!.uri)
+    }
+
+    @Test
+    fun aScheduledQuoteKeepsTheQuotedPost() {
+        val quoted = runBlocking { services.client.createPost("To be quoted").getOrThrow() }
+        open(quoteUri = quoted)
+        type("Post text field", "A quote for later")
+        tap("Schedule")
+        screen.find("Schedule post")!!.parent!!.tap("Schedule")
+        shown.waitFor { closed }
+        val embed = Json.parseToJsonElement(ScheduledPostsManager.get().posts.value.last().embedJson!!).jsonObject
+        assertEquals(quoted, embed["record"]!!.jsonObject["uri"]!!.jsonPrimitive.content)
     }
 
     @Test
