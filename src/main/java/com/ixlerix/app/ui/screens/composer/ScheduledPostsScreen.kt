@@ -1,5 +1,6 @@
 package com.ixlerix.app.ui.screens.composer
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -139,6 +140,10 @@ private fun LazyListScope.addScheduledPostItems(
     items(posts, key = ::getPostKey) { post ->
         ListItem(
             headlineContent = { Text(post.text, maxLines = 2) },
+            // A failed post is tried again: scheduled anew for now in its place, then delivered.
+            modifier = if (post.status != "failed") Modifier else Modifier.clickable {
+                scope.launch { manager.schedule(post.text, Instant.now(), post.embedJson); manager.delete(post.id); manager.deliverDue() }
+            },
             supportingContent = {
                 val label = when (post.status) {
                     "posted" -> "Posted"
@@ -153,8 +158,8 @@ private fun LazyListScope.addScheduledPostItems(
                 Text(label, color = color)
             },
             trailingContent = {
-                // Only posts that have not been sent yet can be removed
-                if (post.status == "pending") {
+                // Only posts that have not been sent, pending or failed, can be removed
+                if (post.status != "posted") {
                     // Deletion runs in the screen's scope. The row disappears once manager.posts
                     // emits the updated list, not on tap.
                     IconButton(onClick = { scope.launch { manager.delete(post.id) } }) {

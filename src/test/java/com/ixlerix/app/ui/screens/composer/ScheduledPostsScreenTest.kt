@@ -60,4 +60,33 @@ class ScheduledPostsScreenTest {
             services.stop()
         }
     }
+
+    @Test
+    fun aFailedPostIsRetriedOnTapOrDeleted() {
+        val services = Services("retrier.test")
+        try {
+            val manager = ScheduledPostsManager.get()
+            // Bluesky is out of reach while the two posts come due, so both fail.
+            val port = services.bluesky.url.substringAfterLast(':').toInt()
+            services.bluesky.stop()
+            val failing = thread {
+                runBlocking { manager.schedule("Retry me", Instant.now()); manager.schedule("Drop me", Instant.now()); manager.deliverDue() }
+            }
+            waitUntil { shadowOf(Looper.getMainLooper()).idle(); !failing.isAlive }
+            assertEquals(listOf("failed", "failed"), manager.posts.value.takeLast(2).map { it.status })
+            services.bluesky.start(port)
+
+            val shown = NavScreen("scheduled", emptyList()) { nav -> composable("scheduled") { ScheduledPostsScreen(nav) } }
+            val list = shown.root
+            shown.waitFor { list.find("Drop me")?.parent?.find("Failed — tap to retry") != null }
+            list.find("Drop me")!!.parent!!.tap("Delete")
+            shown.waitFor { list.find("Drop me") == null }
+            list.tap("Retry me")
+            shown.waitFor { list.find("Retry me")?.parent?.find("Posted") != null }
+            val published = runBlocking { services.client.getAuthorFeed(services.did) }.getOrThrow().posts
+            assertEquals(listOf("Retry me"), published.map { it.text })
+        } finally {
+            services.stop()
+        }
+    }
 }
