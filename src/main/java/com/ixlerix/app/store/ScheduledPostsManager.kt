@@ -27,13 +27,14 @@ class ScheduledPostsManager private constructor(private val ctx: Context) {
     private val json = Json { ignoreUnknownKeys = true }
     private val _posts = MutableStateFlow<List<ScheduledPost>>(emptyList())
     val posts = _posts.asStateFlow()
-    // schedule, delete and deliverDue take turns, so a delivery never overwrites a post added meanwhile.
+    // load, schedule, delete and deliverDue take turns, so none of them writes back a list that another
+    // changed meanwhile.
     private val lock = Mutex()
 
     init {
         // While the app runs, the stored posts are loaded and every due post is published.
         CoroutineScope(Dispatchers.IO + SupervisorJob()).launch {
-            lock.withLock { load() }
+            load()
             while (true) {
                 runCatching { deliverDue() }
                 delay(DELIVERY_CHECK_MS)
@@ -41,7 +42,7 @@ class ScheduledPostsManager private constructor(private val ctx: Context) {
         }
     }
 
-    suspend fun load() {
+    suspend fun load() = lock.withLock {
         val raw = withContext(Dispatchers.IO) {
             // The stored JSON as it is now
             settings.scheduledJson.first()
