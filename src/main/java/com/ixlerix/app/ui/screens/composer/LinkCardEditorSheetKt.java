@@ -533,7 +533,8 @@ public final class LinkCardEditorSheetKt {
                 nodeComposer.h0(pickImage);
             }
             he4.d((n41) pickImage, new LayoutWeightElement(1.0F, true), false, null, null, null, null,
-                    ji1.F(1559383339, new m60(draft, thumbBytesState, 1), composer), composer, 805306368, 508);
+                    ji1.F(1559383339, new m60(readRemoveThumb(removeThumbState) ? draft.withoutThumb() : draft,
+                            thumbBytesState, 1), composer), composer, 805306368, 508);
             // This condition is the negation of "a thumbnail is displayed" in the block above.
             // Keep the two in step, or the clear button will show with nothing to clear, or hide
             // while an image is visible.
@@ -655,8 +656,8 @@ public final class LinkCardEditorSheetKt {
             j52 modifierCompanion = j52.a;
             fd1.a(icon, null, d.l(modifierCompanion, 16.0F), 0L, composer, 432, 8);
             ac3.a(composer, d.p(modifierCompanion, 6.0F));
-            // The label depends only on the custom bytes and the draft's thumbUrl; the remove flag
-            // is not consulted.
+            // The label depends only on the custom bytes and the draft's thumbUrl; the caller passes
+            // the draft without its thumbUrl once the remove flag is set.
             dr3.b(readThumbBytes(thumbBytesState) == null && draft.getThumbUrl() == null ? "Add Image"
                     : "Replace Image", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }
