@@ -1,5 +1,6 @@
 package com.ixlerix.app.store
 
+import com.ixlerix.app.model.ReplyRef
 import kotlinx.serialization.Serializable
 
 /**
@@ -12,4 +13,5 @@ data class ScheduledPost(
     val scheduledAt: String,
     val embedJson: String? = null,
     val status: String = "pending",
+    val reply: ReplyRef? = null,
 )

@@ -2,6 +2,7 @@ package com.ixlerix.app.store
 
 import android.content.Context
 import com.ixlerix.app.api.BskyClient
+import com.ixlerix.app.model.ReplyRef
 import java.time.Instant
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
@@ -52,9 +53,9 @@ class ScheduledPostsManager private constructor(private val ctx: Context) {
         _posts.value = try { json.decodeFromString(raw) } catch (_: Throwable) { emptyList() }
     }
 
-    suspend fun schedule(text: String, at: Instant, embedJson: String? = null) = lock.withLock {
+    suspend fun schedule(text: String, at: Instant, embedJson: String? = null, reply: ReplyRef? = null) = lock.withLock {
         // Instant.toString gives ISO-8601 in UTC, the form Instant.parse reads back in deliverDue.
-        val np = ScheduledPost(id = UUID.randomUUID().toString(), text = text, scheduledAt = at.toString(), embedJson = embedJson)
+        val np = ScheduledPost(id = UUID.randomUUID().toString(), text = text, scheduledAt = at.toString(), embedJson = embedJson, reply = reply)
         // A new list is assigned so the StateFlow emits. Mutating in place would not.
         _posts.value = _posts.value + np
         persist(_posts.value)
@@ -79,7 +80,7 @@ class ScheduledPostsManager private constructor(private val ctx: Context) {
             // A post whose time cannot be parsed stays pending and is skipped on every run.
             val sched = runCatching { Instant.parse(p.scheduledAt) }.getOrNull() ?: return@map p
             if (sched.isAfter(now)) return@map p
-            val r = client.createPost(p.text, embed = p.embedJson?.let { json.parseToJsonElement(it).jsonObject })
+            val r = client.createPost(p.text, p.reply, embed = p.embedJson?.let { json.parseToJsonElement(it).jsonObject })
             // Failed posts leave "pending", so later runs never retry them.
             p.copy(status = if (r.isSuccess) "posted" else "failed")
         }

@@ -1,9 +1,11 @@
 package com.ixlerix.app.store
 
+import com.ixlerix.app.model.ReplyRef
 import java.time.Instant
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -47,16 +49,17 @@ class ScheduledPostsManagerTest {
         try {
             ScheduledPostsManager.init(app)
             val m = ScheduledPostsManager.get()
-            // A quote: its embed is published with it.
+            // A reply quoting its parent: its embed and reply are published with it.
             val quoted = services.post(services.bluesky.createAccount("quoted.test", "pass"), "Quoted")
             val quote = buildJsonObject { put("\$type", "app.bsky.embed.record"); put("record", services.ref(quoted)) }
-            m.schedule("in a second", Instant.now().plusSeconds(1), quote.toString())
+            val cid = services.ref(quoted)["cid"]!!.jsonPrimitive.content
+            m.schedule("in a second", Instant.now().plusSeconds(1), quote.toString(), ReplyRef(quoted, cid, quoted, cid))
             m.schedule("next week", Instant.now().plusSeconds(7 * 86_400))
             val (due, later) = m.posts.value.takeLast(2)
             m.posts.await(15_000) { posts -> posts.any { it.id == due.id && it.status == "posted" } }
             assertEquals("pending", m.posts.value.single { it.id == later.id }.status)
             val published = services.client.getAuthorFeed(services.did).getOrThrow().posts
-            assertEquals(listOf("in a second" to quoted), published.map { it.text to it.quote?.uri })
+            assertEquals(listOf(Triple("in a second", quoted, quoted)), published.map { Triple(it.text, it.quote?.uri, it.replyParentUri) })
         } finally {
             services.stop()
         }

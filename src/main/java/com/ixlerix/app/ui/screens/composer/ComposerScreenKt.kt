@@ -65,6 +65,7 @@ import com.ixlerix.app.R
 import com.ixlerix.app.api.BskyClient
 import com.ixlerix.app.api.GifHit
 import com.ixlerix.app.model.LinkCardDraft
+import com.ixlerix.app.model.ReplyRef
 import com.ixlerix.app.store.ScheduledPostsManager
 import java.time.Instant
 import kotlinx.coroutines.delay
@@ -466,13 +467,14 @@ fun ComposerScreen(
         ScheduleTimeDialog(
             onSchedule = { instant ->
                 scope.launch {
-                    // The embed is the one Post sends: images, else the GIF, else the quoted post, else
-                    // the link card. A scheduled post holds no reply reference.
+                    // The embed and reply are the ones Post sends: images, else the GIF, else the quoted
+                    // post, else the link card; a top-level reply uses the parent as its root.
                     val embed = (if (pickedImages.isEmpty()) null else uploadImagesEmbed(pickedImages, StateHolder({ altTexts }, { altTexts = it }), client, context))
                         ?: pickedGif?.let { gifEmbed(it, client) }
                         ?: quoteUri?.let { uri -> quotePostEmbed(uri, client.getPostCid(uri).getOrElse { errorMessage = "Could not resolve quoted post: ${it.message}"; showScheduleDialog = false; return@launch }) }
                         ?: linkCard?.let { linkCardEmbed(it, client) }
-                    manager.schedule(text, instant, embed?.toString())
+                    manager.schedule(text, instant, embed?.toString(),
+                        replyUri?.let { ReplyRef(rootUri ?: it, rootCid ?: replyCid ?: "", it, replyCid ?: "") })
                     // The dialog closes and the screen is left only after schedule returns.
                     showScheduleDialog = false
                     onBack()

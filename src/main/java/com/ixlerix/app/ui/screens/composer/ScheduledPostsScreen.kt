@@ -142,7 +142,7 @@ private fun LazyListScope.addScheduledPostItems(
             headlineContent = { Text(post.text, maxLines = 2) },
             // A failed post is tried again: scheduled anew for now in its place, then delivered.
             modifier = if (post.status != "failed") Modifier else Modifier.clickable {
-                scope.launch { manager.schedule(post.text, Instant.now(), post.embedJson); manager.delete(post.id); manager.deliverDue() }
+                scope.launch { manager.schedule(post.text, Instant.now(), post.embedJson, post.reply); manager.delete(post.id); manager.deliverDue() }
             },
             supportingContent = {
                 val label = when (post.status) {

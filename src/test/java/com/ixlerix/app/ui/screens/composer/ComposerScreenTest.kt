@@ -7,6 +7,7 @@ import android.os.Looper
 import androidx.compose.ui.node.LayoutNode
 import androidx.navigation.compose.composable
 import com.ixlerix.app.model.BskyPost
+import com.ixlerix.app.model.ReplyRef
 import com.ixlerix.app.store.BillingManager
 import com.ixlerix.app.store.PageServer
 import com.ixlerix.app.store.ScheduledPostsManager
@@ -232,15 +233,18 @@ class ComposerScreenTest {
     }
 
     @Test
-    fun aScheduledQuoteKeepsTheQuotedPost() {
+    fun aScheduledReplyQuoteKeepsItsParentAndQuotedPost() {
         val quoted = runBlocking { services.client.createPost("To be quoted").getOrThrow() }
-        open(quoteUri = quoted)
+        val parentCid = runBlocking { services.client.getPostCid(quoted).getOrThrow() }
+        open(replyUri = quoted, replyCid = parentCid, quoteUri = quoted)
         type("Post text field", "A quote for later")
         tap("Schedule")
         screen.find("Schedule post")!!.parent!!.tap("Schedule")
         shown.waitFor { closed }
-        val embed = Json.parseToJsonElement(ScheduledPostsManager.get().posts.value.last().embedJson!!).jsonObject
+        val scheduled = ScheduledPostsManager.get().posts.value.last()
+        val embed = Json.parseToJsonElement(scheduled.embedJson!!).jsonObject
         assertEquals(quoted, embed["record"]!!.jsonObject["uri"]!!.jsonPrimitive.content)
+        assertEquals(ReplyRef(quoted, parentCid, quoted, parentCid), scheduled.reply)
     }
 
     @Test
