@@ -95,7 +95,7 @@ fun SquadsScreen(navController: NavController, showList: Boolean = false) {
             TopAppBar(
                 title = { Text("Squads") },
                 navigationIcon = {
-                    IconButton(onClick = { navController.navigate(Dest.Main.route) }) {
+                    IconButton(onClick = { navController.popBackStack() }) {
                         Icon(Icons.Filled.ArrowBack, contentDescription = null)
                     }
                 },
