@@ -1,10 +1,11 @@
 package com.ixlerix.app.ui.screens.squads
 
 import com.ixlerix.app.store.SquadStore
+import kotlin.math.roundToInt
 
 /**
- * Applies the active-window duration picked for the squad; [minutes] is truncated
- * to a whole number of minutes.
+ * Applies the active-window duration picked for the squad; [minutes] is rounded
+ * to the nearest whole number of minutes.
  */
 internal class SetActiveWindowLambda(
     private val store: SquadStore,
@@ -12,7 +13,7 @@ internal class SetActiveWindowLambda(
     private val minutes: Float,
 ) {
     suspend operator fun invoke() {
-        // toInt truncates toward zero, so 29.9 becomes 29 minutes.
-        store.setActiveWindow(squadId, minutes.toInt())
+        // A slider step can land just below its whole minute, so 29.9 becomes 30 minutes.
+        store.setActiveWindow(squadId, minutes.roundToInt())
     }
 }

@@ -253,7 +253,7 @@ fun SquadDetailScreen(squadId: String, navController: NavController) {
                         Slider(
                             value = squad.activeWindowMinutes.toFloat(),
                             onValueChange = { minutes ->
-                                scope.launch { squadStore.setActiveWindow(squadId, minutes.toInt()) }
+                                scope.launch { squadStore.setActiveWindow(squadId, minutes.roundToInt()) }
                             },
                             valueRange = 10f..1440f,
                             steps = 142,
