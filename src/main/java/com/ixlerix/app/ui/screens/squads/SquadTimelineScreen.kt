@@ -57,11 +57,12 @@ fun SquadTimelineScreen(squadId: String, navController: NavController) {
     var posts by remember { mutableStateOf<List<BskyPost>>(emptyList()) }
     var isLoading by remember { mutableStateOf(true) }
 
-    // The effect is keyed only on squadId, so it reads the squad as it was when it launched. Later
-    // changes to that squad's members do not trigger a refetch.
-    LaunchedEffect(squadId) {
-        // With no matching squad the effect exits early and leaves isLoading unchanged.
-        val currentSquad = squad ?: return@LaunchedEffect
+    // The effect is keyed on squadId and on whether the squad is listed, so it runs again once the
+    // squads load; it reads the squad as it was when it launched. Later changes to that squad's
+    // members do not trigger a refetch.
+    LaunchedEffect(squadId, squad != null) {
+        // With no matching squad the effect stops loading, and the screen shows no posts.
+        val currentSquad = squad ?: run { isLoading = false; return@LaunchedEffect }
         isLoading = true
         // Each member's feed is fetched concurrently and all are awaited together. At up to 20
         // posts each, a 5-member squad yields at most 100 posts before deduplication.
