@@ -45,24 +45,24 @@ public final class IxleRixApp extends Application implements ImageLoaderProvider
     public ImageLoaderApi newImageLoader() {
         ImageLoaderBuilder builder = new ImageLoaderBuilder(this);
 
-        ArrayList mapperBuilders = new ArrayList();
-        ArrayList keyerBuilders = new ArrayList();
-        ArrayList fetcherBuilders = new ArrayList();
-        ArrayList decoderBuilders = new ArrayList();
-        ArrayList interceptorBuilders = new ArrayList();
+        ArrayList interceptors = new ArrayList();
+        ArrayList mappers = new ArrayList();
+        ArrayList keyers = new ArrayList();
+        ArrayList fetcherFactories = new ArrayList();
+        ArrayList decoderFactories = new ArrayList();
 
         // The registered factory depends on the API level
         if (Build.VERSION.SDK_INT >= 28) {
-            interceptorBuilders.add(new AnimatedDecoderFactory());
+            decoderFactories.add(new AnimatedDecoderFactory());
         } else {
-            interceptorBuilders.add(new ContentLayerFactory());
+            decoderFactories.add(new ContentLayerFactory());
         }
         Registry registry = new Registry(
-                NavigationBarHost.toList(mapperBuilders),
-                NavigationBarHost.toList(keyerBuilders),
-                NavigationBarHost.toList(fetcherBuilders),
-                NavigationBarHost.toList(decoderBuilders),
-                NavigationBarHost.toList(interceptorBuilders)
+                NavigationBarHost.toList(interceptors),
+                NavigationBarHost.toList(mappers),
+                NavigationBarHost.toList(keyers),
+                NavigationBarHost.toList(fetcherFactories),
+                NavigationBarHost.toList(decoderFactories)
         );
         // Replaces whatever registry the builder was created with.
         builder.registry = registry;
