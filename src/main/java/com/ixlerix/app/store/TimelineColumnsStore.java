@@ -14,7 +14,6 @@ import unnamed.MutableFlowSource;
 import kotlin.collections.IntIterator;
 import kotlin.collections.EmptyList;
 import unnamed.StateFlowHolder;
-import unnamed.MutableStateFlowLike;
 import kotlin.ranges.RangesKt;
 import unnamed.Icons;
 import unnamed.ComposerError;
@@ -77,11 +76,10 @@ public final class TimelineColumnsStore {
     }
 
     private TimelineColumnsStore(Context context) {
-        SharedPreferences sharedPreferences = context.getSharedPreferences(PREFS_NAME, 0);
-        this.prefs = sharedPreferences;
+        this.prefs = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         // The flow starts with the stored list, so collectors see saved columns straight away.
         this._extraKeys = Icons.mutableStateFlow(load());
-        this.extraKeys = UpdateChangedFlags.asStateFlow((MutableStateFlowLike) this._extraKeys);
+        this.extraKeys = UpdateChangedFlags.asStateFlow(this._extraKeys);
     }
 
     public TimelineColumnsStore(Context context, DefaultConstructorMarker marker) {
@@ -91,8 +89,8 @@ public final class TimelineColumnsStore {
     /** Adds a column key unless it is already present or four extra columns exist. */
     public final void add(String key) {
         // Duplicates are ignored, and once 4 keys exist further adds do nothing silently.
-        if (!((List) ((MutableStateFlowLike) _extraKeys).getValue()).contains(key) && ((List) ((MutableStateFlowLike) _extraKeys).getValue()).size() < 4) {
-            save(CollectionOps.plus((Collection) ((MutableStateFlowLike) _extraKeys).getValue(), key));
+        if (!((List) _extraKeys.getValue()).contains(key) && ((List) _extraKeys.getValue()).size() < 4) {
+            save(CollectionOps.plus((Collection) _extraKeys.getValue(), key));
         }
     }
 
@@ -106,16 +104,16 @@ public final class TimelineColumnsStore {
     }
 
     public final boolean has(String key) {
-        return ((List) ((MutableStateFlowLike) _extraKeys).getValue()).contains(key);
+        return ((List) _extraKeys.getValue()).contains(key);
     }
 
     public final void remove(String key) {
         // Removing a key that isn't present still rewrites the same list to disk.
-        save(CollectionOps.minus((Iterable) ((MutableStateFlowLike) _extraKeys).getValue(), key));
+        save(CollectionOps.minus((Iterable) _extraKeys.getValue(), key));
     }
 
     public final void reorder(int from, int to) {
-        List<String> mutable = CollectionOps.toMutableList((Collection) ((MutableStateFlowLike) _extraKeys).getValue());
+        List<String> mutable = CollectionOps.toMutableList((Collection) _extraKeys.getValue());
         // Indices outside the list are ignored. Example: [a,b,c] with from 0 and to 2 becomes
         // [b,c,a].
         if (from >= 0 && from < mutable.size() && to >= 0 && to < mutable.size()) {
@@ -165,6 +163,6 @@ public final class TimelineColumnsStore {
         }
         // Prefs are written before the flow is updated, and apply writes to disk asynchronously.
         prefs.edit().putString(KEY_KEYS, array.toString()).apply();
-        ((MutableStateFlowLike) _extraKeys).setValue(keys);
+        _extraKeys.setValue(keys);
     }
 }
