@@ -15,7 +15,6 @@ import unnamed.KeysetHolder;
 import unnamed.StringUtils;
 import unnamed.DeterministicCipher;
 import unnamed.RegistrationEntry;
-import unnamed.VersionInfo;
 import unnamed.ConfigHolder;
 import unnamed.KeysetReader;
 import unnamed.RegistrationState;
@@ -68,7 +67,6 @@ public final class KeyStore {
             KeyGenParameterSpec spec = new KeyGenParameterSpec.Builder("_androidx_security_master_key_", 3)
                     .setBlockModes("GCM").setEncryptionPaddings("NoPadding").setKeySize(256).build();
             if (spec != null) {
-                Object lock = KeystoreLock.LOCK;
                 if (spec.getKeySize() != 256) {
                     String message = "invalid key size, want 256 bits got " + spec.getKeySize() + " bits";
                     throw new IllegalArgumentException(message);
@@ -109,7 +107,6 @@ public final class KeyStore {
                             }
                         }
                         String keystoreAlias = spec.getKeystoreAlias();
-                        int version = VersionInfo.CURRENT;
                         // Register the deterministic (key) and AEAD (value) primitives.
                         CryptoRegistry.registerConfig(ConfigHolder.DEFAULT);
                         // Registers the deterministic key manager only when registration is not
@@ -156,9 +153,9 @@ public final class KeyStore {
                                     }
                                     DeterministicCipher keyCipher = (DeterministicCipher) keyHandle.getPrimitive(DeterministicCipher.class);
                                     SymmetricCipher valueCipher = (SymmetricCipher) valueHandle.getPrimitive(SymmetricCipher.class);
-                                    // Mode 0 is private; callers receive a wrapper that encrypts
+                                    // The file is private; callers receive a wrapper that encrypts
                                     // names and values around this file.
-                                    SharedPreferences sharedPreferences = applicationContext.getSharedPreferences(FILE_NAME, 0);
+                                    SharedPreferences sharedPreferences = applicationContext.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE);
                                     return new EncryptedPreferences(sharedPreferences, valueCipher, keyCipher);
                                 }
                                 ComposerError.failArgument("key URI must start with android-keystore://");
