@@ -54,7 +54,7 @@ public final class IxleRixMessagingService extends FirebaseMessagingService {
         // SINGLE_TOP reuses MainActivity when it is already on top instead of stacking a second
         // copy.
         launchIntent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-        final String deepLink = (String) message.getData().get("uri");
+        final String deepLink = message.getData().get("uri");
         if (deepLink != null) {
             launchIntent.putExtra("deeplink_uri", deepLink);
         }
@@ -105,7 +105,7 @@ public final class IxleRixMessagingService extends FirebaseMessagingService {
                 return notification.body;
             }
         }
-        final String value = (String) message.getData().get(key);
+        final String value = message.getData().get(key);
         if (value != null) {
             return value;
         }
