@@ -3,6 +3,7 @@ package com.ixlerix.app.store;
 import android.content.Context;
 
 import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.Preferences;
 import unnamed.PropertyDelegate;
 import unnamed.PropertyReference;
 import unnamed.DelegatedProperty;
@@ -20,7 +21,7 @@ public final class DashboardStoreKt {
      */
     private static final PropertyDelegate dashboardDataStore$delegate = NavigationComponents.preferencesDataStore("dashboard");
 
-    static final DataStore getDashboardDataStore(Context context) {
-        return (DataStore) dashboardDataStore$delegate.getValue(context, $$delegatedProperties[0]);
+    static final DataStore<Preferences> getDashboardDataStore(Context context) {
+        return dashboardDataStore$delegate.getValue(context, $$delegatedProperties[0]);
     }
 }

@@ -3,6 +3,7 @@ package com.ixlerix.app.store;
 import android.content.Context;
 
 import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.Preferences;
 import unnamed.PropertyDelegate;
 import unnamed.PropertyReference;
 import unnamed.DelegatedProperty;
@@ -19,7 +20,7 @@ public final class SettingsStoreKt {
      */
     private static final PropertyDelegate dataStore$delegate = NavigationComponents.preferencesDataStore("ixlerix_settings");
 
-    static final DataStore getDataStore(Context context) {
-        return (DataStore) dataStore$delegate.getValue(context, $$delegatedProperties[0]);
+    static final DataStore<Preferences> getDataStore(Context context) {
+        return dataStore$delegate.getValue(context, $$delegatedProperties[0]);
     }
 }

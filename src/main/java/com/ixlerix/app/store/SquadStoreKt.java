@@ -3,6 +3,7 @@ package com.ixlerix.app.store;
 import android.content.Context;
 
 import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.Preferences;
 import unnamed.PropertyDelegate;
 import unnamed.PropertyReference;
 import unnamed.DelegatedProperty;
@@ -19,7 +20,7 @@ public final class SquadStoreKt {
      */
     private static final PropertyDelegate squadDataStore$delegate = NavigationComponents.preferencesDataStore("ixlerix_squads");
 
-    static final DataStore getSquadDataStore(Context context) {
-        return (DataStore) squadDataStore$delegate.getValue(context, $$delegatedProperties[0]);
+    static final DataStore<Preferences> getSquadDataStore(Context context) {
+        return squadDataStore$delegate.getValue(context, $$delegatedProperties[0]);
     }
 }

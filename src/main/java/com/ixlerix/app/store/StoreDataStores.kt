@@ -7,14 +7,11 @@ import androidx.datastore.preferences.core.Preferences
 // Kotlin's view of the preferences DataStores held by DashboardStoreKt, SettingsStoreKt and
 // SquadStoreKt, whose getters Kotlin cannot call with property syntax.
 
-@Suppress("UNCHECKED_CAST")
 internal val Context.dashboardDataStore: DataStore<Preferences>
-    get() = DashboardStoreKt.getDashboardDataStore(this) as DataStore<Preferences>
+    get() = DashboardStoreKt.getDashboardDataStore(this)
 
-@Suppress("UNCHECKED_CAST")
 internal val Context.dataStore: DataStore<Preferences>
-    get() = SettingsStoreKt.getDataStore(this) as DataStore<Preferences>
+    get() = SettingsStoreKt.getDataStore(this)
 
-@Suppress("UNCHECKED_CAST")
 internal val Context.squadDataStore: DataStore<Preferences>
-    get() = SquadStoreKt.getSquadDataStore(this) as DataStore<Preferences>
+    get() = SquadStoreKt.getSquadDataStore(this)
