@@ -52,14 +52,14 @@ public enum RSSFilter {
                 String imageUrl = item.getImageUrl();
                 // A null or blank URL counts as no image, so "  " does not match. NO_IMAGES is the
                 // exact complement.
-                return (imageUrl == null || StringChecks.isBlank(imageUrl)) ? false : true;
+                return imageUrl != null && !StringChecks.isBlank(imageUrl);
             case NO_IMAGES:
                 String imageUrl2 = item.getImageUrl();
                 return imageUrl2 == null || StringChecks.isBlank(imageUrl2);
             case LINKS:
                 String link = item.getLink();
                 // The same null-or-blank rule applies to the link.
-                return (link == null || StringChecks.isBlank(link)) ? false : true;
+                return link != null && !StringChecks.isBlank(link);
             default:
                 ComposerError.noBranchMatched();
                 return false;
