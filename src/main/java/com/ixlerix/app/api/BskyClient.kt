@@ -84,10 +84,8 @@ suspend fun BskyClient.signIn(
         } else {
             // On a non-OK status the server's "message" field is preferred; a missing field or an
             // unreadable body falls back to the status code, e.g. "Sign in failed (401)".
-            val err =
-                runCatching { response.body<JsonObject>()["message"]?.jsonPrimitive?.content }
-                    .getOrNull() ?: "Sign in failed (${response.status.value})"
-            err
+            runCatching { response.body<JsonObject>()["message"]?.jsonPrimitive?.content }
+                .getOrNull() ?: "Sign in failed (${response.status.value})"
         }
     } catch (e: Exception) {
         // Any exception, including a body that fails to parse after OK, becomes an error string,

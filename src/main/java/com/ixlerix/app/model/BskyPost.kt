@@ -201,8 +201,7 @@ data class BskyPost(
                     embed["images"]?.jsonArray
                 embedType.contains("recordWithMedia") -> {
                     val media = embed["media"] as? JsonObject
-                    val arr = media?.get("images")?.jsonArray
-                    arr
+                    media?.get("images")?.jsonArray
                 }
                 else -> null
             }
