@@ -1,8 +1,6 @@
 package com.ixlerix.app;
 
 import android.app.Application;
-import android.graphics.Bitmap;
-import android.graphics.drawable.Drawable;
 import android.os.Build;
 
 import com.ixlerix.app.api.BskyClient;
@@ -20,7 +18,6 @@ import com.ixlerix.app.store.TimelineColumnsStore;
 import java.util.ArrayList;
 
 import unnamed.AnimatedDecoderFactory;
-import unnamed.CachingPolicy;
 import unnamed.ContentLayerFactory;
 import unnamed.ImageLoaderApi;
 import unnamed.ImageLoaderBuilder;
@@ -28,8 +25,6 @@ import unnamed.ImageLoaderProvider;
 import unnamed.NavigationBarHost;
 import unnamed.Registry;
 import unnamed.RequestDefaults;
-import unnamed.SizePrecision;
-import unnamed.TaskDispatcher;
 import unnamed.TransitionFactory;
 
 /**
@@ -73,21 +68,11 @@ public final class IxleRixApp extends Application implements ImageLoaderProvider
         // and passed back unchanged. Several arguments share a type, so swapping two dispatchers
         // or cache policies would still compile.
         RequestDefaults defaults = (RequestDefaults) builder.defaults;
-        TaskDispatcher interceptorDispatcher = defaults.interceptorDispatcher;
-        TaskDispatcher fetcherDispatcher = defaults.fetcherDispatcher;
-        TaskDispatcher decoderDispatcher = defaults.decoderDispatcher;
-        TaskDispatcher transformationDispatcher = defaults.transformationDispatcher;
-        SizePrecision precision = defaults.precision;
-        Bitmap.Config config = defaults.bitmapConfig;
-        boolean allowHardware = defaults.allowHardware;
-        boolean allowRgb565 = defaults.allowRgb565;
-        Drawable placeholder = defaults.placeholder;
-        Drawable error = defaults.error;
-        Drawable fallback = defaults.fallback;
-        CachingPolicy memoryCachePolicy = defaults.memoryCachePolicy;
-        CachingPolicy diskCachePolicy = defaults.diskCachePolicy;
-        CachingPolicy networkCachePolicy = defaults.networkCachePolicy;
-        builder.defaults = new RequestDefaults(interceptorDispatcher, fetcherDispatcher, decoderDispatcher, transformationDispatcher, transitionFactory, precision, config, allowHardware, allowRgb565, placeholder, error, fallback, memoryCachePolicy, diskCachePolicy, networkCachePolicy);
+        builder.defaults = new RequestDefaults(defaults.interceptorDispatcher, defaults.fetcherDispatcher,
+                defaults.decoderDispatcher, defaults.transformationDispatcher, transitionFactory, defaults.precision,
+                defaults.bitmapConfig, defaults.allowHardware, defaults.allowRgb565, defaults.placeholder,
+                defaults.error, defaults.fallback, defaults.memoryCachePolicy, defaults.diskCachePolicy,
+                defaults.networkCachePolicy);
 
         // Must come after the registry and defaults are assigned, since build reads the builder's
         // fields.
