@@ -68,7 +68,7 @@ class IxleRixAppTest {
         assertNotNull(TagGroupStore.get().groups.value)
         assertTrue(SquadStore.get().squads.value.isEmpty())
         assertTrue(RSSStore.get().feeds.value.isEmpty())
-        assertTrue(RSSTimelineStore.get().settings_flow.first().feedSettings.isEmpty())
+        assertTrue(RSSTimelineStore.get().settingsFlow.first().feedSettings.isEmpty())
         assertEquals(240f, DashboardStore.get().leftWidthFlow.first())
     }
 

@@ -39,7 +39,7 @@ class RSSTimelineStore private constructor(private val ctx: Context) {
     private val scope = CoroutineScope(Dispatchers.Default + SupervisorJob())
     private val settings = SettingsStore.get()
     private val _settings = MutableStateFlow(RSSTimelineSettings())
-    val settings_flow: StateFlow<RSSTimelineSettings> = _settings
+    val settingsFlow: StateFlow<RSSTimelineSettings> = _settings
 
     init {
         scope.launch {

@@ -128,13 +128,13 @@ class RSSStoreTest {
         timeline.setFrequency(news.id, Frequency.FREQUENT)
         stored.await { "FREQUENT" in it }
         timeline.setFrequency(blog.id, Frequency.RARE)
-        val settings = timeline.settings_flow.await { it.getFrequency(blog.id) == Frequency.RARE }
+        val settings = timeline.settingsFlow.await { it.getFrequency(blog.id) == Frequency.RARE }
         assertEquals(setOf(news.id), settings.getEnabledFeedIds().filter { it == news.id || it == blog.id }.toSet())
         assertEquals(5, settings.getFrequency(news.id).perHundredPosts)
         assertEquals(Frequency.RARE, settings.getFrequency(blog.id))
         // What is written is what a new store reads back.
         RSSTimelineStore.init(RuntimeEnvironment.getApplication())
-        RSSTimelineStore.get().settings_flow.await { it.isEnabled(news.id) && it.getFrequency(blog.id) == Frequency.RARE }
+        RSSTimelineStore.get().settingsFlow.await { it.isEnabled(news.id) && it.getFrequency(blog.id) == Frequency.RARE }
 
         val picked = rss.getRandomItems(10, setOf(news.id))
         assertEquals(setOf("One", "Photo"), picked.map { it.title }.toSet())

@@ -44,7 +44,7 @@ private val emptyFeedsText = sheetSingletons.`getLambda$953383515$app_sideloadRe
 fun RSSTimelineSettingsSheet(onDismiss: () -> Unit) {
     val feeds by remember { RSSStore.get() }.feeds.collectAsState()
     val timeline = remember { RSSTimelineStore.get() }
-    val settings by timeline.settings_flow.collectAsState()
+    val settings by timeline.settingsFlow.collectAsState()
     val scope = rememberCoroutineScope()
 
     ModalBottomSheet(onDismissRequest = onDismiss) {

@@ -186,7 +186,7 @@ private fun FeedColumn(tab: FeedTab, navController: NavController) {
     val rss = remember { RSSStore.get() }
     val rssFeeds by rss.feeds.collectAsState()
     val rssItems by rss.itemsByFeed.collectAsState()
-    val rssSettings by remember { RSSTimelineStore.get() }.settings_flow.collectAsState()
+    val rssSettings by remember { RSSTimelineStore.get() }.settingsFlow.collectAsState()
     val shown = remember(posts, rssFeeds, rssItems, rssSettings, tab.filter) {
         (if (tab.type == "timeline") withRss(posts, rss, rssFeeds, rssSettings) else posts).filter { tab.filter.matches(it) }
     }
