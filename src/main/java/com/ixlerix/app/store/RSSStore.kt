@@ -372,18 +372,15 @@ class RSSStore private constructor(private val ctx: Context) {
         val syntheticDid = "rss:${feed.id}"
         // At most 30 characters, fewer once spaces are removed.
         val localHandle = feed.title.take(30).replace(" ", "")
-        val localName = feed.title
-        val localAvatar = feed.iconUrl
-        val localText = "New article from ${feed.title}"
         val date = item.pubDate?.let { SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").apply { timeZone = TimeZone.getTimeZone("UTC") }.format(java.util.Date(it)) }
         return BskyPost(
             uri = item.id,
             cid = item.id.hashCode().toString(),
             authorDid = syntheticDid,
             authorHandle = localHandle,
-            authorDisplayName = localName,
-            authorAvatarUrl = localAvatar,
-            text = localText,
+            authorDisplayName = feed.title,
+            authorAvatarUrl = feed.iconUrl,
+            text = "New article from ${feed.title}",
             createdAt = date,
             indexedAt = date,
             isRss = true,
