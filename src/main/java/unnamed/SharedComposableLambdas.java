@@ -23,7 +23,7 @@ public final class SharedComposableLambdas extends Lambda<Object> implements Com
             case 12:
                 return ComposableSingletons$InlineVideoPlayerKt.invokeVideoBadge(c, flags);
             case 25:
-                return ComposableSingletons$PostRowKt.invokeActionIcon(c, flags);
+                return ComposableSingletons$PostRowKt.invokeRepostIcon(c, flags);
             case 26:
                 return ComposableSingletons$PostRowKt.invokeQuotePostLabel(c, flags);
             case 27:

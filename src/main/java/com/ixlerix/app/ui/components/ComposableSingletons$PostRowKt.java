@@ -51,8 +51,8 @@ public final class ComposableSingletons$PostRowKt {
         // because composition identifies groups by these keys.
         RowScopeComposableLambdas rssLabel = new RowScopeComposableLambdas(21);
         _lambda$_466762623 = new ComposableLambdaImpl(false, -466762623, rssLabel);
-        SharedComposableLambdas actionIcon = new SharedComposableLambdas(25);
-        _lambda$_1869317642 = new ComposableLambdaImpl(false, -1869317642, actionIcon);
+        SharedComposableLambdas repostIcon = new SharedComposableLambdas(25);
+        _lambda$_1869317642 = new ComposableLambdaImpl(false, -1869317642, repostIcon);
         SharedComposableLambdas quotePostLabel = new SharedComposableLambdas(26);
         lambda$1618158018 = new ComposableLambdaImpl(false, 1618158018, quotePostLabel);
         SharedComposableLambdas quoteIcon = new SharedComposableLambdas(27);
@@ -90,7 +90,7 @@ public final class ComposableSingletons$PostRowKt {
         return lambda__879856023$lambda$8(composer, changed);
     }
 
-    public static Unit invokeActionIcon(Composer composer, int changed) {
+    public static Unit invokeRepostIcon(Composer composer, int changed) {
         return lambda__1869317642$lambda$1(composer, changed);
     }
 
