@@ -31,7 +31,6 @@ import unnamed.TextStyle;
 import unnamed.Typography;
 import unnamed.TypographyKt;
 import kotlin.Unit;
-import unnamed.VectorKt;
 
 public final class ComposableSingletons$PostRowKt {
     public static final ComposableSingletons$PostRowKt INSTANCE = new ComposableSingletons$PostRowKt();
@@ -135,7 +134,6 @@ public final class ComposableSingletons$PostRowKt {
             ImageVector quoteIcon = IconCache.outlinedFormatQuote;
             if (quoteIcon == null) {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.FormatQuote", false);
-                int fillType = VectorKt.defaultFillType;
                 SolidColor fill = new SolidColor(Colors.black);
                 PathBuilder path = new PathBuilder(1);
                 // The path is drawn in a 24 unit viewport and traces two quote marks, each an

@@ -21,7 +21,6 @@ import unnamed.IconCache;
 import unnamed.IconComposable;
 import unnamed.ModifierCompanion;
 import unnamed.PanelIconProvider;
-import unnamed.PathDefaults;
 import unnamed.PathNodeBuilder;
 import unnamed.RemoveWidgetIcons;
 import unnamed.ScopeSpacer;
@@ -153,8 +152,6 @@ public final class ComposableSingletons$DashboardLayoutKt {
             // could each build one, and either icon is equal.
             if (eventIcon == null) {
                 IconBuilder builder = new IconBuilder("Filled.Event", false);
-                // fillType is read here but never passed on.
-                int fillType = PathDefaults.defaultFillType;
                 FillPaint fill = new FillPaint(ColorValues.black);
                 PathNodeBuilder path = new PathNodeBuilder(1);
                 // The path is drawn on a 24-unit grid: a 5x5 square marks the event, then come the

@@ -12,7 +12,6 @@ import unnamed.FillPaint;
 import unnamed.IconBuilder;
 import unnamed.IconCache;
 import unnamed.IconComposable;
-import unnamed.PathDefaults;
 import unnamed.PathNodeBuilder;
 import unnamed.ScopedLambdaSpec;
 import unnamed.ScreenLambdaSpec;
@@ -88,7 +87,6 @@ public final class ComposableSingletons$TimelineScreenKt {
             // compositions do not allocate the path again.
             if (viewColumnIcon == null) {
                 IconBuilder builder = new IconBuilder("Filled.ViewColumn", false);
-                int fillType = PathDefaults.defaultFillType;
                 FillPaint fill = new FillPaint(ColorValues.black);
                 PathNodeBuilder path = new PathNodeBuilder(1);
                 // Three 14-unit-high columns on a 24-unit grid, with x edges at 3, 8.33, 9.33,
