@@ -90,11 +90,11 @@ public final class ComposableSingletons$SignInScreenKt {
    * unchanged and recomposition is not forced, so the body may be skipped.
    */
   private static final Unit lambda__1076456831$lambda$5(RowScope scope, Composer composer, int changed) {
-    ComposerImpl skipping;
+    ComposerImpl impl;
     // Skipping is allowed only when the composer also reports it is skipping. Otherwise the text
     // must be emitted again.
-    if ((changed & 0x11) == 16 && (skipping = (ComposerImpl) composer).getSkipping()) {
-      skipping.skipToGroupEnd();
+    if ((changed & 0x11) == 16 && (impl = (ComposerImpl) composer).getSkipping()) {
+      impl.skipToGroupEnd();
     } else {
       TextComposable.text("Create account on bsky.social", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
     }
@@ -106,9 +106,9 @@ public final class ComposableSingletons$SignInScreenKt {
    * decide whether to skip.
    */
   private static final Unit lambda__1174541203$lambda$4(Composer composer, int changed) {
-    ComposerImpl skipping;
-    if ((changed & 3) == 2 && (skipping = (ComposerImpl) composer).getSkipping()) {
-      skipping.skipToGroupEnd();
+    ComposerImpl impl;
+    if ((changed & 3) == 2 && (impl = (ComposerImpl) composer).getSkipping()) {
+      impl.skipToGroupEnd();
     } else {
       // The string is resolved through the composer on every run, so a configuration or locale
       // change is picked up on the next recomposition.
@@ -123,22 +123,21 @@ public final class ComposableSingletons$SignInScreenKt {
    */
   private static final Unit lambda__1586181204$lambda$2(LazyItemScope scope, Composer composer, int changed) {
     Arrangement spacingAlignment = Arrangement.spacingAlignment;
-    ComposerImpl skipping;
-    if ((changed & 0x11) == 16 && (skipping = (ComposerImpl) composer).getSkipping()) {
-      skipping.skipToGroupEnd();
+    ComposerImpl impl;
+    if ((changed & 0x11) == 16 && (impl = (ComposerImpl) composer).getSkipping()) {
+      impl.skipToGroupEnd();
     } else {
       ModifierCompanion companion = ModifierCompanion.INSTANCE;
       Modifier paddedModifier = a.k(companion, 12.0F);
       RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(new WeightedSpacing(10.0F, true, spacingAlignment), AlignmentConstants.rowAlignment, composer, 6);
-      ComposerImpl rowComposer = (ComposerImpl) composer;
+      impl = (ComposerImpl) composer;
       // The key hash and locals are read before the node starts, so they describe the row's own
       // position in the composition.
-      int rowKeyHash = rowComposer.compoundKeyHash;
-      CompositionLocalMap rowLocals = rowComposer.getCurrentCompositionLocalMap();
+      int rowKeyHash = impl.compoundKeyHash;
+      CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
       Modifier rowModifier = ModifierHelper.materialize(composer, paddedModifier);
       ComposeNodeCompanion.companion.getClass();
       ComposeNodeConstructor constructor = ComposeNodeKeys.constructor;
-      ComposerImpl impl = (ComposerImpl) composer;
       // Row node: the icon beside a column of title and description
       impl.startReusableNode();
       // Creates a new node on first composition and reuses the existing one afterwards. The
@@ -198,9 +197,9 @@ public final class ComposableSingletons$SignInScreenKt {
   }
 
   private static final Unit lambda__464227324$lambda$3(Composer composer, int changed) {
-    ComposerImpl skipping;
-    if ((changed & 3) == 2 && (skipping = (ComposerImpl) composer).getSkipping()) {
-      skipping.skipToGroupEnd();
+    ComposerImpl impl;
+    if ((changed & 3) == 2 && (impl = (ComposerImpl) composer).getSkipping()) {
+      impl.skipToGroupEnd();
     } else {
       TextComposable.text(StringResolver.stringResource(composer, R.string.handle_hint), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
     }
