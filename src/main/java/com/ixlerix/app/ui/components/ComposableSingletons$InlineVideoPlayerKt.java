@@ -86,29 +86,28 @@ public final class ComposableSingletons$InlineVideoPlayerKt {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier paddedModifier = a.l(modifier, 8.0F, 3.0F);
             RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.start, centerVertically, composer, 48);
-            ComposerImpl rowComposer = (ComposerImpl) composer;
+            composerImpl = (ComposerImpl) composer;
             // The key hash and the locals map are read before the node starts, so they describe
             // this call site rather than the child.
-            int compositeKeyHash = rowComposer.compoundKeyHash;
-            CompositionLocalMap localMap = rowComposer.currentCompositionLocalMap();
+            int compositeKeyHash = composerImpl.compoundKeyHash;
+            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             NodeFactory factory = ComposeUiNodeCompanion.constructor;
-            ComposerImpl nodeComposer = (ComposerImpl) composer;
-            nodeComposer.startReusableNode();
+            composerImpl.startReusableNode();
             // A new node is created only on first insertion; on recomposition the existing node is
             // reused and just updated below.
-            if (nodeComposer.inserting) {
-                nodeComposer.createNode(factory);
+            if (composerImpl.inserting) {
+                composerImpl.createNode(factory);
             } else {
-                nodeComposer.useNode();
+                composerImpl.useNode();
             }
             Updater.set(composer, ComposeUiNodeCompanion.setMeasurePolicy, measurePolicy);
             Updater.set(composer, ComposeUiNodeCompanion.setCompositionLocalMap, localMap);
             NodeSetter setKeyHash = ComposeUiNodeCompanion.setCompositeKeyHash;
             // The key hash is written only when it differs from the remembered value, which avoids
             // redundant node updates.
-            if (nodeComposer.inserting || !ObjectUtils.areEqual(nodeComposer.rememberedValue(), compositeKeyHash)) {
-                ComposeNodeHelper.updateCompositeKeyHash(compositeKeyHash, nodeComposer, compositeKeyHash, setKeyHash);
+            if (composerImpl.inserting || !ObjectUtils.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
+                ComposeNodeHelper.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);
             }
             Updater.set(composer, ComposeUiNodeCompanion.setModifier, materializedModifier);
             ImageVector playIcon = PlayArrowIconKt.getPlayArrow();
@@ -118,10 +117,10 @@ public final class ComposableSingletons$InlineVideoPlayerKt {
             SpacerKt.spacer(composer, d.p(modifier, 4.0F));
             // The label takes its style from the ambient typography, so a theme change restyles
             // it.
-            TextKt.text("Video", null, white, 0L, null, 0L, 0L, 0, false, 0, 0, ((Typography) nodeComposer.consume(TypographyKt.localTypography)).labelSmall, composer, 390, 0, 65530);
+            TextKt.text("Video", null, white, 0L, null, 0L, 0L, 0, false, 0, 0, ((Typography) composerImpl.consume(TypographyKt.localTypography)).labelSmall, composer, 390, 0, 65530);
             // This must match startReusableNode above, or the composer's group stack is left
             // unbalanced.
-            nodeComposer.end(true);
+            composerImpl.end(true);
         }
         return Unit.INSTANCE;
     }
