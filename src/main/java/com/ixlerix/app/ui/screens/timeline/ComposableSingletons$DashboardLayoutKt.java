@@ -51,12 +51,12 @@ public final class ComposableSingletons$DashboardLayoutKt {
         // Two spec families are used: DashboardLambdaSpec for the composer-only bodies and
         // SwitchingLambdaSpec for the scoped ones. Their numbers choose the body, so changing one
         // sends the lambda to other content.
-        DashboardLambdaSpec sideCollapseContent = new DashboardLambdaSpec(16);
-        _lambda$_950402819 = new ComposableLambdaImpl(false, -950402819, sideCollapseContent);
+        DashboardLambdaSpec leftCollapseContent = new DashboardLambdaSpec(16);
+        _lambda$_950402819 = new ComposableLambdaImpl(false, -950402819, leftCollapseContent);
         DashboardLambdaSpec addWidgetIconContent = new DashboardLambdaSpec(17);
         _lambda$_1870611294 = new ComposableLambdaImpl(false, -1870611294, addWidgetIconContent);
-        DashboardLambdaSpec collapseContent = new DashboardLambdaSpec(18);
-        lambda$1032287348 = new ComposableLambdaImpl(false, 1032287348, collapseContent);
+        DashboardLambdaSpec rightCollapseContent = new DashboardLambdaSpec(18);
+        lambda$1032287348 = new ComposableLambdaImpl(false, 1032287348, rightCollapseContent);
         DashboardLambdaSpec emptyContent = new DashboardLambdaSpec(19);
         _lambda$_881680154 = new ComposableLambdaImpl(false, -881680154, emptyContent);
         SwitchingLambdaSpec cancelContent = new SwitchingLambdaSpec(6);
