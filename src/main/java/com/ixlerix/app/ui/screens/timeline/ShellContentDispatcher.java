@@ -14,9 +14,9 @@ public final class ShellContentDispatcher implements ComposableFunction2 {
      */
     public final Object $activeTab;
 
-    public ShellContentDispatcher(int i, Object obj) {
-        this.selector = i;
-        this.$activeTab = obj;
+    public ShellContentDispatcher(int selector, Object captured) {
+        this.selector = selector;
+        this.$activeTab = captured;
     }
 
     @Override

@@ -13,8 +13,8 @@ public final class TabActionLambda implements ActionLambda {
     public final Tab $tab;
     public final int selector;
 
-    public TabActionLambda(Tab tab, MutableStateHolder mutableState, int i) {
-        this.selector = i;
+    public TabActionLambda(Tab tab, MutableStateHolder mutableState, int selector) {
+        this.selector = selector;
         this.$tab = tab;
         this.$activeTab$delegate = mutableState;
     }

@@ -14,8 +14,8 @@ public final class TabContentLambda implements ComposableFunction2 {
     public final Tab $tab;
     public final int selector;
 
-    public TabContentLambda(Tab tab, MutableStateHolder mutableState, int i) {
-        this.selector = i;
+    public TabContentLambda(Tab tab, MutableStateHolder mutableState, int selector) {
+        this.selector = selector;
         this.$tab = tab;
         this.$activeTab$delegate = mutableState;
     }
