@@ -14,7 +14,6 @@ import unnamed.ComparisonUtils;
 import unnamed.ComposableFunction2;
 import unnamed.ComposableFunction3;
 import unnamed.ComposableLambdaImpl;
-import unnamed.ComposeNodeCompanion;
 import unnamed.ComposeNodeConstructor;
 import unnamed.ComposeNodeKeys;
 import unnamed.Composer;
@@ -136,7 +135,6 @@ public final class ComposableSingletons$SignInScreenKt {
       int rowKeyHash = impl.compoundKeyHash;
       CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
       Modifier rowModifier = ModifierHelper.materialize(composer, paddedModifier);
-      ComposeNodeCompanion.companion.getClass();
       ComposeNodeConstructor constructor = ComposeNodeKeys.constructor;
       // Row node: the icon beside a column of title and description
       impl.startReusableNode();
