@@ -18,11 +18,11 @@ public final class LambdaSpec extends Lambda<Object> implements ComposableFuncti
         int flags = ((Number) changed).intValue();
         switch (kind) {
             case 25:
-                return ComposableSingletons$SearchScreenKt.access$lambda__987638576$lambda$0(c, flags);
+                return ComposableSingletons$SearchScreenKt.placeholderContent(c, flags);
             case 26:
-                return ComposableSingletons$SearchScreenKt.access$lambda_891888047$lambda$1(c, flags);
+                return ComposableSingletons$SearchScreenKt.searchIconContent(c, flags);
             case 27:
-                return ComposableSingletons$SearchScreenKt.access$lambda__1760102732$lambda$2(c, flags);
+                return ComposableSingletons$SearchScreenKt.backIconContent(c, flags);
             default:
                 throw new IllegalStateException("LambdaSpec kind " + kind);
         }

@@ -36,15 +36,15 @@ public final class ComposableSingletons$SearchScreenKt {
      * These access methods let the spec classes reach the private bodies below; the argument order
      * is composer first, then the changed flags.
      */
-    public static Unit access$lambda__987638576$lambda$0(Composer composer, int changed) {
+    public static Unit placeholderContent(Composer composer, int changed) {
         return lambda__987638576$lambda$0(composer, changed);
     }
 
-    public static Unit access$lambda__1760102732$lambda$2(Composer composer, int changed) {
+    public static Unit backIconContent(Composer composer, int changed) {
         return lambda__1760102732$lambda$2(composer, changed);
     }
 
-    public static Unit access$lambda_891888047$lambda$1(Composer composer, int changed) {
+    public static Unit searchIconContent(Composer composer, int changed) {
         return lambda_891888047$lambda$1(composer, changed);
     }
 
