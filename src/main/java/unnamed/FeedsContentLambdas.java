@@ -24,7 +24,7 @@ public final class FeedsContentLambdas extends Lambda<Object> implements Composa
             case 2:
                 return ComposableSingletons$FeedsScreenKt.searchPlaceholder(c, flags);
             case 3:
-                return ComposableSingletons$FeedsScreenKt.leadingIcon(c, flags);
+                return ComposableSingletons$FeedsScreenKt.searchIcon(c, flags);
             case 4:
                 return ComposableSingletons$FeedsScreenKt.clearIcon(c, flags);
             case 5:
@@ -34,7 +34,7 @@ public final class FeedsContentLambdas extends Lambda<Object> implements Composa
             case 7:
                 return ComposableSingletons$FeedsScreenKt.removeIcon(c, flags);
             case 8:
-                return ComposableSingletons$FeedsScreenKt.centeredIcon(c, flags);
+                return ComposableSingletons$FeedsScreenKt.feedIcon(c, flags);
             default:
                 throw new IllegalStateException("FeedsContentLambdas kind " + kind);
         }

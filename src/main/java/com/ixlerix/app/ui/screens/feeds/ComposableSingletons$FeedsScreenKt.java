@@ -105,7 +105,7 @@ public final class ComposableSingletons$FeedsScreenKt {
         return lambda_1660866856$lambda$1(composer, i);
     }
 
-    public static Unit leadingIcon(Composer composer, int i) {
+    public static Unit searchIcon(Composer composer, int i) {
         return lambda__343192571$lambda$5(composer, i);
     }
 
@@ -149,7 +149,7 @@ public final class ComposableSingletons$FeedsScreenKt {
         return lambda_2063409608$lambda$10(composer, i);
     }
 
-    public static Unit centeredIcon(Composer composer, int i) {
+    public static Unit feedIcon(Composer composer, int i) {
         return lambda_700246742$lambda$18(composer, i);
     }
 
