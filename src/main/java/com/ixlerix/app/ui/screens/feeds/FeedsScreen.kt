@@ -265,7 +265,7 @@ private fun FeedPreviewSheet(feed: BskyFeedGenerator, navController: NavControll
         } else {
             val content = FeedPreviewItemContent(items, onDismiss, navController)
             LazyColumn {
-                items(items.size, FeedPreviewKey({ it.uri }, items), FeedPreviewContentType(FeedPreviewNullKey, items)) { content.invoke(this, it) }
+                items(items.size, FeedPreviewKey({ it.uri }, items), FeedPreviewContentType(FeedPreviewNullContentType, items)) { content.invoke(this, it) }
             }
         }
     }

@@ -482,7 +482,7 @@ public final class NotificationsScreenKt {
     private static final Unit NotificationsListContent$lambda$16$lambda$15$lambda$14(ObservableState itemsState, NavController navController, LazyListScope listScope) {
         List<BskyNotification> list = NotificationsListContent$lambda$8(itemsState);
         KeyLambda key = new KeyLambda(8);
-        NotificationItemsNoKey contentType = NotificationItemsNoKey.INSTANCE;
+        NotificationItemsNullContentType contentType = NotificationItemsNullContentType.INSTANCE;
         // The size and list are captured now; a later emission recomposes and builds new lambdas.
         int size = list.size();
         NotificationItemsKey keyAt = new NotificationItemsKey(key, list);

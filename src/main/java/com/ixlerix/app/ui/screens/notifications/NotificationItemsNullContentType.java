@@ -6,10 +6,10 @@ import unnamed.SingleArgLambda;
 /**
  * Content-type function for lazy items: always null, so all rows share one type.
  */
-public final class NotificationItemsNoKey extends LambdaBase implements SingleArgLambda {
-    public static final NotificationItemsNoKey INSTANCE = new NotificationItemsNoKey();
+public final class NotificationItemsNullContentType extends LambdaBase implements SingleArgLambda {
+    public static final NotificationItemsNullContentType INSTANCE = new NotificationItemsNullContentType();
 
-    public NotificationItemsNoKey() {
+    public NotificationItemsNullContentType() {
         super(1);
     }
 
