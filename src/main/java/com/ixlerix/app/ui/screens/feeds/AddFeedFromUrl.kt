@@ -8,13 +8,13 @@ internal suspend fun CoroutineScope.addFeedFromUrl(
         browseVm: BrowseFeedsViewModel,
         url: String,
         tabsVm: TabsViewModel,
-        showAddDialogDelegate: MutableState<Boolean>,
-        addUrlDelegate: MutableState<String>,
+        showAddDialog: MutableState<Boolean>,
+        addUrl: MutableState<String>,
 ) {
     // A URL that does not resolve returns early, leaving the dialog open and its text unchanged.
     val tab = browseVm.resolveUrl(url) ?: return
     tabsVm.addTab(tab)
     // The dialog closes and the field clears only after the tab has been added.
-    showAddDialogDelegate.value = false
-    addUrlDelegate.value = ""
+    showAddDialog.value = false
+    addUrl.value = ""
 }

@@ -11,39 +11,39 @@ import com.ixlerix.app.ui.components.PostRow
 
 internal class FeedPreviewItemContent(
     private val items: List<BskyPost>,
-    private val onDismissInlined: () -> Unit,
-    private val navControllerInlined: NavController,
+    private val onDismiss: () -> Unit,
+    private val navController: NavController,
 ) {
     @Composable
     fun invoke(scope: LazyItemScope, index: Int) {
-        // Every click handler calls onDismissInlined before navigating, so the preview closes
+        // Every click handler calls onDismiss before navigating, so the preview closes
         // first.
         val post = items[index]
         PostRow(
             post = post,
             onClick = {
-                onDismissInlined()
-                navControllerInlined.navigate(Dest.Thread.go(post.uri))
+                onDismiss()
+                navController.navigate(Dest.Thread.go(post.uri))
             },
             onAvatarClick = {
-                onDismissInlined()
-                navControllerInlined.navigate(Dest.Profile.go(post.authorHandle))
+                onDismiss()
+                navController.navigate(Dest.Profile.go(post.authorHandle))
             },
             onMentionClick = { did ->
-                onDismissInlined()
-                navControllerInlined.navigate(Dest.Profile.go(did))
+                onDismiss()
+                navController.navigate(Dest.Profile.go(did))
             },
             onLinkClick = { url ->
-                onDismissInlined()
-                navControllerInlined.navigate(Dest.Browser.go(url))
+                onDismiss()
+                navController.navigate(Dest.Browser.go(url))
             },
             onVideoClick = { uri ->
-                onDismissInlined()
-                navControllerInlined.navigate(Dest.VideoPlayer.go(uri))
+                onDismiss()
+                navController.navigate(Dest.VideoPlayer.go(uri))
             },
             onYoutubeClick = { videoId ->
-                onDismissInlined()
-                navControllerInlined.navigate(Dest.YouTube.go(videoId))
+                onDismiss()
+                navController.navigate(Dest.YouTube.go(videoId))
             },
         )
         // Each post is followed by a hairline divider.

@@ -42,7 +42,7 @@ public final class ComposableSingletons$NotificationsScreenKt {
      * groups apart by it.
      */
     private static ComposableFunction2 titleLambda = new ComposableLambdaImpl(false, 399169144, new LambdaBodyDispatch(20));
-    private static ComposableFunction2 searchTitleLambda = new ComposableLambdaImpl(false, 1029376522, new LambdaBodyDispatch(21));
+    private static ComposableFunction2 searchIconLambda = new ComposableLambdaImpl(false, 1029376522, new LambdaBodyDispatch(21));
     private static ComposableFunction2 settingsIconLambda = new ComposableLambdaImpl(false, -988152063, new LambdaBodyDispatch(22));
     private static ComposableFunction2 emptyContentLambda = new ComposableLambdaImpl(false, 666888640, new LambdaBodyDispatch(23));
 
@@ -77,7 +77,7 @@ public final class ComposableSingletons$NotificationsScreenKt {
     }
 
     public final ComposableFunction2 getLambda$1029376522$app_sideloadRelease() {
-        return this.searchTitleLambda;
+        return this.searchIconLambda;
     }
 
     public final ComposableFunction2 getLambda$_988152063$app_sideloadRelease() {

@@ -17,13 +17,13 @@ import kotlin.Unit;
  * Item content for the lazy list: one row for the notification at the index, then a thin divider.
  */
 public final class NotificationItemsContent extends LambdaBase implements FourArgLambda {
-    final List<BskyNotification> $items;
-    final NavController $navController$inlined;
+    final List<BskyNotification> items;
+    final NavController navController;
 
     public NotificationItemsContent(List list, NavController navController) {
         super(4);
-        this.$items = list;
-        this.$navController$inlined = navController;
+        this.items = list;
+        this.navController = navController;
     }
 
     @Override
@@ -45,10 +45,10 @@ public final class NotificationItemsContent extends LambdaBase implements FourAr
         // the item is skipped.
         if (!(($dirty & 147) == 146 && ((ComposerImpl) $composer).getSkipping())) {
             // The index comes from the lazy list and is within the captured list's size.
-            BskyNotification item = $items.get(idx);
+            BskyNotification item = items.get(idx);
             ComposerImpl composer = (ComposerImpl) $composer;
             composer.startReplaceGroup(-1427274415);
-            NotificationsScreenKt.NotificationRow(item, $navController$inlined, composer, 0);
+            NotificationsScreenKt.NotificationRow(item, navController, composer, 0);
             // A 0.5 dp divider follows every row, including the last.
             NavigationComponents.divider(null, 0.5F, 0L, composer, 48, 5);
             composer.end(false);

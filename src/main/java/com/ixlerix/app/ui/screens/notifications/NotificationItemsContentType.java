@@ -10,17 +10,17 @@ import unnamed.SingleArgLambda;
  * List.get.
  */
 public final class NotificationItemsContentType extends LambdaBase implements SingleArgLambda {
-    final SingleArgLambda $contentType;
-    final List<Object> $items;
+    final SingleArgLambda contentType;
+    final List<Object> items;
 
     public NotificationItemsContentType(SingleArgLambda contentType, List list) {
         super(1);
-        this.$contentType = contentType;
-        this.$items = list;
+        this.contentType = contentType;
+        this.items = list;
     }
 
     public final Object invoke(int index) {
-        return this.$contentType.invoke($items.get(index));
+        return this.contentType.invoke(items.get(index));
     }
 
     @Override

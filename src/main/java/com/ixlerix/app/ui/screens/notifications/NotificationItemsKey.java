@@ -10,17 +10,17 @@ import unnamed.SingleArgLambda;
  * within the captured list.
  */
 public final class NotificationItemsKey extends LambdaBase implements SingleArgLambda {
-    final SingleArgLambda $key;
-    final List<Object> $items;
+    final SingleArgLambda key;
+    final List<Object> items;
 
     public NotificationItemsKey(SingleArgLambda key, List list) {
         super(1);
-        this.$key = key;
-        this.$items = list;
+        this.key = key;
+        this.items = list;
     }
 
     public final Object invoke(int index) {
-        return this.$key.invoke($items.get(index));
+        return this.key.invoke(items.get(index));
     }
 
     @Override
