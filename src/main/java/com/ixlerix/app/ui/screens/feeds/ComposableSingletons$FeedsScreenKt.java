@@ -22,7 +22,6 @@ import unnamed.j02;
 import unnamed.j52;
 import unnamed.j70;
 import unnamed.jx3;
-import unnamed.k14;
 import unnamed.k22;
 import unnamed.k50;
 import unnamed.ki1;
@@ -305,8 +304,8 @@ public final class ComposableSingletons$FeedsScreenKt {
             }
         }
         uj3 compositionLocal = jx3.a;
-        ComposerImpl composerImpl2 = (ComposerImpl) composer;
-        xr3 textStyle = ((hx3) composerImpl2.consume(compositionLocal)).l;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        xr3 textStyle = ((hx3) composerImpl.consume(compositionLocal)).l;
         dr3.b("https://bsky.app/profile/…/feed/…", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, textStyle, composer, 6, 0, 65534);
         return Unit.INSTANCE;
     }
@@ -355,7 +354,6 @@ public final class ComposableSingletons$FeedsScreenKt {
             return icon;
         }
         le1 vectorBuilder = new le1("Filled.Clear", false);
-        int vectorDefault = k14.a;
         ug3 solidBrush = new ug3(f10.b);
         t81 pathBuilder = new t81(1);
         // The path draws a cross made of two bars, symmetric about (12, 12). Each arm starts 1.41
@@ -377,11 +375,11 @@ public final class ComposableSingletons$FeedsScreenKt {
         // closed shape.
         pathBuilder.j();
         le1.a(vectorBuilder, pathBuilder.k, solidBrush);
-        me1 b = vectorBuilder.b();
+        me1 built = vectorBuilder.b();
         // The cached instance is stored only after it is fully built, so a non-null field always
         // holds a complete icon.
-        k22.e = b;
-        return b;
+        k22.e = built;
+        return built;
     }
 
     private static final Unit lambda__1291234898$lambda$7(Composer composer, int i) {
@@ -447,9 +445,9 @@ public final class ComposableSingletons$FeedsScreenKt {
             }
         }
         uj3 compositionLocal = jx3.a;
-        ComposerImpl composerImpl2 = (ComposerImpl) composer;
-        xr3 textStyle = ((hx3) composerImpl2.consume(compositionLocal)).l;
-        long color = ((m10) composerImpl2.consume(n10.a)).s;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        xr3 textStyle = ((hx3) composerImpl.consume(compositionLocal)).l;
+        long color = ((m10) composerImpl.consume(n10.a)).s;
         // The notice is padded 16 horizontally and 12 vertically and coloured from the theme.
         // Passing a modifier and a colour is why the flags are 54 and the mask is 65528.
         dr3.b("Custom feeds are a Pro feature. Upgrade to add feeds beyond the defaults.", androidx.compose.foundation.layout.a.l(j52.a, 16.0f, 12.0f), color, 0L, null, 0L, 0L, 0, false, 0, 0, textStyle, composer, 54, 0, 65528);
@@ -469,35 +467,34 @@ public final class ComposableSingletons$FeedsScreenKt {
         // inside the list.
         m52 modifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.d.d(j52.a, 1.0f), 32.0f);
         j02 measurePolicy = vr.e(t61.q, false);
-        ComposerImpl composerImpl2 = (ComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         // The compound key hash and the local map are captured before the node opens, so they
         // describe this position in the composition.
-        int i2 = composerImpl2.compoundKeyHash;
-        xl2 localMap = composerImpl2.m();
+        int keyHash = composerImpl.compoundKeyHash;
+        xl2 localMap = composerImpl.m();
         m52 materializedModifier = nm1.A(composer, modifier);
         m50.b.getClass();
         j70 factory = l50.b;
-        ComposerImpl composerImpl3 = (ComposerImpl) composer;
         // Emits a box layout node around the content.
-        composerImpl3.startReusableNode();
-        if (composerImpl3.inserting) {
-            composerImpl3.createNode(factory);
+        composerImpl.startReusableNode();
+        if (composerImpl.inserting) {
+            composerImpl.createNode(factory);
         } else {
-            composerImpl3.useNode();
+            composerImpl.useNode();
         }
         sb3.c(composer, l50.f, measurePolicy);
         sb3.c(composer, l50.e, localMap);
         k50 keyHashSetter = l50.g;
         // The key hash is written only on insert or when it differs from the stored value. This
         // avoids a redundant update on every recomposition.
-        if (composerImpl3.inserting || !ki1.k(composerImpl3.M(), i2)) {
-            gg.r(i2, composerImpl3, i2, keyHashSetter);
+        if (composerImpl.inserting || !ki1.k(composerImpl.M(), keyHash)) {
+            gg.r(keyHash, composerImpl, keyHash, keyHashSetter);
         }
         sb3.c(composer, l50.d, materializedModifier);
         cu2.a(null, 0L, 0.0f, 0L, 0, composer, 0, 31);
         // Closes the node opened by startReusableNode. The two calls must stay paired, or the
         // group structure breaks.
-        composerImpl3.q(true);
+        composerImpl.q(true);
         return Unit.INSTANCE;
     }
 
@@ -514,30 +511,29 @@ public final class ComposableSingletons$FeedsScreenKt {
         // where the spinner was.
         m52 modifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.d.d(j52.a, 1.0f), 32.0f);
         j02 measurePolicy = vr.e(t61.q, false);
-        ComposerImpl composerImpl2 = (ComposerImpl) composer;
-        int i2 = composerImpl2.compoundKeyHash;
-        xl2 localMap = composerImpl2.m();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        int keyHash = composerImpl.compoundKeyHash;
+        xl2 localMap = composerImpl.m();
         m52 materializedModifier = nm1.A(composer, modifier);
         m50.b.getClass();
         j70 factory = l50.b;
-        ComposerImpl composerImpl3 = (ComposerImpl) composer;
         // Emits a box layout node around the content.
-        composerImpl3.startReusableNode();
-        if (composerImpl3.inserting) {
-            composerImpl3.createNode(factory);
+        composerImpl.startReusableNode();
+        if (composerImpl.inserting) {
+            composerImpl.createNode(factory);
         } else {
-            composerImpl3.useNode();
+            composerImpl.useNode();
         }
         sb3.c(composer, l50.f, measurePolicy);
         sb3.c(composer, l50.e, localMap);
         k50 keyHashSetter = l50.g;
-        if (composerImpl3.inserting || !ki1.k(composerImpl3.M(), i2)) {
-            gg.r(i2, composerImpl3, i2, keyHashSetter);
+        if (composerImpl.inserting || !ki1.k(composerImpl.M(), keyHash)) {
+            gg.r(keyHash, composerImpl, keyHash, keyHashSetter);
         }
         sb3.c(composer, l50.d, materializedModifier);
         // The text colour comes from the theme, which is why the mask changes to 131066.
-        dr3.b("No feeds found", null, ((m10) composerImpl3.consume(n10.a)).s, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
-        composerImpl3.q(true);
+        dr3.b("No feeds found", null, ((m10) composerImpl.consume(n10.a)).s, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
+        composerImpl.q(true);
         return Unit.INSTANCE;
     }
 
@@ -562,7 +558,6 @@ public final class ComposableSingletons$FeedsScreenKt {
             return icon;
         }
         le1 vectorBuilder = new le1("Filled.RemoveCircleOutline", false);
-        int vectorDefault = k14.a;
         ug3 solidBrush = new ug3(f10.b);
         t81 pathBuilder = new t81(1);
         // The first subpath is a horizontal bar from x = 7 to 17 (7 + 10) and from y = 11 to 13
@@ -589,9 +584,9 @@ public final class ComposableSingletons$FeedsScreenKt {
         pathBuilder.t(-3.59f, 8.0f, -8.0f, 8.0f);
         pathBuilder.j();
         le1.a(vectorBuilder, pathBuilder.k, solidBrush);
-        me1 b = vectorBuilder.b();
-        nu2.k = b;
-        return b;
+        me1 built = vectorBuilder.b();
+        nu2.k = built;
+        return built;
     }
 
     private static final Unit lambda_700246742$lambda$18(Composer composer, int i) {
@@ -606,30 +601,29 @@ public final class ComposableSingletons$FeedsScreenKt {
         // it.
         FillElement fillElement = androidx.compose.foundation.layout.d.c;
         j02 measurePolicy = vr.e(t61.q, false);
-        ComposerImpl composerImpl2 = (ComposerImpl) composer;
-        int i2 = composerImpl2.compoundKeyHash;
-        xl2 localMap = composerImpl2.m();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        int keyHash = composerImpl.compoundKeyHash;
+        xl2 localMap = composerImpl.m();
         m52 materializedModifier = nm1.A(composer, fillElement);
         m50.b.getClass();
         j70 factory = l50.b;
-        ComposerImpl composerImpl3 = (ComposerImpl) composer;
         // Emits a box layout node around the content.
-        composerImpl3.startReusableNode();
-        if (composerImpl3.inserting) {
-            composerImpl3.createNode(factory);
+        composerImpl.startReusableNode();
+        if (composerImpl.inserting) {
+            composerImpl.createNode(factory);
         } else {
-            composerImpl3.useNode();
+            composerImpl.useNode();
         }
         sb3.c(composer, l50.f, measurePolicy);
         sb3.c(composer, l50.e, localMap);
         k50 keyHashSetter = l50.g;
-        if (composerImpl3.inserting || !ki1.k(composerImpl3.M(), i2)) {
-            gg.r(i2, composerImpl3, i2, keyHashSetter);
+        if (composerImpl.inserting || !ki1.k(composerImpl.M(), keyHash)) {
+            gg.r(keyHash, composerImpl, keyHash, keyHashSetter);
         }
         sb3.c(composer, l50.d, materializedModifier);
         // This icon has no content description and takes its tint from the theme.
-        fd1.a(or.u(), null, null, ((m10) composerImpl3.consume(n10.a)).i, composer, 48, 4);
-        composerImpl3.q(true);
+        fd1.a(or.u(), null, null, ((m10) composerImpl.consume(n10.a)).i, composer, 48, 4);
+        composerImpl.q(true);
         return Unit.INSTANCE;
     }
 

@@ -102,7 +102,6 @@ import unnamed.TopBarLambda;
 import unnamed.UiHelpers;
 import kotlin.Unit;
 import unnamed.UpdateChangedFlags;
-import unnamed.VectorDefaults;
 import unnamed.VerticalToNode;
 import androidx.lifecycle.ViewModel;
 import unnamed.ViewModelFactories;
@@ -185,7 +184,6 @@ public final class NotificationsScreenKt {
                 composerImpl.end(false);
             }
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            ComposableFunction2 noTrailing = null;
             // The 7 marks the first three clickable arguments as defaults, so only onClick is
             // supplied.
             ComposeModifier rowModifier = ClickableKt.clickable(modifierCompanion, false, null, onClick, 7);
@@ -209,7 +207,7 @@ public final class NotificationsScreenKt {
             }
             // Unread notifications get a trailing marker.
             ComposableFunction2 trailing = !notification.isRead()
-                    ? ComposableSingletons$NotificationsScreenKt.INSTANCE.getLambda$264414943$app_sideloadRelease() : noTrailing;
+                    ? ComposableSingletons$NotificationsScreenKt.INSTANCE.getLambda$264414943$app_sideloadRelease() : null;
             // Trailing is null for read items, so read rows have no trailing content.
             ListItemComposable.listItem(ComposableLambdaFactory.create(2049347548, new HeadlineLambda(8, notification), composerImpl), rowModifier, supporting,
                     ComposableLambdaFactory.create(-1569044648,
@@ -315,20 +313,19 @@ public final class NotificationsScreenKt {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             ComposeModifier materialized = ModifierHelper.materialize(composer, modifierCompanion);
             ComposeNodeConstructor factory = ComposeNodeKeys.constructor;
-            ComposerImpl node = (ComposerImpl) composer;
-            node.startReusableNode();
-            if (node.inserting) {
-                node.createNode(factory);
+            current.startReusableNode();
+            if (current.inserting) {
+                current.createNode(factory);
             } else {
-                node.useNode();
+                current.useNode();
             }
             ComposerSetter.set(composer, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
             ComposerSetter.set(composer, ComposeNodeKeys.setLocalMap, localMap);
             NodeUpdateKey setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             // The composite key hash is written only on insert or when it differs from the stored
             // one, to avoid redundant node updates.
-            if (node.inserting || !ComparisonUtils.areEqual(node.rememberedValue(), keyHash)) {
-                ComposerNodeUpdater.updateCompositeKeyHash(keyHash, node, keyHash, setKeyHash);
+            if (current.inserting || !ComparisonUtils.areEqual(current.rememberedValue(), keyHash)) {
+                ComposerNodeUpdater.updateCompositeKeyHash(keyHash, current, keyHash, setKeyHash);
             }
             ComposerSetter.set(composer, ComposeNodeKeys.setModifier, materialized);
             String avatarUrl = notification.getAuthor().getAvatarUrl();
@@ -338,7 +335,7 @@ public final class NotificationsScreenKt {
             CornerShape circle = Shapes.CIRCLE;
             PainterResources.avatar(avatarUrl, handleLabel, ClipModifier.clip(avatarModifier, circle), ImageScale.CROP, composer, 1572864, 4024);
             SurfaceComposable.surface(SizeKt.size(modifierCompanion, 18.0F), circle, tint, 0L, 0.0F, 0.0F, null, ComposableLambdaFactory.create(1881521815, new BadgeIconLambda(painter, 1), composer), composer, 12582918, 120);
-            node.end(true);
+            current.end(true);
         }
         return Unit.INSTANCE;
     }
@@ -442,10 +439,9 @@ public final class NotificationsScreenKt {
         }
         // The restart block must capture the resolved model, else a restart would resolve the
         // default again.
-        NotificationsViewModel finalModel = model;
         ScopeUpdateRecord scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ListRestartLambda(navController, finalModel, currentModifier, changed, defaults, 2);
+            scope.block = new ListRestartLambda(navController, model, currentModifier, changed, defaults, 2);
         }
     }
 
@@ -549,7 +545,6 @@ public final class NotificationsScreenKt {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
-                int modelDefault = defaults & 2;
             } else if ((defaults & 2) != 0) {
                 composerImpl.startReplaceableGroup(1729797275);
                 ViewModelStoreOwner owner = LocalViewModelStoreOwner.current(composerImpl);
@@ -731,7 +726,6 @@ public final class NotificationsScreenKt {
                     Painter quoteIcon = ListItemComposable.formatQuoteIcon;
                     if (quoteIcon == null) {
                         PainterBuilder builder = new PainterBuilder("Filled.FormatQuote", false);
-                        int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
                         SolidColor fill = new SolidColor(ColorValue.BLACK);
                         PathBuilder path = new PathBuilder(1);
                         path.moveTo(6.0F, 17.0F);
@@ -764,7 +758,6 @@ public final class NotificationsScreenKt {
                     Painter replyIcon = ReplyIconHolder.replyIcon;
                     if (replyIcon == null) {
                         PainterBuilder builder = new PainterBuilder("Filled.Reply", false);
-                        int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
                         SolidColor fill = new SolidColor(ColorValue.BLACK);
                         // Reply path. Its last curve returns to the start before the path closes.
                         ArrayList list = new ArrayList<>(32);

@@ -23,7 +23,6 @@ import unnamed.TextComposable;
 import unnamed.TimelineIcons;
 import kotlin.Unit;
 import unnamed.UpdateChangedFlags;
-import unnamed.VectorDefaults;
 
 /**
  * Holds one prebuilt lambda object per fixed piece of RSS screen content: titles, icons, labels
@@ -252,7 +251,6 @@ public final class ComposableSingletons$RSSScreenKt {
             ImageVector timeline = TimelineIcons.timeline;
             if (timeline == null) {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Timeline", false);
-                int fillType = VectorDefaults.FillType;
                 SolidBrush brush = new SolidBrush(Colors.Black);
                 // The path starts at (23, 8) and must end back there, or close() draws a stray
                 // edge.
@@ -292,8 +290,7 @@ public final class ComposableSingletons$RSSScreenKt {
                 // start point, so close() adds no visible segment.
                 path.quadTo(23.0F, 6.9F, 23.0F, 8.0F);
                 path.close();
-                // The whole outline is one path filled with a solid black brush. fillType is read
-                // but not passed to addPath.
+                // The whole outline is one path filled with a solid black brush.
                 ImageVectorBuilder.addPath(builder, path.nodes, brush);
                 // build() runs only on the first use; after that the cached vector is returned
                 // as-is. Changing the path has no effect while a built value is already stored.
