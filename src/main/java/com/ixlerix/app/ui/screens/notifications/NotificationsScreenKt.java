@@ -424,7 +424,7 @@ public final class NotificationsScreenKt {
             MutableStateHolder items = MutableStateFactory.collectAsState(model.getItems(), composerImpl);
             MutableStateHolder loading = MutableStateFactory.collectAsState(model.getLoading(), composerImpl);
             PullToRefreshState refreshState = PullToRefresh.rememberState(composerImpl);
-            boolean isLoading = NotificationsListContent$lambda$9(loading);
+            boolean isLoading = loadingOf(loading);
             // The caller's modifier comes first so scaffold padding applies before the list fills
             // the space.
             ComposeModifier boxModifier = currentModifier.then(SizeKt.FillWholeMaxSize);
@@ -476,7 +476,7 @@ public final class NotificationsScreenKt {
      * refreshes; a duplicate URI would break lazy-list key uniqueness.
      */
     private static final Unit NotificationsListContent$lambda$16$lambda$15$lambda$14(ObservableState itemsState, NavController navController, LazyListScope listScope) {
-        List<BskyNotification> list = NotificationsListContent$lambda$8(itemsState);
+        List<BskyNotification> list = itemsOf(itemsState);
         KeyLambda key = new KeyLambda(8);
         NotificationItemsNullContentType contentType = NotificationItemsNullContentType.INSTANCE;
         // The size and list are captured now; a later emission recomposes and builds new lambdas.
@@ -499,11 +499,11 @@ public final class NotificationsScreenKt {
         return Unit.INSTANCE;
     }
 
-    private static final List<BskyNotification> NotificationsListContent$lambda$8(ObservableState state) {
+    private static final List<BskyNotification> itemsOf(ObservableState state) {
         return (List) state.getValue();
     }
 
-    private static final boolean NotificationsListContent$lambda$9(ObservableState state) {
+    private static final boolean loadingOf(ObservableState state) {
         return (Boolean) state.getValue();
     }
 
