@@ -211,7 +211,7 @@ public final class TagGroupsSheetKt {
 
     public static Unit tagGroupsListRecompose(List groups, ValueAction onSelect, ValueAction onEdit,
             ActionLambda onCreate, ActionLambda onDismiss, int changed, Composer composer, int changed1) {
-        return TagGroupsList$lambda$39(groups, onSelect, onEdit, onCreate, onDismiss, changed, composer, changed1);
+        return recomposeTagGroupsList(groups, onSelect, onEdit, onCreate, onDismiss, changed, composer, changed1);
     }
 
     public static Unit saveGroup(MutableStateHolder selectedGroup$delegate, TagGroupStore store, String name,
@@ -436,7 +436,7 @@ public final class TagGroupsSheetKt {
 
     public static Unit tagGroupsListContent(List groups, ActionLambda onCreate, ValueAction onSelect,
             ValueAction onEdit, ContentPadding padding, Composer composer, int changed) {
-        return TagGroupsList$lambda$38(groups, onCreate, onSelect, onEdit, padding, composer, changed);
+        return tagGroupsListContentBody(groups, onCreate, onSelect, onEdit, padding, composer, changed);
     }
 
     public static Unit insertGroup(TagGroup group, SemanticsReceiver receiver) {
@@ -451,14 +451,14 @@ public final class TagGroupsSheetKt {
     public static Unit editorTopBar(TagGroup group, ActionLambda onDismiss, TripleAction onSave,
             MutableStateHolder nameRaw$delegate, MutableStateHolder type$delegate, List tags, boolean saveEnabled,
             Composer composer, int changed) {
-        return TagGroupEditor$lambda$69(group, onDismiss, onSave, nameRaw$delegate, type$delegate, tags, saveEnabled,
+        return editorTopBarBody(group, onDismiss, onSave, nameRaw$delegate, type$delegate, tags, saveEnabled,
                 composer, changed);
     }
 
     public static Unit editorSaveButton(TripleAction onSave, MutableStateHolder nameRaw$delegate,
             MutableStateHolder type$delegate, List tags, boolean saveEnabled, RowScope scope, Composer composer,
             int changed) {
-        return TagGroupEditor$lambda$69$lambda$68(onSave, nameRaw$delegate, type$delegate, tags, saveEnabled, scope,
+        return editorSaveButtonBody(onSave, nameRaw$delegate, type$delegate, tags, saveEnabled, scope,
                 composer, changed);
     }
 
@@ -471,11 +471,11 @@ public final class TagGroupsSheetKt {
     }
 
     public static Unit tagsSupportingText(MutableStateHolder type$delegate, Composer composer, int changed) {
-        return TagGroupEditor$lambda$86$lambda$85$lambda$82(type$delegate, composer, changed);
+        return tagsSupportingTextBody(type$delegate, composer, changed);
     }
 
     public static Unit tagsPlaceholder(MutableStateHolder type$delegate, Composer composer, int changed) {
-        return TagGroupEditor$lambda$86$lambda$85$lambda$81(type$delegate, composer, changed);
+        return tagsPlaceholderBody(type$delegate, composer, changed);
     }
 
     public static Unit dismissCreate(MutableStateHolder creating$delegate) {
@@ -557,16 +557,16 @@ public final class TagGroupsSheetKt {
             }
             MutableStateHolder tagsRaw$delegate = (MutableStateHolder) tagsState;
             // Parsing is re-run only when the raw text changes, not on every recomposition.
-            boolean rawChanged = composerImpl.changed(TagGroupEditor$lambda$61(tagsRaw$delegate));
+            boolean rawChanged = composerImpl.changed(getEditorTags(tagsRaw$delegate));
             Object parsed = composerImpl.rememberedValue();
             if (rawChanged || parsed == empty) {
-                parsed = parseTags(TagGroupEditor$lambda$61(tagsRaw$delegate));
+                parsed = parseTags(getEditorTags(tagsRaw$delegate));
                 composerImpl.updateRememberedValue(parsed);
             }
             List tags = (List) parsed;
             // Save is enabled only when the name has a non-whitespace character and at least one
             // tag parsed. The name is trimmed on save, not here.
-            boolean saveEnabled = !StringUtils.isBlank(TagGroupEditor$lambda$55(nameRaw$delegate)) && !tags.isEmpty();
+            boolean saveEnabled = !StringUtils.isBlank(getEditorName(nameRaw$delegate)) && !tags.isEmpty();
             MaterialComposables.scaffold(null,
                     ComposableLambdaFactory.composableLambda(-1083264315,
                             (ComposableFunction2) (composerArg, changedArg) -> editorTopBar(group, onCancel, onSave,
@@ -586,7 +586,7 @@ public final class TagGroupsSheetKt {
         }
     }
 
-    private static final String TagGroupEditor$lambda$55(MutableStateHolder nameRaw$delegate) {
+    private static final String getEditorName(MutableStateHolder nameRaw$delegate) {
         return (String) nameRaw$delegate.getValue();
     }
 
@@ -594,7 +594,7 @@ public final class TagGroupsSheetKt {
         nameRaw$delegate.setValue(value);
     }
 
-    private static final TagGroup.Type TagGroupEditor$lambda$58(MutableStateHolder type$delegate) {
+    private static final TagGroup.Type getEditorType(MutableStateHolder type$delegate) {
         return (TagGroup.Type) type$delegate.getValue();
     }
 
@@ -602,7 +602,7 @@ public final class TagGroupsSheetKt {
         type$delegate.setValue(type);
     }
 
-    private static final String TagGroupEditor$lambda$61(MutableStateHolder tagsRaw$delegate) {
+    private static final String getEditorTags(MutableStateHolder tagsRaw$delegate) {
         return (String) tagsRaw$delegate.getValue();
     }
 
@@ -610,7 +610,7 @@ public final class TagGroupsSheetKt {
         tagsRaw$delegate.setValue(value);
     }
 
-    private static final Unit TagGroupEditor$lambda$69(TagGroup group, ActionLambda onDismiss, TripleAction onSave,
+    private static final Unit editorTopBarBody(TagGroup group, ActionLambda onDismiss, TripleAction onSave,
             MutableStateHolder nameRaw$delegate, MutableStateHolder type$delegate, List tags, boolean saveEnabled,
             Composer composer, int changed) {
         ComposerImpl skipCheck;
@@ -653,7 +653,7 @@ public final class TagGroupsSheetKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit TagGroupEditor$lambda$69$lambda$68(TripleAction onSave,
+    private static final Unit editorSaveButtonBody(TripleAction onSave,
             MutableStateHolder nameRaw$delegate, MutableStateHolder type$delegate, List tags, boolean saveEnabled,
             RowScope scope, Composer composer, int changed) {
         ComposerImpl skipCheck;
@@ -681,11 +681,11 @@ public final class TagGroupsSheetKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit TagGroupEditor$lambda$69$lambda$68$lambda$67$lambda$66(TripleAction onSave, List tags,
+    private static final Unit saveEditorAction(TripleAction onSave, List tags,
             MutableStateHolder nameRaw$delegate, MutableStateHolder type$delegate) {
         // Trims the name before saving and passes the type that is current at click time.
-        onSave.invoke(StringUtils.trim(TagGroupEditor$lambda$55(nameRaw$delegate)).toString(),
-                TagGroupEditor$lambda$58(type$delegate), tags);
+        onSave.invoke(StringUtils.trim(getEditorName(nameRaw$delegate)).toString(),
+                getEditorType(type$delegate), tags);
         return Unit.INSTANCE;
     }
 
@@ -725,7 +725,7 @@ public final class TagGroupsSheetKt {
             }
             NodeUpdateKey setModifier = ComposeNodeKeys.setModifier;
             ComposerSetter.set(composer, setModifier, materialized);
-            String name = TagGroupEditor$lambda$55(nameRaw$delegate);
+            String name = getEditorName(nameRaw$delegate);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             ComposeModifier nameModifier = d.d(companion, 1.0F);
             // Rebuilt only if the state holder changes. It writes into the same delegate the field
@@ -774,7 +774,7 @@ public final class TagGroupsSheetKt {
                     composer, 390);
             // Closes the type column. Leaving it open would place the tags field inside it.
             composerImpl.end(true);
-            String tagsText = TagGroupEditor$lambda$61(tagsRaw$delegate);
+            String tagsText = getEditorTags(tagsRaw$delegate);
             // Tags field with a minimum height so several lines of tags are visible.
             ComposeModifier tagsModifier = d.h(d.d(companion, 1.0F), 120.0F, 0.0F, 2);
             boolean tagsChanged = composerImpl.changed(tagsRaw$delegate);
@@ -805,7 +805,7 @@ public final class TagGroupsSheetKt {
                 String prefix;
                 // Any type other than HASHTAGS shows "@". For example, ["a", "b"] with MENTIONS
                 // previews as "@a  @b".
-                if (TagGroupEditor$lambda$58(type$delegate) == TagGroup.Type.HASHTAGS) {
+                if (getEditorType(type$delegate) == TagGroup.Type.HASHTAGS) {
                     prefix = "#";
                 } else {
                     prefix = "@";
@@ -845,13 +845,13 @@ public final class TagGroupsSheetKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit TagGroupEditor$lambda$86$lambda$85$lambda$71$lambda$70(
+    private static final Unit updateNameAction(
             MutableStateHolder nameRaw$delegate, String value) {
         setEditorName(nameRaw$delegate, value);
         return Unit.INSTANCE;
     }
 
-    private static final Unit TagGroupEditor$lambda$86$lambda$85$lambda$77$lambda$76(MutableStateHolder type$delegate,
+    private static final Unit typeSegmentsBody(MutableStateHolder type$delegate,
             SegmentedRowScope scope, Composer composer, int changed) {
         // Adds the scope's changed bits when the caller did not supply them, so the skip check
         // below covers the receiver.
@@ -864,7 +864,7 @@ public final class TagGroupsSheetKt {
         } else {
             // Exactly one of the two segments is selected, because the type is either HASHTAGS or
             // MENTIONS.
-            boolean hashtagsSelected = TagGroupEditor$lambda$58(type$delegate) == TagGroup.Type.HASHTAGS;
+            boolean hashtagsSelected = getEditorType(type$delegate) == TagGroup.Type.HASHTAGS;
             ComposerImpl composerImpl = (ComposerImpl) composer;
             boolean typeChanged = composerImpl.changed(type$delegate);
             Object onHashtags = composerImpl.rememberedValue();
@@ -882,7 +882,7 @@ public final class TagGroupsSheetKt {
             int buttonFlags = changed & 0xe | 0x30000000;
             SegmentedButtons.segmentedButton(scope, hashtagsSelected, onHashtagsClick, hashtagsShape, null, false, null,
                     null, hashtagsIcon, hashtagsLabel, composerImpl, buttonFlags);
-            boolean mentionsSelected = TagGroupEditor$lambda$58(type$delegate) == TagGroup.Type.MENTIONS;
+            boolean mentionsSelected = getEditorType(type$delegate) == TagGroup.Type.MENTIONS;
             // Checked a second time because each remember call consumes its own slot. Both checks
             // must stay, in this order.
             boolean typeChangedAgain = composerImpl.changed(type$delegate);
@@ -899,44 +899,44 @@ public final class TagGroupsSheetKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit TagGroupEditor$lambda$86$lambda$85$lambda$77$lambda$76$lambda$73$lambda$72(
+    private static final Unit selectHashtagsAction(
             MutableStateHolder type$delegate) {
         setEditorType(type$delegate, TagGroup.Type.HASHTAGS);
         return Unit.INSTANCE;
     }
 
-    private static final Unit TagGroupEditor$lambda$86$lambda$85$lambda$77$lambda$76$lambda$75$lambda$74(
+    private static final Unit selectMentionsAction(
             MutableStateHolder type$delegate) {
         setEditorType(type$delegate, TagGroup.Type.MENTIONS);
         return Unit.INSTANCE;
     }
 
-    private static final Unit TagGroupEditor$lambda$86$lambda$85$lambda$79$lambda$78(
+    private static final Unit updateTagsAction(
             MutableStateHolder tagsRaw$delegate, String value) {
         setEditorTags(tagsRaw$delegate, value);
         return Unit.INSTANCE;
     }
 
-    private static final Unit TagGroupEditor$lambda$86$lambda$85$lambda$80(MutableStateHolder type$delegate,
+    private static final Unit tagsLabelBody(MutableStateHolder type$delegate,
             Composer composer, int changed) {
         ComposerImpl skipCheck;
         if ((changed & 3) == 2 && (skipCheck = (ComposerImpl) composer).getSkipping()) {
             skipCheck.skipToGroupEnd();
         } else {
             TextComposable.text(
-                    TagGroupEditor$lambda$58(type$delegate) == TagGroup.Type.HASHTAGS ? "Hashtags" : "Mentions", null,
+                    getEditorType(type$delegate) == TagGroup.Type.HASHTAGS ? "Hashtags" : "Mentions", null,
                     0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit TagGroupEditor$lambda$86$lambda$85$lambda$81(MutableStateHolder type$delegate,
+    private static final Unit tagsPlaceholderBody(MutableStateHolder type$delegate,
             Composer composer, int changed) {
         ComposerImpl skipCheck;
         if ((changed & 3) == 2 && (skipCheck = (ComposerImpl) composer).getSkipping()) {
             skipCheck.skipToGroupEnd();
         } else {
-            TextComposable.text(TagGroupEditor$lambda$58(type$delegate) == TagGroup.Type.HASHTAGS
+            TextComposable.text(getEditorType(type$delegate) == TagGroup.Type.HASHTAGS
                     ? "android  jetpack  kotlin"
                     : "alice  bob.bsky.social", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0,
                     131070);
@@ -944,14 +944,14 @@ public final class TagGroupsSheetKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit TagGroupEditor$lambda$86$lambda$85$lambda$82(MutableStateHolder type$delegate,
+    private static final Unit tagsSupportingTextBody(MutableStateHolder type$delegate,
             Composer composer, int changed) {
         ComposerImpl skipCheck;
         if ((changed & 3) == 2 && (skipCheck = (ComposerImpl) composer).getSkipping()) {
             skipCheck.skipToGroupEnd();
         } else {
             TextComposable.text(ComposeHelpers.concat("One per line, comma, or space. The ",
-                    TagGroupEditor$lambda$58(type$delegate) == TagGroup.Type.HASHTAGS ? "#" : "@", " is optional."),
+                    getEditorType(type$delegate) == TagGroup.Type.HASHTAGS ? "#" : "@", " is optional."),
                     null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
@@ -1050,7 +1050,7 @@ public final class TagGroupsSheetKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit TagGroupsList$lambda$38(List groups, ActionLambda onCreate, ValueAction onSelect,
+    private static final Unit tagGroupsListContentBody(List groups, ActionLambda onCreate, ValueAction onSelect,
             ValueAction onEdit, ContentPadding padding, Composer composer, int changed) {
         ComposerImpl skipCheck;
         if ((((changed & 6) == 0 ? changed | (((ComposerImpl) composer).changed(padding) ? 4 : 2) : changed)
@@ -1155,7 +1155,7 @@ public final class TagGroupsSheetKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit TagGroupsList$lambda$39(List groups, ValueAction onSelect, ValueAction onEdit,
+    private static final Unit recomposeTagGroupsList(List groups, ValueAction onSelect, ValueAction onEdit,
             ActionLambda onCreate, ActionLambda onDismiss, int changed, Composer composer, int changed1) {
         TagGroupsList(groups, onSelect, onEdit, onCreate, onDismiss, composer,
                 UpdateChangedFlags.updateChangedFlags(changed | 1));
@@ -1267,7 +1267,7 @@ public final class TagGroupsSheetKt {
         if ((changed & 3) == 2 && (skipCheck = (ComposerImpl) composer).getSkipping()) {
             skipCheck.skipToGroupEnd();
         } else {
-            TagGroup selectedGroup = TagGroupsSheet$lambda$3(selectedGroup$delegate);
+            TagGroup selectedGroup = getSelectedGroupValue(selectedGroup$delegate);
             Object empty = ComposerEmptyMarker.EMPTY;
             // Editing takes precedence over creating. If both a group is selected and creating is
             // true, the edit editor wins and the creating flag stays set until that editor closes.
@@ -1279,7 +1279,7 @@ public final class TagGroupsSheetKt {
                 composerImpl.startReplaceGroup(67451227);
                 // Read again rather than reusing selectedGroup; both reads return the same state
                 // value within this pass.
-                TagGroup editingGroup = TagGroupsSheet$lambda$3(selectedGroup$delegate);
+                TagGroup editingGroup = getSelectedGroupValue(selectedGroup$delegate);
                 boolean storeChanged = composerImpl.changedInstance(store);
                 Object onSave = composerImpl.rememberedValue();
                 // The save lambda is re-created only when the store instance changes. The
@@ -1308,7 +1308,7 @@ public final class TagGroupsSheetKt {
                 // TagGroupEditor itself.
                 TagGroupEditor(editingGroup, onSaveAction, onDeleteAction, (ActionLambda) onCancel, composerImpl, 3072);
                 composerImpl.end(false);
-            } else if (TagGroupsSheet$lambda$6(creating$delegate)) {
+            } else if (isCreating(creating$delegate)) {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceGroup(67467427);
                 boolean storeChanged = composerImpl.changedInstance(store);
@@ -1366,7 +1366,7 @@ public final class TagGroupsSheetKt {
             String name, TagGroup.Type type, List tags) {
         // The group is read at save time, not captured when the lambda is built, so the save
         // always targets the group currently selected.
-        TagGroup group = TagGroupsSheet$lambda$3(selectedGroup$delegate);
+        TagGroup group = getSelectedGroupValue(selectedGroup$delegate);
         // If the selection was cleared in the meantime, nothing is written, but the selection is
         // still reset below.
         if (group != null) {
@@ -1379,7 +1379,7 @@ public final class TagGroupsSheetKt {
     }
 
     private static final Unit confirmDeleteAction(MutableStateHolder selectedGroup$delegate, TagGroupStore store) {
-        TagGroup group = TagGroupsSheet$lambda$3(selectedGroup$delegate);
+        TagGroup group = getSelectedGroupValue(selectedGroup$delegate);
         // Deletes by id. As with save, the editor closes even when nothing was selected.
         if (group != null) {
             store.deleteGroup(group.getId());
@@ -1432,7 +1432,7 @@ public final class TagGroupsSheetKt {
         return Unit.INSTANCE;
     }
 
-    private static final TagGroup TagGroupsSheet$lambda$3(MutableStateHolder selectedGroup$delegate) {
+    private static final TagGroup getSelectedGroupValue(MutableStateHolder selectedGroup$delegate) {
         return (TagGroup) selectedGroup$delegate.getValue();
     }
 
@@ -1443,7 +1443,7 @@ public final class TagGroupsSheetKt {
     /**
      * Reads the creating flag; the state is always seeded with a non-null Boolean.
      */
-    private static final boolean TagGroupsSheet$lambda$6(MutableStateHolder creating$delegate) {
+    private static final boolean isCreating(MutableStateHolder creating$delegate) {
         return (Boolean) creating$delegate.getValue();
     }
 
@@ -1456,7 +1456,7 @@ public final class TagGroupsSheetKt {
     }
 
     public static Unit selectMentions(MutableStateHolder type$delegate) {
-        return TagGroupEditor$lambda$86$lambda$85$lambda$77$lambda$76$lambda$75$lambda$74(type$delegate);
+        return selectMentionsAction(type$delegate);
     }
 
     public static Unit recomposeTagGroupsSheet(ActionLambda onDismiss, ValueAction onSelectGroup, int changed,
@@ -1476,7 +1476,7 @@ public final class TagGroupsSheetKt {
     }
 
     public static Unit updateTags(MutableStateHolder tagsRaw$delegate, String value) {
-        return TagGroupEditor$lambda$86$lambda$85$lambda$79$lambda$78(tagsRaw$delegate, value);
+        return updateTagsAction(tagsRaw$delegate, value);
     }
 
     public static Unit sheetBodyStub(TagGroupStore store, ValueAction onSelectGroup, ActionLambda onDismiss,
@@ -1508,7 +1508,7 @@ public final class TagGroupsSheetKt {
 
     public static Unit typeSegments(MutableStateHolder type$delegate, SegmentedRowScope scope, Composer composer,
             int changed) {
-        return TagGroupEditor$lambda$86$lambda$85$lambda$77$lambda$76(type$delegate, scope, composer, changed);
+        return typeSegmentsBody(type$delegate, scope, composer, changed);
     }
 
     public static CharSequence prefixTag(String prefix, String tag) {
@@ -1520,7 +1520,7 @@ public final class TagGroupsSheetKt {
     }
 
     public static Unit tagsLabel(MutableStateHolder type$delegate, Composer composer, int changed) {
-        return TagGroupEditor$lambda$86$lambda$85$lambda$80(type$delegate, composer, changed);
+        return tagsLabelBody(type$delegate, composer, changed);
     }
 
     // Splits on commas, newlines and whitespace, strips leading @ or # and drops empty entries.
@@ -1574,7 +1574,7 @@ public final class TagGroupsSheetKt {
     }
 
     public static Unit updateName(MutableStateHolder nameRaw$delegate, String value) {
-        return TagGroupEditor$lambda$86$lambda$85$lambda$71$lambda$70(nameRaw$delegate, value);
+        return updateNameAction(nameRaw$delegate, value);
     }
 
     public static Unit cancelEdit(MutableStateHolder selectedGroup$delegate) {
@@ -1602,12 +1602,12 @@ public final class TagGroupsSheetKt {
     }
 
     public static Unit selectHashtags(MutableStateHolder type$delegate) {
-        return TagGroupEditor$lambda$86$lambda$85$lambda$77$lambda$76$lambda$73$lambda$72(type$delegate);
+        return selectHashtagsAction(type$delegate);
     }
 
     public static Unit saveEditor(TripleAction onSave, List tags, MutableStateHolder nameRaw$delegate,
             MutableStateHolder type$delegate) {
-        return TagGroupEditor$lambda$69$lambda$68$lambda$67$lambda$66(onSave, tags, nameRaw$delegate, type$delegate);
+        return saveEditorAction(onSave, tags, nameRaw$delegate, type$delegate);
     }
 
     public static Unit recomposeDialog(ActionLambda onDismissRequest, ComposableFunction2 content, int changed,
