@@ -74,7 +74,6 @@ import unnamed.t81;
 import unnamed.ti2;
 import unnamed.u10;
 import unnamed.ug3;
-import unnamed.ui2;
 import unnamed.uj3;
 import unnamed.uu1;
 import unnamed.v81;
@@ -592,7 +591,6 @@ public final class LinkCardEditorSheetKt {
             gi2.a(description, (o41) onDescriptionChange, descriptionModifier, false, null,
                     singletons.getLambda$161513711$app_sideloadRelease(), null, null, null, null, null, null, null,
                     false, 0, 0, null, null, composer, 1573296, 0, 8388536);
-            ui2 buttonDefaults = pt.a_2;
             // Styled with the color-scheme entry w from the same scheme used elsewhere in this
             // form. It calls onRemove directly, without touching the local states.
             he4.f(onRemove, null, false, null, pt.d(((m10) nodeComposer.k(colorSchemeLocal)).w, composer), null,

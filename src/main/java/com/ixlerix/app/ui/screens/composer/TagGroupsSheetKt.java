@@ -20,7 +20,6 @@ import unnamed.ArrangementAligners;
 import unnamed.Arrangements;
 import unnamed.BoxMeasurePolicy;
 import unnamed.ButtonColorDefaults;
-import unnamed.ButtonColorsProvider;
 import unnamed.ButtonComposable;
 import unnamed.ClickLambda;
 import unnamed.CollectionSizer;
@@ -510,7 +509,6 @@ public final class TagGroupsSheetKt {
                 & 0x493) == 1170 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            String noId = null;
             // The name state is keyed on the group id. Opening a different group resets the field,
             // but a new TagGroup object with the same id keeps the user's unsaved text.
             boolean nameKeyChanged = composerImpl.changed(group != null ? group.getId() : null);
@@ -541,7 +539,7 @@ public final class TagGroupsSheetKt {
             }
             MutableStateHolder type$delegate = (MutableStateHolder) typeState;
             // Keyed on the same id as name and type, so all three fields reset together.
-            boolean tagsKeyChanged = composerImpl.changed(group != null ? group.getId() : noId);
+            boolean tagsKeyChanged = composerImpl.changed(group != null ? group.getId() : null);
             Object tagsState = composerImpl.rememberedValue();
             if (tagsKeyChanged || tagsState == empty) {
                 if (group != null) {
@@ -829,7 +827,6 @@ public final class TagGroupsSheetKt {
             // The delete button appears only in edit mode, coloured with the theme's error colour.
             if (onDelete != null) {
                 composerImpl.startReplaceGroup(716984086);
-                ButtonColorsProvider defaults = ButtonColorDefaults.instance;
                 ButtonComposable.textButton(onDelete, null, false, null,
                         ButtonColorDefaults.textButtonColors(((ColorScheme) composerImpl.consume(localColorScheme)).error,
                                 composer),
