@@ -138,7 +138,7 @@ public final class WebViewScreenKt {
     }
   }
 
-  private static final Unit WebViewScreen$lambda$17(MutableStateHolder pageTitle, NavController navController, MutableStateHolder webView, Composer composer, int changed) {
+  private static final Unit topBarContentImpl(MutableStateHolder pageTitle, NavController navController, MutableStateHolder webView, Composer composer, int changed) {
     ComposerImpl skipping;
     if ((changed & 3) == 2 && (skipping = (ComposerImpl) composer).getSkipping()) {
       skipping.skipToGroupEnd();
@@ -150,7 +150,7 @@ public final class WebViewScreenKt {
     return Unit.INSTANCE;
   }
 
-  private static final Unit WebViewScreen$lambda$17$lambda$10(MutableStateHolder pageTitle, Composer composer, int changed) {
+  private static final Unit titleContentImpl(MutableStateHolder pageTitle, Composer composer, int changed) {
     ComposerImpl skipping;
     if ((changed & 3) == 2 && (skipping = (ComposerImpl) composer).getSkipping()) {
       skipping.skipToGroupEnd();
@@ -165,7 +165,7 @@ public final class WebViewScreenKt {
     return Unit.INSTANCE;
   }
 
-  private static final Unit WebViewScreen$lambda$17$lambda$13(NavController navController, Composer composer, int changed) {
+  private static final Unit navigationIconContentImpl(NavController navController, Composer composer, int changed) {
     ComposerImpl skipping;
     if ((changed & 3) == 2 && (skipping = (ComposerImpl) composer).getSkipping()) {
       skipping.skipToGroupEnd();
@@ -184,12 +184,12 @@ public final class WebViewScreenKt {
     return Unit.INSTANCE;
   }
 
-  private static final Unit WebViewScreen$lambda$17$lambda$13$lambda$12$lambda$11(NavController navController) {
+  private static final Unit navigateBackImpl(NavController navController) {
     navController.popBackStack();
     return Unit.INSTANCE;
   }
 
-  private static final Unit WebViewScreen$lambda$17$lambda$16(MutableStateHolder webView, RowScope scope, Composer composer, int changed) {
+  private static final Unit actionsContentImpl(MutableStateHolder webView, RowScope scope, Composer composer, int changed) {
     scope.getClass();
     ComposerImpl skipping;
     if ((changed & 0x11) == 16 && (skipping = (ComposerImpl) composer).getSkipping()) {
@@ -208,7 +208,7 @@ public final class WebViewScreenKt {
     return Unit.INSTANCE;
   }
 
-  private static final Unit WebViewScreen$lambda$17$lambda$16$lambda$15$lambda$14(MutableStateHolder webView) {
+  private static final Unit reloadImpl(MutableStateHolder webView) {
     WebView view = getWebView(webView);
     // Tapping reload before the view exists does nothing.
     if (view != null) {
@@ -221,7 +221,7 @@ public final class WebViewScreenKt {
     return (String) pageTitle.getValue();
   }
 
-  private static final Unit WebViewScreen$lambda$25(String url, MutableIntStateHolder loadProgress, MutableStateHolder pageTitle, MutableStateHolder webView, PaddingValues padding, Composer composer, int changed) {
+  private static final Unit bodyContentImpl(String url, MutableIntStateHolder loadProgress, MutableStateHolder pageTitle, MutableStateHolder webView, PaddingValues padding, Composer composer, int changed) {
     padding.getClass();
     ComposerImpl skipping;
     // The padding argument is compared only if the caller has not supplied its state. The result
@@ -297,7 +297,7 @@ public final class WebViewScreenKt {
    * Builds the WebView with JavaScript and DOM storage enabled, the page fitted to the screen, and
    * pinch zoom without the on-screen zoom buttons.
    */
-  private static final WebView WebViewScreen$lambda$25$lambda$24$lambda$21$lambda$20(String url, final MutableIntStateHolder loadProgress, final MutableStateHolder pageTitle, MutableStateHolder webView, Context context) {
+  private static final WebView createWebViewImpl(String url, final MutableIntStateHolder loadProgress, final MutableStateHolder pageTitle, MutableStateHolder webView, Context context) {
     context.getClass();
     WebView view = new WebView(context);
     view.getSettings().setJavaScriptEnabled(true);
@@ -362,12 +362,12 @@ public final class WebViewScreenKt {
     return view;
   }
 
-  private static final float WebViewScreen$lambda$25$lambda$24$lambda$23$lambda$22(MutableIntStateHolder loadProgress) {
+  private static final float progressFractionImpl(MutableIntStateHolder loadProgress) {
     // Converts percent to a fraction for the indicator, for example 45 becomes 0.45.
     return (float) getLoadProgress(loadProgress) / 100.0F;
   }
 
-  private static final Unit WebViewScreen$lambda$26(String url, NavController navController, int changed, Composer composer, int force) {
+  private static final Unit recomposeImpl(String url, NavController navController, int changed, Composer composer, int force) {
     // The 1 bit forces this restarted call to recompose instead of skipping.
     WebViewScreen(url, navController, composer, UpdateChangedFlags.update(changed | 1));
     return Unit.INSTANCE;
@@ -394,43 +394,43 @@ public final class WebViewScreenKt {
   }
 
   public static Unit titleContent(MutableStateHolder pageTitle, Composer composer, int changed) {
-    return WebViewScreen$lambda$17$lambda$10(pageTitle, composer, changed);
+    return titleContentImpl(pageTitle, composer, changed);
   }
 
   public static Unit actionsContent(MutableStateHolder webView, RowScope scope, Composer composer, int changed) {
-    return WebViewScreen$lambda$17$lambda$16(webView, scope, composer, changed);
+    return actionsContentImpl(webView, scope, composer, changed);
   }
 
   public static Unit recompose(String url, NavController navController, int changed, Composer composer, int force) {
-    return WebViewScreen$lambda$26(url, navController, changed, composer, force);
+    return recomposeImpl(url, navController, changed, composer, force);
   }
 
   public static Unit navigationIconContent(NavController navController, Composer composer, int changed) {
-    return WebViewScreen$lambda$17$lambda$13(navController, composer, changed);
+    return navigationIconContentImpl(navController, composer, changed);
   }
 
   public static Unit reload(MutableStateHolder webView) {
-    return WebViewScreen$lambda$17$lambda$16$lambda$15$lambda$14(webView);
+    return reloadImpl(webView);
   }
 
   public static Unit navigateBack(NavController navController) {
-    return WebViewScreen$lambda$17$lambda$13$lambda$12$lambda$11(navController);
+    return navigateBackImpl(navController);
   }
 
   public static Unit topBarContent(MutableStateHolder pageTitle, NavController navController, MutableStateHolder webView, Composer composer, int changed) {
-    return WebViewScreen$lambda$17(pageTitle, navController, webView, composer, changed);
+    return topBarContentImpl(pageTitle, navController, webView, composer, changed);
   }
 
   public static Unit bodyContent(String url, MutableIntStateHolder loadProgress, MutableStateHolder pageTitle, MutableStateHolder webView, PaddingValues padding, Composer composer, int changed) {
-    return WebViewScreen$lambda$25(url, loadProgress, pageTitle, webView, padding, composer, changed);
+    return bodyContentImpl(url, loadProgress, pageTitle, webView, padding, composer, changed);
   }
 
   public static WebView createWebView(String url, MutableIntStateHolder loadProgress, MutableStateHolder pageTitle, MutableStateHolder webView, Context context) {
-    return WebViewScreen$lambda$25$lambda$24$lambda$21$lambda$20(url, loadProgress, pageTitle, webView, context);
+    return createWebViewImpl(url, loadProgress, pageTitle, webView, context);
   }
 
   public static float progressFraction(MutableIntStateHolder loadProgress) {
-    return WebViewScreen$lambda$25$lambda$24$lambda$23$lambda$22(loadProgress);
+    return progressFractionImpl(loadProgress);
   }
 
   // Rethrows a checked exception without declaring it
