@@ -94,10 +94,10 @@ public final class WebViewScreenKt {
       if ((dirty & 0x13) == 18 && impl.getSkipping()) {
         impl.skipToGroupEnd();
       } else {
-        int urlChanged = (dirty & 0xe) == 4 ? 1 : 0;
+        boolean urlChanged = (dirty & 0xe) == 4;
         Object remembered = impl.rememberedValue();
         Object empty = ComposerEmptyMarker.empty;
-        if (urlChanged != 0 || remembered == empty) {
+        if (urlChanged || remembered == empty) {
           remembered = URLDecoder.decode(url, "UTF-8");
           impl.updateRememberedValue(remembered);
         }
@@ -233,13 +233,12 @@ public final class WebViewScreenKt {
       Modifier paddedModifier = a.j(fillMaxSize, padding);
       Alignment boxAlignment = AlignmentConstants.boxAlignment;
       MeasurePolicy boxPolicy = BoxMeasurePolicies.boxMeasurePolicy(boxAlignment, false);
-      ComposerImpl boxComposer = (ComposerImpl) composer;
-      int keyHash = boxComposer.compoundKeyHash;
-      CompositionLocalMap locals = boxComposer.getCurrentCompositionLocalMap();
+      ComposerImpl impl = (ComposerImpl) composer;
+      int keyHash = impl.compoundKeyHash;
+      CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
       Modifier boxModifier = ModifierHelper.materialize(composer, paddedModifier);
       ComposeNodeCompanion.companion.getClass();
       ComposeNodeConstructor constructor = ComposeNodeKeys.constructor;
-      ComposerImpl impl = (ComposerImpl) composer;
       // Box node holding the web view and the progress bar on top of it
       impl.startReusableNode();
       if (impl.inserting) {
@@ -339,10 +338,9 @@ public final class WebViewScreenKt {
         // The title is updated only when the page reports a non-blank one. Until then the bar
         // keeps showing the URL or the last title.
         if (title != null && !StringUtils.isBlank(title)) {
-          MutableStateHolder titleState = pageTitle;
           String currentPageTitle = page.getTitle();
           currentPageTitle.getClass();
-          WebViewScreenKt.setPageTitle(titleState, currentPageTitle);
+          WebViewScreenKt.setPageTitle(pageTitle, currentPageTitle);
         }
       }
 
