@@ -237,7 +237,7 @@ public final class VideoPlayerScreenKt {
 
     private static final DisposableEffectResult playerDisposableEffectImpl(ExoPlayer player, DisposableEffectScope scope) {
         scope.getClass();
-        return new VideoPlayerScreenKt$VideoPlayerScreen$lambda$5$lambda$4$$inlined$onDispose$1(player);
+        return new ReleasePlayerOnDispose(player);
     }
 
     // Entry points used by the generated lambda classes.

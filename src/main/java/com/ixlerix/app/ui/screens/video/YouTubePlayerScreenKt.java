@@ -241,7 +241,7 @@ public final class YouTubePlayerScreenKt {
 
     private static final DisposableEffectResult webViewDisposableEffectImpl(WebView webView, DisposableEffectScope scope) {
         scope.getClass();
-        return new YouTubePlayerScreenKt$YouTubePlayerScreen$lambda$7$lambda$6$$inlined$onDispose$1(webView);
+        return new DestroyWebViewOnDispose(webView);
     }
 
     // Entry points used by the generated lambda classes.
