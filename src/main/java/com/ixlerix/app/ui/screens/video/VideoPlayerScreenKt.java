@@ -219,7 +219,7 @@ public final class VideoPlayerScreenKt {
         // Resize mode 0 fits the video inside the view and keeps its aspect ratio.
         playerView.setResizeMode(0);
         // Matches the parent's size in both dimensions.
-        playerView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        playerView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         playerView.setPlayer(player);
         return playerView;
     }

@@ -2,6 +2,7 @@ package com.ixlerix.app.ui.screens.video;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.net.Uri;
 import android.view.ViewGroup;
 import android.webkit.WebChromeClient;
@@ -108,15 +109,15 @@ public final class YouTubePlayerScreenKt {
                 settings.setDomStorageEnabled(true);
                 settings.setLoadWithOverviewMode(true);
                 settings.setUseWideViewPort(true);
-                // Cache mode -1 is the default caching behaviour.
-                settings.setCacheMode(-1);
+                // Cache mode LOAD_DEFAULT is the default caching behaviour.
+                settings.setCacheMode(WebSettings.LOAD_DEFAULT);
                 // Sets an opaque black background, so there is no white flash before the page
                 // loads.
-                newWebView.setBackgroundColor(-16777216);
+                newWebView.setBackgroundColor(Color.BLACK);
                 // A WebChromeClient is needed for the page's fullscreen and media callbacks to
                 // reach the WebView.
                 newWebView.setWebChromeClient(new WebChromeClient());
-                newWebView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+                newWebView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                 newWebView.loadUrl(embedUrl);
                 composerImpl.updateRememberedValue(rememberedView);
             }
