@@ -19,10 +19,8 @@ public final class ComposableSingletons$GifPickerSheetKt {
    private static ComposableFunction2 f$lambda$1;
 
    static {
-      Lambda2Slot var0 = new Lambda2Slot(9);
-      f$lambda$0 = new ComposableLambdaImpl(false, -2085565381, var0);
-      Lambda2Slot var1 = new Lambda2Slot(10);
-      f$lambda$1 = new ComposableLambdaImpl(false, 1241440986, var1);
+      f$lambda$0 = new ComposableLambdaImpl(false, -2085565381, new Lambda2Slot(9));
+      f$lambda$1 = new ComposableLambdaImpl(false, 1241440986, new Lambda2Slot(10));
    }
 
    public static Unit gifSearchIcon$lambda$1(Composer $composer, int $changed) {

@@ -33,20 +33,13 @@ public final class ComposableSingletons$LinkCardEditorSheetKt {
    private static ComposableFunction3 f$lambda$6;
 
    static {
-      Lambda2Slot var0 = new Lambda2Slot(13);
-      f$lambda$0 = new ComposableLambdaImpl(false, 479867624, var0);
-      Lambda2Slot var1 = new Lambda2Slot(14);
-      f$lambda$1 = new ComposableLambdaImpl(false, 862474729, var1);
-      SwitchingLambdaSpec var2 = new SwitchingLambdaSpec(19);
-      f$lambda$2 = new ComposableLambdaImpl(false, 64532144, var2);
-      Lambda2Slot var3 = new Lambda2Slot(15);
-      f$lambda$3 = new ComposableLambdaImpl(false, -1184584985, var3);
-      Lambda2Slot var4 = new Lambda2Slot(16);
-      f$lambda$4 = new ComposableLambdaImpl(false, 1494312912, var4);
-      Lambda2Slot var5 = new Lambda2Slot(17);
-      f$lambda$5 = new ComposableLambdaImpl(false, 161513711, var5);
-      SwitchingLambdaSpec var6 = new SwitchingLambdaSpec(20);
-      f$lambda$6 = new ComposableLambdaImpl(false, -99067932, var6);
+      f$lambda$0 = new ComposableLambdaImpl(false, 479867624, new Lambda2Slot(13));
+      f$lambda$1 = new ComposableLambdaImpl(false, 862474729, new Lambda2Slot(14));
+      f$lambda$2 = new ComposableLambdaImpl(false, 64532144, new SwitchingLambdaSpec(19));
+      f$lambda$3 = new ComposableLambdaImpl(false, -1184584985, new Lambda2Slot(15));
+      f$lambda$4 = new ComposableLambdaImpl(false, 1494312912, new Lambda2Slot(16));
+      f$lambda$5 = new ComposableLambdaImpl(false, 161513711, new Lambda2Slot(17));
+      f$lambda$6 = new ComposableLambdaImpl(false, -99067932, new SwitchingLambdaSpec(20));
    }
 
    public static Unit descriptionLabel$lambda$5(Composer $composer, int $changed) {

@@ -45,34 +45,20 @@ public final class ComposableSingletons$TagGroupsSheetKt {
    static {
       // Lambda2Factory and LambdaSlot indices overlap (14 to 18 appear in both), so an index is
       // unique only within its own spec type.
-      Lambda2Factory var0 = new Lambda2Factory(10);
-      f$lambda$0 = new ComposableLambdaImpl(false, 1038885767, var0);
-      LambdaSlot var1 = new LambdaSlot(16);
-      f$lambda$1 = new ComposableLambdaImpl(false, -836114810, var1);
-      Lambda2Factory var2 = new Lambda2Factory(17);
-      f$lambda$2 = new ComposableLambdaImpl(false, 401512629, var2);
-      LambdaSlot var3 = new LambdaSlot(17);
-      f$lambda$3 = new ComposableLambdaImpl(false, 413360409, var3);
-      LambdaSlot var4 = new LambdaSlot(18);
-      f$lambda$4 = new ComposableLambdaImpl(false, 2102626611, var4);
-      Lambda2Factory var5 = new Lambda2Factory(18);
-      f$lambda$5 = new ComposableLambdaImpl(false, 292260226, var5);
-      LambdaSlot var6 = new LambdaSlot(14);
-      f$lambda$6 = new ComposableLambdaImpl(false, -273126925, var6);
-      Lambda2Factory var7 = new Lambda2Factory(11);
-      f$lambda$7 = new ComposableLambdaImpl(false, -526235008, var7);
-      Lambda2Factory var8 = new Lambda2Factory(12);
-      f$lambda$8 = new ComposableLambdaImpl(false, -920638847, var8);
-      Lambda2Factory var9 = new Lambda2Factory(13);
-      f$lambda$9 = new ComposableLambdaImpl(false, 2029800350, var9);
-      Lambda2Factory var10 = new Lambda2Factory(14);
-      f$lambda$10 = new ComposableLambdaImpl(false, -1997622049, var10);
-      Lambda2Factory var11 = new Lambda2Factory(15);
-      f$lambda$11 = new ComposableLambdaImpl(false, -196629689, var11);
-      Lambda2Factory var12 = new Lambda2Factory(16);
-      f$lambda$12 = new ComposableLambdaImpl(false, -784021432, var12);
-      LambdaSlot var13 = new LambdaSlot(15);
-      f$lambda$13 = new ComposableLambdaImpl(false, -168793109, var13);
+      f$lambda$0 = new ComposableLambdaImpl(false, 1038885767, new Lambda2Factory(10));
+      f$lambda$1 = new ComposableLambdaImpl(false, -836114810, new LambdaSlot(16));
+      f$lambda$2 = new ComposableLambdaImpl(false, 401512629, new Lambda2Factory(17));
+      f$lambda$3 = new ComposableLambdaImpl(false, 413360409, new LambdaSlot(17));
+      f$lambda$4 = new ComposableLambdaImpl(false, 2102626611, new LambdaSlot(18));
+      f$lambda$5 = new ComposableLambdaImpl(false, 292260226, new Lambda2Factory(18));
+      f$lambda$6 = new ComposableLambdaImpl(false, -273126925, new LambdaSlot(14));
+      f$lambda$7 = new ComposableLambdaImpl(false, -526235008, new Lambda2Factory(11));
+      f$lambda$8 = new ComposableLambdaImpl(false, -920638847, new Lambda2Factory(12));
+      f$lambda$9 = new ComposableLambdaImpl(false, 2029800350, new Lambda2Factory(13));
+      f$lambda$10 = new ComposableLambdaImpl(false, -1997622049, new Lambda2Factory(14));
+      f$lambda$11 = new ComposableLambdaImpl(false, -196629689, new Lambda2Factory(15));
+      f$lambda$12 = new ComposableLambdaImpl(false, -784021432, new Lambda2Factory(16));
+      f$lambda$13 = new ComposableLambdaImpl(false, -168793109, new LambdaSlot(15));
    }
 
    public static Unit mentionIcon$lambda$11(Composer $composer, int $changed) {
