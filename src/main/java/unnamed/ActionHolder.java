@@ -21,7 +21,7 @@ public final class ActionHolder extends Lambda<Object> implements ComposableFunc
             case 8:
                 return TagGroupsSheetKt.editorContent(action, (Composer) composer, flags);
             case 9:
-                return TagGroupsSheetKt.createGroupButton(action, (Composer) composer, flags);
+                return TagGroupsSheetKt.closeButton(action, (Composer) composer, flags);
             default:
                 throw new IllegalStateException("ActionHolder kind " + kind);
         }

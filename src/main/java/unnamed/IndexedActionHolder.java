@@ -19,7 +19,7 @@ public final class IndexedActionHolder extends Lambda<Object> implements Composa
         int flags = ((Number) changed).intValue();
         switch (kind) {
             case 1:
-                return TagGroupsSheetKt.listSheetContent(action, (RowScope) scope, (Composer) composer, flags);
+                return TagGroupsSheetKt.newGroupButton(action, (RowScope) scope, (Composer) composer, flags);
             default:
                 throw new IllegalStateException("IndexedActionHolder kind " + kind);
         }

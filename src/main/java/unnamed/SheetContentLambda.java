@@ -32,7 +32,7 @@ public final class SheetContentLambda extends Lambda<Object> implements Composab
         int flags = ((Number) changed).intValue();
         switch (kind) {
             case 0:
-                return TagGroupsSheetKt.sheetBodyStub(store, onSelectGroup, onDismiss, selectedGroup, creating, groups, c, flags);
+                return TagGroupsSheetKt.sheetBodyEntry(store, onSelectGroup, onDismiss, selectedGroup, creating, groups, c, flags);
             case 1:
                 return TagGroupsSheetKt.sheetSurface(store, onSelectGroup, onDismiss, selectedGroup, creating, groups, c, flags);
             default:

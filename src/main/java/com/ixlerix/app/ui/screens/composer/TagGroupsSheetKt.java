@@ -1006,7 +1006,7 @@ public final class TagGroupsSheetKt {
      * Top bar for the list: a title, a close action through onNavigate and a create action through
      * onAction.
      */
-    private static final Unit scaffoldBody(ActionLambda onNavigate, ActionLambda onAction, Composer composer,
+    private static final Unit listTopBarBody(ActionLambda onNavigate, ActionLambda onAction, Composer composer,
             int changed) {
         ComposerImpl skipCheck;
         if ((changed & 3) == 2 && (skipCheck = (ComposerImpl) composer).getSkipping()) {
@@ -1022,7 +1022,7 @@ public final class TagGroupsSheetKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit createGroupButtonBody(ActionLambda onClick, Composer composer, int changed) {
+    private static final Unit closeButtonBody(ActionLambda onClick, Composer composer, int changed) {
         ComposerImpl skipCheck;
         if ((changed & 3) == 2 && (skipCheck = (ComposerImpl) composer).getSkipping()) {
             skipCheck.skipToGroupEnd();
@@ -1034,7 +1034,7 @@ public final class TagGroupsSheetKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit listSheetContentBody(ActionLambda onClick, RowScope scope, Composer composer,
+    private static final Unit newGroupButtonBody(ActionLambda onClick, RowScope scope, Composer composer,
             int changed) {
         ComposerImpl skipCheck;
         if ((changed & 0x11) == 16 && (skipCheck = (ComposerImpl) composer).getSkipping()) {
@@ -1476,7 +1476,7 @@ public final class TagGroupsSheetKt {
         return updateTagsAction(tagsRaw$delegate, value);
     }
 
-    public static Unit sheetBodyStub(TagGroupStore store, ValueAction onSelectGroup, ActionLambda onDismiss,
+    public static Unit sheetBodyEntry(TagGroupStore store, ValueAction onSelectGroup, ActionLambda onDismiss,
             MutableStateHolder selectedGroup$delegate, MutableStateHolder creating$delegate, State groups$delegate,
             Composer composer, int changed) {
         return sheetBody(store, onSelectGroup, onDismiss, selectedGroup$delegate, creating$delegate, groups$delegate,
@@ -1499,8 +1499,8 @@ public final class TagGroupsSheetKt {
         return groupTagsTextBody(group, composer, changed);
     }
 
-    public static Unit createGroupButton(ActionLambda onClick, Composer composer, int changed) {
-        return createGroupButtonBody(onClick, composer, changed);
+    public static Unit closeButton(ActionLambda onClick, Composer composer, int changed) {
+        return closeButtonBody(onClick, composer, changed);
     }
 
     public static Unit typeSegments(MutableStateHolder type$delegate, SegmentedRowScope scope, Composer composer,
@@ -1579,11 +1579,11 @@ public final class TagGroupsSheetKt {
     }
 
     public static Unit listTopBar(ActionLambda onNavigate, ActionLambda onAction, Composer composer, int changed) {
-        return scaffoldBody(onNavigate, onAction, composer, changed);
+        return listTopBarBody(onNavigate, onAction, composer, changed);
     }
 
-    public static Unit listSheetContent(ActionLambda onClick, RowScope scope, Composer composer, int changed) {
-        return listSheetContentBody(onClick, scope, composer, changed);
+    public static Unit newGroupButton(ActionLambda onClick, RowScope scope, Composer composer, int changed) {
+        return newGroupButtonBody(onClick, scope, composer, changed);
     }
 
     public static Unit sheetSurface(TagGroupStore store, ValueAction onSelectGroup, ActionLambda onDismiss,
