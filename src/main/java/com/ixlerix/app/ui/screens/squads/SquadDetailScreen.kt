@@ -329,9 +329,9 @@ fun SquadDetailScreen(squadId: String, navController: NavController) {
     if (showEditSheet) {
         EditSquadSheet(
             squad,
-            { name, emoji, description ->
+            { name, emoji, color ->
                 scope.launch {
-                    squadStore.renameSquad(squadId, name, emoji, description)
+                    squadStore.renameSquad(squadId, name, emoji, color)
                     showEditSheet = false
                 }
             },

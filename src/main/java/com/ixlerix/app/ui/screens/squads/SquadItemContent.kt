@@ -26,26 +26,25 @@ class SquadItemContent(
         lazyItemScope: LazyItemScope,
         index: Int,
     ) {
-        val item = items[index]
-        val squad = item
+        val squad = items[index]
         // Total comes from the live squads state, not the items snapshot, so move bounds follow
         // the store.
         val total = squads.value.size
-        val onOpen = remember(navController, item) {
+        val onOpen = remember(navController, squad) {
             SquadsScreenDetailNavigation(navController, squad)
         }
         // Keyed on index, so a row that shifts position gets an action bound to its new index.
-        val onDismissChat = remember(index, scope, store) {
+        val onMoveUp = remember(index, scope, store) {
             SquadsScreenMoveUpAction(index, scope, store)
         }
         // Keyed on index as well, because moves are computed from the row's current position.
-        val onMove = remember(squads, index, scope, store) {
+        val onMoveDown = remember(squads, index, scope, store) {
             SquadsScreenMoveDownAction(index, scope, squads, store)
         }
-        val onRename = remember(item) {
+        val onEdit = remember(squad) {
             SquadsScreenEditAction(squad, editingSquad)
         }
-        val onDelete = remember(scope, store, item) {
+        val onDelete = remember(scope, store, squad) {
             SquadsScreenDeleteAction(scope, store, squad)
         }
         SquadCard(
@@ -53,9 +52,9 @@ class SquadItemContent(
             index = index,
             squadCount = total,
             onClick = onOpen,
-            onMoveUp = onDismissChat,
-            onMoveDown = onMove,
-            onEdit = onRename,
+            onMoveUp = onMoveUp,
+            onMoveDown = onMoveDown,
+            onEdit = onEdit,
             onDelete = onDelete,
         )
     }

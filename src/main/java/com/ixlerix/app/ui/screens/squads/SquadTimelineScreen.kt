@@ -134,8 +134,8 @@ fun SquadTimelineScreen(squadId: String, navController: NavController) {
                         onThreadClick = { navController.navigate(Dest.Thread.go(it)) },
                         onCopyRssLink = {
                             post.externalUri?.let { link ->
-                                val cm = navController.context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-                                cm.setPrimaryClip(ClipData.newPlainText("Link", link))
+                                val clipboard = navController.context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+                                clipboard.setPrimaryClip(ClipData.newPlainText("Link", link))
                             }
                         },
                         onShareRssArticle = {

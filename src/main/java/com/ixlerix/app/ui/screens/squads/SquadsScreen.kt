@@ -70,7 +70,7 @@ fun SquadsScreen(navController: NavController, showList: Boolean = false) {
     val scope = rememberCoroutineScope()
     var showEdit by remember { mutableStateOf(false) }
     var editing by remember { mutableStateOf<Squad?>(null) }
-    var editorHandled by remember { mutableStateOf(false) }
+    var hasRedirected by remember { mutableStateOf(false) }
 
     LaunchedEffect(Unit) {
         store.load()
@@ -78,12 +78,12 @@ fun SquadsScreen(navController: NavController, showList: Boolean = false) {
     }
 
     // Opens the first squad once, after the squads have loaded, unless the list was asked for.
-    LaunchedEffect(squads, editorHandled) {
+    LaunchedEffect(squads, hasRedirected) {
         // Only opens an existing squad's detail; with no squads nothing happens, and no create
-        // sheet is opened. editorHandled stays false until then, so the effect re-fires on each
+        // sheet is opened. hasRedirected stays false until then, so the effect re-fires on each
         // squads emission until a non-empty list arrives.
-        if (!showList && !editorHandled && squads.isNotEmpty()) {
-            editorHandled = true
+        if (!showList && !hasRedirected && squads.isNotEmpty()) {
+            hasRedirected = true
             // The first squad in store order is opened, so reordering changes which squad this
             // request shows.
             navController.navigate(Dest.SquadDetail.go(squads.first().id), SquadsScreenNavOptions)
@@ -107,12 +107,12 @@ fun SquadsScreen(navController: NavController, showList: Boolean = false) {
                 },
             )
         },
-    ) { p ->
+    ) { padding ->
         if (squads.isEmpty()) {
-            EmptySquadsHintContent(padding = p, onAdd = { showEdit = true })
+            EmptySquadsHintContent(padding = padding, onAdd = { showEdit = true })
         } else {
             LazyColumn(
-                modifier = Modifier.padding(p),
+                modifier = Modifier.padding(padding),
                 contentPadding = PaddingValues(16.dp),
                 verticalArrangement = Arrangement.spacedBy(12.dp),
             ) {
