@@ -14,21 +14,21 @@ internal suspend fun fetchVersionInfo(
 ) {
     try {
         // The JVM property ixlerix.updates.url points the version notes at another host.
-        val conn = (URL((System.getProperty("ixlerix.updates.url") ?: "https://updates.example") + "/version.json")
+        val connection = (URL((System.getProperty("ixlerix.updates.url") ?: "https://updates.example") + "/version.json")
             .openConnection() as HttpURLConnection).apply { connectTimeout = 8000; readTimeout = 8000 }
         // Any network, parse or timeout failure jumps to the catch, leaving both states unchanged.
-        val json = JSONObject(conn.inputStream.bufferedReader().use { it.readText() })
+        val json = JSONObject(connection.inputStream.bufferedReader().use { it.readText() })
         // Missing fields fall back to these defaults rather than failing the whole update.
-        val ver = json.optString("version", "1.6")
-        val bld = json.optInt("build", 55)
+        val version = json.optString("version", "1.6")
+        val build = json.optInt("build", 55)
         val notes = json.optJSONArray("notes")
         val items = mutableListOf<String>()
         // Only the first notes entry is read; an empty or absent array yields an empty list.
         if (notes != null && notes.length() > 0) {
-            val firstNote = notes.getJSONObject(0).optJSONArray("items")
-            if (firstNote != null) for (i in 0 until firstNote.length()) items.add(firstNote.getString(i))
+            val firstNoteItems = notes.getJSONObject(0).optJSONArray("items")
+            if (firstNoteItems != null) for (i in 0 until firstNoteItems.length()) items.add(firstNoteItems.getString(i))
         }
         // Compose state is written on the main thread.
-        withContext(Dispatchers.Main) { updateWhatsNew(ver, bld, items, buildInfoDelegate, whatsNewItemsDelegate) }
+        withContext(Dispatchers.Main) { updateWhatsNew(version, build, items, buildInfoDelegate, whatsNewItemsDelegate) }
     } catch (e: Exception) { /* no network || ignore */ }
 }
