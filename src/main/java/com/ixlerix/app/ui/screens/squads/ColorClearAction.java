@@ -14,13 +14,13 @@ final class ColorClearAction implements ActionLambda {
         this.$colorHex$delegate = colorHex$delegate;
     }
 
-    public final void invoke_2() {
+    public final void clearColor() {
         EditSquadSheetKt.writeColor(this.$colorHex$delegate, null);
     }
 
     @Override
     public Unit invoke() {
-        invoke_2();
+        clearColor();
         return Unit.INSTANCE;
     }
 }

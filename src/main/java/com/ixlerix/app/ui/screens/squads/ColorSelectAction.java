@@ -16,13 +16,13 @@ final class ColorSelectAction implements ActionLambda {
         this.$colorHex$delegate = colorHex$delegate;
     }
 
-    public final void invoke_2() {
+    public final void selectColor() {
         EditSquadSheetKt.writeColor(this.$colorHex$delegate, this.$hex);
     }
 
     @Override
     public Unit invoke() {
-        invoke_2();
+        selectColor();
         return Unit.INSTANCE;
     }
 }

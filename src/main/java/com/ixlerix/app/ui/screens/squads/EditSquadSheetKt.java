@@ -162,9 +162,9 @@ public final class EditSquadSheetKt {
             ModalSheetComponents.showModalSheet(onDismiss, null, ModalSheetComponents.rememberSheetState(0, impl, 3), 0.0F,
                     null, 0L, 0L, 0L, null, null, null,
                     ComposableLambdaFactory.composableLambda(-1983533117,
-                            (ComposableFunction3) (scope, content, contentChanged) -> invokeSheetContent(squad,
+                            (ComposableFunction3) (scope, sheetComposer, sheetChanged) -> invokeSheetContent(squad,
                                     name$delegate, emoji$delegate, colorHex$delegate, onDismiss, onSubmit,
-                                    (ColumnScope) scope, (Composer) content, (Integer) contentChanged), impl),
+                                    (ColumnScope) scope, (Composer) sheetComposer, (Integer) sheetChanged), impl),
                     impl, $dirty >> 6 & 0xe, 4090);
         }
         // When the composer returns a restart scope, this function can later be re-run on its own

@@ -26,10 +26,10 @@ import kotlin.Unit;
  * Tile content: the emoji drawn in bodyLarge inside a box aligned to the start.
  */
 final class EmojiLabel implements ComposableFunction2 {
-    final String $e;
+    final String $emoji;
 
-    public EmojiLabel(String e) {
-        this.$e = e;
+    public EmojiLabel(String emoji) {
+        this.$emoji = emoji;
     }
 
     public final void invoke(Composer composer, int changed) {
@@ -43,12 +43,12 @@ final class EmojiLabel implements ComposableFunction2 {
             }
         }
         BoxAlignment alignment = AlignmentConstants.StartAlignment;
-        String text = this.$e;
+        String text = this.$emoji;
         BoxMeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(alignment, false);
         ComposerImpl impl = (ComposerImpl) composer;
         int currentCompositeKeyHash = impl.compoundKeyHash;
         CompositionLocalMap currentCompositionLocalMap = impl.currentCompositionLocalMap();
-        ComposeModifier then = ModifierHelper.materialize(composer, ModifierCompanion.Default);
+        ComposeModifier materialized = ModifierHelper.materialize(composer, ModifierCompanion.Default);
         ComposeNodeConstructor constructor = ComposeNodeKeys.Constructor;
         // The box node opened here is closed by the end(true) after the text; the two calls must
         // stay paired.
@@ -66,7 +66,7 @@ final class EmojiLabel implements ComposableFunction2 {
             ComposerNodeUpdater.updateCompositeKeyHash(currentCompositeKeyHash, impl, currentCompositeKeyHash,
                     setCompositeKeyHash);
         }
-        ComposerSetter.set(composer, ComposeNodeKeys.SetModifier, then);
+        ComposerSetter.set(composer, ComposeNodeKeys.SetModifier, materialized);
         TextComposable.text(text, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0,
                 ((ThemeTypography) impl.consume(ThemeLocals.Typography)).bodyLarge, composer, 0, 0, 65534);
         impl.end(true);

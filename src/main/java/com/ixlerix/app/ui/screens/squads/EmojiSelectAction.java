@@ -8,21 +8,21 @@ import kotlin.Unit;
  * Click action for one emoji tile: it stores that tile's emoji as the selection.
  */
 final class EmojiSelectAction implements ActionLambda {
-    final String $e;
+    final String $emoji;
     final MutableStateHolder $emoji$delegate;
 
-    public EmojiSelectAction(String e, MutableStateHolder emoji$delegate) {
-        this.$e = e;
+    public EmojiSelectAction(String emoji, MutableStateHolder emoji$delegate) {
+        this.$emoji = emoji;
         this.$emoji$delegate = emoji$delegate;
     }
 
-    public final void invoke_2() {
-        EditSquadSheetKt.writeEmoji(this.$emoji$delegate, this.$e);
+    public final void selectEmoji() {
+        EditSquadSheetKt.writeEmoji(this.$emoji$delegate, this.$emoji);
     }
 
     @Override
     public Unit invoke() {
-        invoke_2();
+        selectEmoji();
         return Unit.INSTANCE;
     }
 }
