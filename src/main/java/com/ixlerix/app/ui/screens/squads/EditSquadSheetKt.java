@@ -378,9 +378,9 @@ public final class EditSquadSheetKt {
      */
     private static final Unit emojiRowItems(MutableStateHolder emoji$delegate, LazyListScope scope) {
         List<String> list = EMOJI_CHOICES;
-        EmojiItemsDefaultKey defaultKey = EmojiItemsDefaultKey.INSTANCE;
+        EmojiItemsDefaultContentType defaultContentType = EmojiItemsDefaultContentType.INSTANCE;
         int size = list.size();
-        EmojiItemsContentType contentType = new EmojiItemsContentType(defaultKey, list);
+        EmojiItemsContentType contentType = new EmojiItemsContentType(defaultContentType, list);
         EmojiItemContent itemContent = new EmojiItemContent(list, emoji$delegate);
         ComposableLambdaImpl content = new ComposableLambdaImpl(true, -632812321, itemContent);
         ((LazyListCollector) scope).items(size, null, contentType, content);
@@ -393,9 +393,9 @@ public final class EditSquadSheetKt {
      */
     private static final Unit colorRowItems(MutableStateHolder colorHex$delegate, LazyListScope scope) {
         List<ColorChoice> list = COLOR_CHOICES;
-        ColorItemsDefaultKey defaultKey = ColorItemsDefaultKey.INSTANCE;
+        ColorItemsDefaultContentType defaultContentType = ColorItemsDefaultContentType.INSTANCE;
         int size = list.size();
-        ColorItemsContentType contentType = new ColorItemsContentType(defaultKey, list);
+        ColorItemsContentType contentType = new ColorItemsContentType(defaultContentType, list);
         ColorItemContent itemContent = new ColorItemContent(list, colorHex$delegate);
         ComposableLambdaImpl content = new ComposableLambdaImpl(true, -632812321, itemContent);
         ((LazyListCollector) scope).items(size, null, contentType, content);

@@ -6,10 +6,10 @@ import unnamed.LambdaBase;
 /**
  * Returns null for every item, so all color items share a single null content type.
  */
-public final class ColorItemsDefaultKey extends LambdaBase implements Function1 {
-    public static final ColorItemsDefaultKey INSTANCE = new ColorItemsDefaultKey();
+public final class ColorItemsDefaultContentType extends LambdaBase implements Function1 {
+    public static final ColorItemsDefaultContentType INSTANCE = new ColorItemsDefaultContentType();
 
-    public ColorItemsDefaultKey() {
+    public ColorItemsDefaultContentType() {
         super(1);
     }
 

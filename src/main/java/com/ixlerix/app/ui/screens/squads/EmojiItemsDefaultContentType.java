@@ -6,10 +6,10 @@ import unnamed.LambdaBase;
 /**
  * Returns null for every item, so all emoji items share a single null content type.
  */
-public final class EmojiItemsDefaultKey extends LambdaBase implements Function1 {
-    public static final EmojiItemsDefaultKey INSTANCE = new EmojiItemsDefaultKey();
+public final class EmojiItemsDefaultContentType extends LambdaBase implements Function1 {
+    public static final EmojiItemsDefaultContentType INSTANCE = new EmojiItemsDefaultContentType();
 
-    public EmojiItemsDefaultKey() {
+    public EmojiItemsDefaultContentType() {
         super(1);
     }
 

@@ -3,9 +3,9 @@ package com.ixlerix.app.ui.screens.squads
 import kotlin.jvm.internal.Lambda
 
 /** Default content type for lazy-list items: every item has none (`null`). */
-internal object ItemNoKeyLambda : Lambda<Nothing?>(1), Function1<Any?, Nothing?> {
+internal object ItemDefaultContentTypeLambda : Lambda<Nothing?>(1), Function1<Any?, Nothing?> {
     /**
      * Returns null for every item, so all items share one content type.
      */
-    override fun invoke(p1: Any?): Nothing? = null
+    override fun invoke(item: Any?): Nothing? = null
 }
