@@ -8,7 +8,7 @@ internal class ItemContentTypeLambda(
     private val items: List<Any?>,
 ) : Lambda<Any?>(1), Function1<Int, Any?> {
     /**
-     * p1 must be a valid index into items. The content type is computed per call from that item.
+     * index must be a valid index into items. The content type is computed per call from that item.
      */
-    override fun invoke(p1: Int): Any? = contentType.invoke(items[p1])
+    override fun invoke(index: Int): Any? = contentType.invoke(items[index])
 }

@@ -8,7 +8,7 @@ internal class ItemKeyLambda(
     private val items: List<Any?>,
 ) : Lambda<Any?>(1), Function1<Int, Any?> {
     /**
-     * p1 must be a valid index into items. The key comes from the item, not from its position.
+     * index must be a valid index into items. The key comes from the item, not from its position.
      */
-    override fun invoke(p1: Int): Any? = key.invoke(items[p1])
+    override fun invoke(index: Int): Any? = key.invoke(items[index])
 }

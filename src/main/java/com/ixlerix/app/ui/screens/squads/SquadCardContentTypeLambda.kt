@@ -14,8 +14,8 @@ class SquadCardContentTypeLambda(
         return contentType(items[index])
     }
 
-    override fun invoke(p1: Any?): Any? {
+    override fun invoke(index: Any?): Any? {
         // Non-Number arguments fail the cast; fractional numbers are truncated toward zero.
-        return invoke((p1 as Number).toInt())
+        return invoke((index as Number).toInt())
     }
 }

@@ -14,8 +14,8 @@ class SquadCardKeyLambda(
         return key(items[index])
     }
 
-    override fun invoke(p1: Any?): Any {
+    override fun invoke(index: Any?): Any {
         // The argument must be a Number, which is truncated to Int before lookup.
-        return invoke((p1 as Number).toInt())
+        return invoke((index as Number).toInt())
     }
 }

@@ -6,5 +6,5 @@ import kotlin.jvm.internal.Lambda
  * Function object that ignores its argument and always returns null.
  */
 object SquadCardNullLambda : Lambda<Nothing?>(1), (Any?) -> Nothing? {
-    override fun invoke(p1: Any?): Nothing? = null
+    override fun invoke(item: Any?): Nothing? = null
 }
