@@ -10,13 +10,12 @@ public final class SquadsScreenLambda implements UnaryLambda {
      */
     public final int selector;
 
-    public SquadsScreenLambda(int i) {
-        this.selector = i;
+    public SquadsScreenLambda(int selector) {
+        this.selector = selector;
     }
 
     @Override
     public final Object invoke(Object p0) {
-        int selector = this.selector;
         SquadsNavScope scope = (SquadsNavScope) p0;
         switch (selector) {
             case 0:
