@@ -254,12 +254,12 @@ public final class ComposableSingletons$SettingsScreenKt {
         CompositionLocalKey key = ThemeLocals.typography;
         ComposerImpl composerImpl2 = (ComposerImpl) composer;
         TextStyle textStyle = ((ThemeTypography) composerImpl2.consume(key)).headerStyle;
-        long j = ((ColorScheme) composerImpl2.consume(LocalColorScheme.key)).primary;
+        long headerColor = ((ColorScheme) composerImpl2.consume(LocalColorScheme.key)).primary;
         // All four section headers share one layout: padding of 16 and 8 from a.l, the primary
         // color, the header text style, flags of 54, and 65528. Keep them identical so the section
         // headings look the same. Passing the color as the third argument is what separates these
         // calls from the plain labels that pass 0L.
-        TextComposable.text("GIF provider", a.l(ModifierCompanion.INSTANCE, 16.0f, 8.0f), j, 0L, null, 0L, 0L, 0, false, 0, 0, textStyle, composer, 54, 0, 65528);
+        TextComposable.text("GIF provider", a.l(ModifierCompanion.INSTANCE, 16.0f, 8.0f), headerColor, 0L, null, 0L, 0L, 0, false, 0, 0, textStyle, composer, 54, 0, 65528);
         return Unit.INSTANCE;
     }
 
@@ -275,8 +275,8 @@ public final class ComposableSingletons$SettingsScreenKt {
         CompositionLocalKey key = ThemeLocals.typography;
         ComposerImpl composerImpl2 = (ComposerImpl) composer;
         TextStyle textStyle = ((ThemeTypography) composerImpl2.consume(key)).headerStyle;
-        long j = ((ColorScheme) composerImpl2.consume(LocalColorScheme.key)).primary;
-        TextComposable.text("AI Features", a.l(ModifierCompanion.INSTANCE, 16.0f, 8.0f), j, 0L, null, 0L, 0L, 0, false, 0, 0, textStyle, composer, 54, 0, 65528);
+        long headerColor = ((ColorScheme) composerImpl2.consume(LocalColorScheme.key)).primary;
+        TextComposable.text("AI Features", a.l(ModifierCompanion.INSTANCE, 16.0f, 8.0f), headerColor, 0L, null, 0L, 0L, 0, false, 0, 0, textStyle, composer, 54, 0, 65528);
         return Unit.INSTANCE;
     }
 
@@ -292,8 +292,8 @@ public final class ComposableSingletons$SettingsScreenKt {
         CompositionLocalKey key = ThemeLocals.typography;
         ComposerImpl composerImpl2 = (ComposerImpl) composer;
         TextStyle textStyle = ((ThemeTypography) composerImpl2.consume(key)).headerStyle;
-        long j = ((ColorScheme) composerImpl2.consume(LocalColorScheme.key)).primary;
-        TextComposable.text("Appearance", a.l(ModifierCompanion.INSTANCE, 16.0f, 8.0f), j, 0L, null, 0L, 0L, 0, false, 0, 0, textStyle, composer, 54, 0, 65528);
+        long headerColor = ((ColorScheme) composerImpl2.consume(LocalColorScheme.key)).primary;
+        TextComposable.text("Appearance", a.l(ModifierCompanion.INSTANCE, 16.0f, 8.0f), headerColor, 0L, null, 0L, 0L, 0, false, 0, 0, textStyle, composer, 54, 0, 65528);
         return Unit.INSTANCE;
     }
 
@@ -309,8 +309,8 @@ public final class ComposableSingletons$SettingsScreenKt {
         CompositionLocalKey key = ThemeLocals.typography;
         ComposerImpl composerImpl2 = (ComposerImpl) composer;
         TextStyle textStyle = ((ThemeTypography) composerImpl2.consume(key)).headerStyle;
-        long j = ((ColorScheme) composerImpl2.consume(LocalColorScheme.key)).primary;
-        TextComposable.text("IxleRix Pro", a.l(ModifierCompanion.INSTANCE, 16.0f, 8.0f), j, 0L, null, 0L, 0L, 0, false, 0, 0, textStyle, composer, 54, 0, 65528);
+        long headerColor = ((ColorScheme) composerImpl2.consume(LocalColorScheme.key)).primary;
+        TextComposable.text("IxleRix Pro", a.l(ModifierCompanion.INSTANCE, 16.0f, 8.0f), headerColor, 0L, null, 0L, 0L, 0, false, 0, 0, textStyle, composer, 54, 0, 65528);
         return Unit.INSTANCE;
     }
 
