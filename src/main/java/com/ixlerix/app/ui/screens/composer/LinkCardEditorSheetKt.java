@@ -31,7 +31,7 @@ import unnamed.gi;
 import unnamed.gi2;
 import unnamed.gx3;
 import unnamed.h04;
-import unnamed.h4;
+import unnamed.LinkCardScopedContent;
 import unnamed.he4;
 import unnamed.ib3;
 import unnamed.j02;
@@ -46,15 +46,15 @@ import unnamed.kk3;
 import unnamed.l3;
 import unnamed.l50;
 import unnamed.le1;
-import unnamed.lx0;
+import unnamed.SaveLabelLambda;
 import unnamed.m10;
 import unnamed.m50;
 import unnamed.m52;
-import unnamed.m60;
+import unnamed.ImageButtonLabelLambda;
 import unnamed.me1;
 import unnamed.n10;
 import unnamed.n41;
-import unnamed.n60;
+import unnamed.LaunchPickerLambda;
 import unnamed.nm1;
 import unnamed.nu;
 import unnamed.nu2;
@@ -75,22 +75,22 @@ import unnamed.ti2;
 import unnamed.u10;
 import unnamed.ug3;
 import unnamed.uj3;
-import unnamed.uu1;
+import unnamed.ClearImageLambda;
 import unnamed.v81;
 import unnamed.vr;
 import unnamed.w10;
 import unnamed.w23;
-import unnamed.w7;
+import unnamed.CloseButtonLambda;
 import unnamed.wg1;
 import unnamed.wh;
-import unnamed.wu1;
+import unnamed.LinkCardSheetContent;
 import unnamed.x50;
 import unnamed.xl2;
 import unnamed.xx2;
-import unnamed.y50;
-import unnamed.y7;
+import unnamed.FieldChangeLambda;
+import unnamed.LinkCardEditorUpdater;
 import unnamed.yb3;
-import unnamed.yu1;
+import unnamed.PickResultLambda;
 import unnamed.z72;
 import unnamed.zb3;
 
@@ -181,11 +181,11 @@ public final class LinkCardEditorSheetKt {
             boolean contextChanged = composerImpl.h(context);
             Object onImagePicked = composerImpl.M();
             if (contextChanged || onImagePicked == empty) {
-                onImagePicked = new yu1(context, thumbBytesState, thumbMimeState, removeThumbState, 0);
+                onImagePicked = new PickResultLambda(context, thumbBytesState, thumbMimeState, removeThumbState, 0);
                 composerImpl.h0(onImagePicked);
             }
             ry1 launcher = ji1.G(contract, (o41) onImagePicked, composerImpl, 0);
-            rz1.b(onDismiss, new rl0(3), ji1.F(500120163, new wu1(onDismiss, onSave, draft, hasPro, urlState,
+            rz1.b(onDismiss, new rl0(3), ji1.F(500120163, new LinkCardSheetContent(onDismiss, onSave, draft, hasPro, urlState,
                     titleState, descriptionState, removeThumbState, thumbBytesState, thumbMimeState, onRemove,
                     launcher, 1), composerImpl), composerImpl, dirty >> 9 & 0xe | 0x1b0);
         }
@@ -193,7 +193,7 @@ public final class LinkCardEditorSheetKt {
         // back is changed with bit 0 forced on.
         xx2 scope = composerImpl.u();
         if (scope != null) {
-            scope.d = new y7(draft, onSave, onRemove, onDismiss, changed);
+            scope.d = new LinkCardEditorUpdater(draft, onSave, onRemove, onDismiss, changed);
         }
     }
 
@@ -298,7 +298,7 @@ public final class LinkCardEditorSheetKt {
             long containerColor = ((m10) composerImpl.k(colorSchemeLocal)).p;
             w23 shape = ((yb3) composerImpl.k(zb3.a)).d;
             cm3.a(d.g(d.d(j52.a, 0.95F), 400.0F, 700.0F), shape, containerColor, 0L, 0.0F, 0.0F, null,
-                    ji1.F(-1812271000, new wu1(onDismiss, onSave, draft, hasPro, urlState, titleState,
+                    ji1.F(-1812271000, new LinkCardSheetContent(onDismiss, onSave, draft, hasPro, urlState, titleState,
                     descriptionState, removeThumbState, thumbBytesState, thumbMimeState, onRemove, launcher, 0),
                     composer), composer, 12582918, 120);
         }
@@ -317,7 +317,7 @@ public final class LinkCardEditorSheetKt {
                     (s41) (lambdaComposer, lambdaChanged) -> scaffoldContentEntry(onDismiss, onSave, draft, hasPro,
                     urlState, titleState, descriptionState, removeThumbState, thumbBytesState, thumbMimeState,
                     (q50) lambdaComposer, (Integer) lambdaChanged), composer), null, null, null, 0, 0L, 0L, null,
-                    ji1.F(-329887881, new h4(onRemove, draft, thumbBytesState, removeThumbState, launcher,
+                    ji1.F(-329887881, new LinkCardScopedContent(onRemove, draft, thumbBytesState, removeThumbState, launcher,
                     thumbMimeState, urlState, titleState, descriptionState), composer), composer, 805306416, 509);
         }
         return ry3.a;
@@ -331,8 +331,8 @@ public final class LinkCardEditorSheetKt {
             skipComposer.R();
         } else {
             wh.c(ComposableSingletons$LinkCardEditorSheetKt.INSTANCE.getLambda$479867624$app_sideloadRelease(), null,
-                    ji1.F(-2073456474, new w7(onDismiss, 4), composer),
-                    ji1.F(-41326883, new h4(onSave, draft, hasPro, urlState, titleState, descriptionState,
+                    ji1.F(-2073456474, new CloseButtonLambda(onDismiss, 4), composer),
+                    ji1.F(-41326883, new LinkCardScopedContent(onSave, draft, hasPro, urlState, titleState, descriptionState,
                     removeThumbState, thumbBytesState, thumbMimeState), composer), 0.0F, null, null, composer, 3462,
                     242);
         }
@@ -375,7 +375,7 @@ public final class LinkCardEditorSheetKt {
                 composerImpl.h0(save);
                 onClick = save;
             }
-            he4.f((n41) onClick, null, enabled, null, null, null, ji1.F(-552393126, new lx0(hasPro, 4), composerImpl),
+            he4.f((n41) onClick, null, enabled, null, null, null, ji1.F(-552393126, new SaveLabelLambda(hasPro, 4), composerImpl),
                     composerImpl, 805306368, 506);
         }
         return ry3.a;
@@ -528,11 +528,11 @@ public final class LinkCardEditorSheetKt {
             Object pickImage = nodeComposer.M();
             Object empty = p50.a;
             if (launcherChanged || pickImage == empty) {
-                pickImage = new n60(launcher, 1);
+                pickImage = new LaunchPickerLambda(launcher, 1);
                 nodeComposer.h0(pickImage);
             }
             he4.d((n41) pickImage, new LayoutWeightElement(1.0F, true), false, null, null, null, null,
-                    ji1.F(1559383339, new m60(readRemoveThumb(removeThumbState) ? draft.withoutThumb() : draft,
+                    ji1.F(1559383339, new ImageButtonLabelLambda(readRemoveThumb(removeThumbState) ? draft.withoutThumb() : draft,
                             thumbBytesState, 1), composer), composer, 805306368, 508);
             // This condition is the negation of "a thumbnail is displayed" in the block above.
             // Keep the two in step, or the clear button will show with nothing to clear, or hide
@@ -547,7 +547,7 @@ public final class LinkCardEditorSheetKt {
                 // which are themselves remembered for the life of this sheet.
                 Object clearThumb = nodeComposer.M();
                 if (clearThumb == empty) {
-                    clearThumb = new uu1(thumbBytesState, thumbMimeState, removeThumbState, 0);
+                    clearThumb = new ClearImageLambda(thumbBytesState, thumbMimeState, removeThumbState, 0);
                     nodeComposer.h0(clearThumb);
                 }
                 he4.d((n41) clearThumb, null, false, null, null, null, null,
@@ -560,7 +560,7 @@ public final class LinkCardEditorSheetKt {
             m52 urlModifier = d.d(modifierCompanion, 1.0F);
             Object rememberedUrlChange = nodeComposer.M();
             if (rememberedUrlChange == empty) {
-                rememberedUrlChange = new y50(7, urlState);
+                rememberedUrlChange = new FieldChangeLambda(7, urlState);
                 nodeComposer.h0(rememberedUrlChange);
             }
             o41 onUrlChange = (o41) rememberedUrlChange;
@@ -574,7 +574,7 @@ public final class LinkCardEditorSheetKt {
             m52 titleModifier = d.d(modifierCompanion, 1.0F);
             Object onTitleChange = nodeComposer.M();
             if (onTitleChange == empty) {
-                onTitleChange = new y50(8, titleState);
+                onTitleChange = new FieldChangeLambda(8, titleState);
                 nodeComposer.h0(onTitleChange);
             }
             gi2.a(title, (o41) onTitleChange, titleModifier, false, null,
@@ -585,7 +585,7 @@ public final class LinkCardEditorSheetKt {
             m52 descriptionModifier = d.h(d.d(modifierCompanion, 1.0F), 80.0F, 0.0F, 2);
             Object onDescriptionChange = nodeComposer.M();
             if (onDescriptionChange == empty) {
-                onDescriptionChange = new y50(9, descriptionState);
+                onDescriptionChange = new FieldChangeLambda(9, descriptionState);
                 nodeComposer.h0(onDescriptionChange);
             }
             gi2.a(description, (o41) onDescriptionChange, descriptionModifier, false, null,

@@ -4,11 +4,11 @@ import com.ixlerix.app.ui.screens.composer.LinkCardEditorSheetKt;
 import kotlin.jvm.internal.Lambda;
 
 /** The app's composable lambdas over one callback, merged into one class; kind picks the body. */
-public final class w7 extends Lambda<Object> implements ComposableFunction2 {
+public final class CloseButtonLambda extends Lambda<Object> implements ComposableFunction2 {
     private final n41 action;
     public final int kind;
 
-    public w7(n41 action, int kind) {
+    public CloseButtonLambda(n41 action, int kind) {
         super(2);
         this.action = action;
         this.kind = kind;
@@ -20,7 +20,7 @@ public final class w7 extends Lambda<Object> implements ComposableFunction2 {
             case 4:
                 return LinkCardEditorSheetKt.closeButtonEntry(action, (q50) composer, ((Number) changed).intValue());
             default:
-                throw new IllegalStateException("w7 kind " + kind);
+                throw new IllegalStateException("CloseButtonLambda kind " + kind);
         }
     }
 }

@@ -6,14 +6,14 @@ import com.ixlerix.app.ui.screens.composer.LinkCardEditorSheetKt;
 import kotlin.jvm.internal.Lambda;
 
 /** The link card editor's picker result (kind 0): stores the picked image as the card's thumbnail. */
-public final class yu1 extends Lambda<Object> implements o41 {
+public final class PickResultLambda extends Lambda<Object> implements o41 {
     private final Context context;
     private final z72 thumbBytes;
     private final z72 thumbMime;
     private final z72 removeThumb;
     public final int kind;
 
-    public yu1(Context context, z72 thumbBytes, z72 thumbMime, z72 removeThumb, int kind) {
+    public PickResultLambda(Context context, z72 thumbBytes, z72 thumbMime, z72 removeThumb, int kind) {
         super(1);
         this.context = context;
         this.thumbBytes = thumbBytes;
@@ -25,7 +25,7 @@ public final class yu1 extends Lambda<Object> implements o41 {
     @Override
     public Object invoke(Object uri) {
         if (kind != 0) {
-            throw new IllegalStateException("yu1 kind " + kind);
+            throw new IllegalStateException("PickResultLambda kind " + kind);
         }
         return LinkCardEditorSheetKt.handlePickedImageEntry(context, thumbBytes, thumbMime, removeThumb, (Uri) uri);
     }

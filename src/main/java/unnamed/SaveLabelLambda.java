@@ -4,11 +4,11 @@ import com.ixlerix.app.ui.screens.composer.LinkCardEditorSheetKt;
 import kotlin.jvm.internal.Lambda;
 
 /** The app's scope-receiving composable lambdas over one state, merged into one class; kind picks the body. */
-public final class lx0 extends Lambda<Object> implements ComposableFunction3 {
+public final class SaveLabelLambda extends Lambda<Object> implements ComposableFunction3 {
     private final fj3 state;
     public final int kind;
 
-    public lx0(fj3 state, int kind) {
+    public SaveLabelLambda(fj3 state, int kind) {
         super(3);
         this.state = state;
         this.kind = kind;
@@ -20,7 +20,7 @@ public final class lx0 extends Lambda<Object> implements ComposableFunction3 {
             case 4:
                 return LinkCardEditorSheetKt.saveButtonLabelEntry(state, (f33) scope, (q50) composer, ((Number) changed).intValue());
             default:
-                throw new IllegalStateException("lx0 kind " + kind);
+                throw new IllegalStateException("SaveLabelLambda kind " + kind);
         }
     }
 }

@@ -5,14 +5,14 @@ import com.ixlerix.app.ui.screens.composer.LinkCardEditorSheetKt;
 import kotlin.jvm.internal.Lambda;
 
 /** The restart lambda of the link card editor: composes it again with its arguments. */
-public final class y7 extends Lambda<Object> implements ComposableFunction2 {
+public final class LinkCardEditorUpdater extends Lambda<Object> implements ComposableFunction2 {
     private final LinkCardDraft draft;
     private final o41 onSave;
     private final n41 onRemove;
     private final n41 onDismiss;
     private final int changed;
 
-    public y7(LinkCardDraft draft, o41 onSave, n41 onRemove, n41 onDismiss, int changed) {
+    public LinkCardEditorUpdater(LinkCardDraft draft, o41 onSave, n41 onRemove, n41 onDismiss, int changed) {
         super(2);
         this.draft = draft;
         this.onSave = onSave;

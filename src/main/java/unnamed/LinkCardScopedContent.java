@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * The link card editor's scope-receiving parts: made with onRemove it is the Scaffold's form (in the
  * scaffold's padding); made with onSave, the top bar's Save button (in its row).
  */
-public final class h4 extends Lambda<Object> implements ComposableFunction3 {
+public final class LinkCardScopedContent extends Lambda<Object> implements ComposableFunction3 {
     private final n41 onRemove;
     private final o41 onSave;
     private final LinkCardDraft draft;
@@ -21,17 +21,17 @@ public final class h4 extends Lambda<Object> implements ComposableFunction3 {
     private final z72 thumbMime;
     private final ry1 launcher;
 
-    public h4(n41 onRemove, LinkCardDraft draft, z72 thumbBytes, z72 removeThumb, ry1 launcher, z72 thumbMime, z72 url, z72 title,
+    public LinkCardScopedContent(n41 onRemove, LinkCardDraft draft, z72 thumbBytes, z72 removeThumb, ry1 launcher, z72 thumbMime, z72 url, z72 title,
             z72 description) {
         this(onRemove, null, draft, null, url, title, description, removeThumb, thumbBytes, thumbMime, launcher);
     }
 
-    public h4(o41 onSave, LinkCardDraft draft, fj3 hasPro, z72 url, z72 title, z72 description, z72 removeThumb, z72 thumbBytes,
+    public LinkCardScopedContent(o41 onSave, LinkCardDraft draft, fj3 hasPro, z72 url, z72 title, z72 description, z72 removeThumb, z72 thumbBytes,
             z72 thumbMime) {
         this(null, onSave, draft, hasPro, url, title, description, removeThumb, thumbBytes, thumbMime, null);
     }
 
-    private h4(n41 onRemove, o41 onSave, LinkCardDraft draft, fj3 hasPro, z72 url, z72 title, z72 description, z72 removeThumb,
+    private LinkCardScopedContent(n41 onRemove, o41 onSave, LinkCardDraft draft, fj3 hasPro, z72 url, z72 title, z72 description, z72 removeThumb,
             z72 thumbBytes, z72 thumbMime, ry1 launcher) {
         super(3);
         this.onRemove = onRemove;

@@ -5,7 +5,7 @@ import com.ixlerix.app.ui.screens.composer.LinkCardEditorSheetKt;
 import kotlin.jvm.internal.Lambda;
 
 /** The link card editor's Dialog content (kind 1: its surface) and the surface's content (kind 0: its Scaffold). */
-public final class wu1 extends Lambda<Object> implements ComposableFunction2 {
+public final class LinkCardSheetContent extends Lambda<Object> implements ComposableFunction2 {
     private final n41 onDismiss;
     private final o41 onSave;
     private final LinkCardDraft draft;
@@ -20,7 +20,7 @@ public final class wu1 extends Lambda<Object> implements ComposableFunction2 {
     private final ry1 launcher;
     public final int kind;
 
-    public wu1(n41 onDismiss, o41 onSave, LinkCardDraft draft, fj3 hasPro, z72 url, z72 title, z72 description, z72 removeThumb,
+    public LinkCardSheetContent(n41 onDismiss, o41 onSave, LinkCardDraft draft, fj3 hasPro, z72 url, z72 title, z72 description, z72 removeThumb,
             z72 thumbBytes, z72 thumbMime, n41 onRemove, ry1 launcher, int kind) {
         super(2);
         this.onDismiss = onDismiss;
@@ -50,7 +50,7 @@ public final class wu1 extends Lambda<Object> implements ComposableFunction2 {
                 return LinkCardEditorSheetKt.sheetBodyEntry(onDismiss, onSave, draft, hasPro, url, title, description, removeThumb, thumbBytes,
                         thumbMime, onRemove, launcher, c, flags);
             default:
-                throw new IllegalStateException("wu1 kind " + kind);
+                throw new IllegalStateException("LinkCardSheetContent kind " + kind);
         }
     }
 }

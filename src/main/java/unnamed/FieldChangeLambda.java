@@ -4,11 +4,11 @@ import com.ixlerix.app.ui.screens.composer.LinkCardEditorSheetKt;
 import kotlin.jvm.internal.Lambda;
 
 /** The app's callbacks that write a typed value into one state, merged into one class; kind picks the body. */
-public final class y50 extends Lambda<Object> implements o41 {
+public final class FieldChangeLambda extends Lambda<Object> implements o41 {
     public final int kind;
     private final z72 state;
 
-    public y50(int kind, z72 state) {
+    public FieldChangeLambda(int kind, z72 state) {
         super(1);
         this.kind = kind;
         this.state = state;
@@ -24,7 +24,7 @@ public final class y50 extends Lambda<Object> implements o41 {
             case 9:
                 return LinkCardEditorSheetKt.onDescriptionChangedEntry(state, (String) value);
             default:
-                throw new IllegalStateException("y50 kind " + kind);
+                throw new IllegalStateException("FieldChangeLambda kind " + kind);
         }
     }
 }

@@ -4,11 +4,11 @@ import com.ixlerix.app.ui.screens.composer.LinkCardEditorSheetKt;
 import kotlin.jvm.internal.Lambda;
 
 /** The app's clicks over a picker launcher, merged into one class; kind picks the body. */
-public final class n60 extends Lambda<Object> implements n41 {
+public final class LaunchPickerLambda extends Lambda<Object> implements n41 {
     private final ry1 launcher;
     public final int kind;
 
-    public n60(ry1 launcher, int kind) {
+    public LaunchPickerLambda(ry1 launcher, int kind) {
         super(0);
         this.launcher = launcher;
         this.kind = kind;
@@ -20,7 +20,7 @@ public final class n60 extends Lambda<Object> implements n41 {
             case 1:
                 return LinkCardEditorSheetKt.launchImagePickerEntry(launcher);
             default:
-                throw new IllegalStateException("n60 kind " + kind);
+                throw new IllegalStateException("LaunchPickerLambda kind " + kind);
         }
     }
 }

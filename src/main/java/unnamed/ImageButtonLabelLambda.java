@@ -5,12 +5,12 @@ import com.ixlerix.app.ui.screens.composer.LinkCardEditorSheetKt;
 import kotlin.jvm.internal.Lambda;
 
 /** The app's scope-receiving composable lambdas over a draft, merged into one class; kind picks the body. */
-public final class m60 extends Lambda<Object> implements ComposableFunction3 {
+public final class ImageButtonLabelLambda extends Lambda<Object> implements ComposableFunction3 {
     private final LinkCardDraft draft;
     private final z72 state;
     public final int kind;
 
-    public m60(LinkCardDraft draft, z72 state, int kind) {
+    public ImageButtonLabelLambda(LinkCardDraft draft, z72 state, int kind) {
         super(3);
         this.draft = draft;
         this.state = state;
@@ -23,7 +23,7 @@ public final class m60 extends Lambda<Object> implements ComposableFunction3 {
             case 1:
                 return LinkCardEditorSheetKt.imageButtonLabelEntry(draft, state, (f33) scope, (q50) composer, ((Number) changed).intValue());
             default:
-                throw new IllegalStateException("m60 kind " + kind);
+                throw new IllegalStateException("ImageButtonLabelLambda kind " + kind);
         }
     }
 }
