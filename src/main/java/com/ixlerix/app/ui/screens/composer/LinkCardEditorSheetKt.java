@@ -451,7 +451,7 @@ public final class LinkCardEditorSheetKt {
             m52 thumbModifier = nu2.r(d.f(d.d(modifierCompanion, 1.0F), 180.0F),
                     ((yb3) nodeComposer.k(zb3.a)).c);
             uj3 colorSchemeLocal = n10.a;
-            m52 thumbBoxModifier = (m52) androidx.compose.foundation.a.a(thumbModifier,
+            m52 thumbBoxModifier = (m52) androidx.compose.foundation.FoundationModifiers.background(thumbModifier,
                     ((m10) nodeComposer.k(colorSchemeLocal)).r, wg1.f);
             j02 thumbBoxPolicy = vr.e(t61.m, false);
             int thumbKeyHash = nodeComposer.P;

@@ -89,7 +89,7 @@ public final class ColorItemContent extends LambdaBase implements ComposableFunc
             ComposeModifier border = ModifierCompanion.Default;
             ComposeModifier modifier = d.l(border, 36.0F);
             Shape shape = ShapeDefaults.Circle;
-            ComposeModifier swatch = androidx.compose.foundation.a.a(ModifierShapes.clipTo(modifier, shape),
+            ComposeModifier swatch = androidx.compose.foundation.FoundationModifiers.background(ModifierShapes.clipTo(modifier, shape),
                     ComposeUtils.toColor(Color.parseColor("#".concat(hex))), UpdateChangedFlags.DefaultShape);
             // A selected swatch gets a 3dp ring in surfaceVariant that follows the same circle
             // shape.
@@ -112,7 +112,7 @@ public final class ColorItemContent extends LambdaBase implements ComposableFunc
                 onClick = new ColorSelectAction(hex, this.$colorHex$delegate$inlined);
                 impl.updateRememberedValue(onClick);
             }
-            BoxLayout.box(androidx.compose.foundation.a.d(outline, false, null, (ActionLambda) onClick, 7), impl, 0);
+            BoxLayout.box(androidx.compose.foundation.FoundationModifiers.clickable(outline, false, null, (ActionLambda) onClick, 7), impl, 0);
             impl.end(false);
         }
         impl.end(false);

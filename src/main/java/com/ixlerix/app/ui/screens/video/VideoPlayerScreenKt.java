@@ -3,7 +3,7 @@ package com.ixlerix.app.ui.screens.video;
 import android.content.Context;
 import android.view.ViewGroup;
 
-import androidx.compose.foundation.a;
+import androidx.compose.foundation.FoundationModifiers;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.d;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -130,7 +130,7 @@ public final class VideoPlayerScreenKt {
                 FillElement fillMaxSize = d.c;
                 long background = Colors.backgroundColor;
                 SharedConstant shape = UpdateChangedFlags.rectangleShape;
-                ComposeModifier columnModifier = a.a(fillMaxSize, background, shape);
+                ComposeModifier columnModifier = FoundationModifiers.background(fillMaxSize, background, shape);
                 ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicyFactory.columnMeasurePolicy(LayoutConstants.top, AlignmentConstants.start, composerImpl, 0);
                 int columnKeyHash = composerImpl.compoundKeyHash;
                 CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -157,7 +157,7 @@ public final class VideoPlayerScreenKt {
                 }
                 NodeSetter setModifier = ComposeNodeKeys.setModifier;
                 ComposerNodeUpdater.set(composerImpl, setModifier, columnMaterialized);
-                ComposeModifier rowModifier = a.a(ModifierHelper.applyPadding(d.d(ModifierCompanion.instance, 1.0F), new ModifierLambda(3, 13)), background, shape);
+                ComposeModifier rowModifier = FoundationModifiers.background(ModifierHelper.applyPadding(d.d(ModifierCompanion.instance, 1.0F), new ModifierLambda(3, 13)), background, shape);
                 AlignmentVertical centerVertically = AlignmentConstants.centerVertically;
                 RowMeasurePolicy rowPolicy = RowMeasurePolicyFactory.rowMeasurePolicy(LayoutConstants.start, centerVertically, composerImpl, 48);
                 int rowKeyHash = composerImpl.compoundKeyHash;

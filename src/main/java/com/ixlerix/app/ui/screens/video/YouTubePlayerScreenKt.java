@@ -9,7 +9,7 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
-import androidx.compose.foundation.a;
+import androidx.compose.foundation.FoundationModifiers;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.d;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -133,7 +133,7 @@ public final class YouTubePlayerScreenKt {
             FillElement fillMaxSize = d.c;
             long background = Colors.backgroundColor;
             SharedConstant shape = UpdateChangedFlags.rectangleShape;
-            ComposeModifier columnModifier = a.a(fillMaxSize, background, shape);
+            ComposeModifier columnModifier = FoundationModifiers.background(fillMaxSize, background, shape);
             ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicyFactory.columnMeasurePolicy(LayoutConstants.top, AlignmentConstants.start, composerImpl, 0);
             int columnKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -156,7 +156,7 @@ public final class YouTubePlayerScreenKt {
             }
             NodeSetter setModifier = ComposeNodeKeys.setModifier;
             ComposerNodeUpdater.set(composerImpl, setModifier, columnMaterialized);
-            ComposeModifier rowModifier = a.a(ModifierHelper.applyPadding(d.d(ModifierCompanion.instance, 1.0F), new ModifierLambda(3, 13)), background, shape);
+            ComposeModifier rowModifier = FoundationModifiers.background(ModifierHelper.applyPadding(d.d(ModifierCompanion.instance, 1.0F), new ModifierLambda(3, 13)), background, shape);
             AlignmentVertical centerVertically = AlignmentConstants.centerVertically;
             // spaceBetween pushes the back button to the start of the row and the open button to
             // the end.

@@ -12,22 +12,22 @@ import unnamed.MutableInteractions;
 import unnamed.SemanticRole;
 
 /**
- * Composed factory used by a.b when a non-node indication arrives without an interaction source.
+ * Composed factory used by FoundationModifiers.clickable when a non-node indication arrives without an interaction source.
  */
-public final class b extends ArityLambda implements ComposableFunction3 {
-    public final IndicationSpec k;
-    public final boolean l;
-    public final String m;
-    public final SemanticRole n;
-    public final ActionLambda o;
+public final class ClickableIndicationFactory extends ArityLambda implements ComposableFunction3 {
+    public final IndicationSpec indication;
+    public final boolean enabled;
+    public final String label;
+    public final SemanticRole role;
+    public final ActionLambda action;
 
-    public b(IndicationSpec indication, boolean enabled, String label, SemanticRole role, ActionLambda action) {
+    public ClickableIndicationFactory(IndicationSpec indication, boolean enabled, String label, SemanticRole role, ActionLambda action) {
         super(3);
-        this.k = indication;
-        this.l = enabled;
-        this.m = label;
-        this.n = role;
-        this.o = action;
+        this.indication = indication;
+        this.enabled = enabled;
+        this.label = label;
+        this.role = role;
+        this.action = action;
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class b extends ArityLambda implements ComposableFunction3 {
             remembered = new MutableInteractions();
             composer.updateRememberedValue(remembered);
         }
-        ComposeModifier result = d.a(ModifierCompanion.INSTANCE, (MutableInteractions) remembered, this.k).then(new ClickableElement((MutableInteractions) remembered, null, this.l, this.m, this.n, this.o));
+        ComposeModifier result = IndicationModifiers.indication(ModifierCompanion.INSTANCE, (MutableInteractions) remembered, this.indication).then(new ClickableElement((MutableInteractions) remembered, null, this.enabled, this.label, this.role, this.action));
         // Closes the group opened above. Every exit must pass here.
         composer.end(false);
         return result;

@@ -9,13 +9,13 @@ import unnamed.IndicationSpec;
 import unnamed.Interactions;
 import unnamed.ModifierHelper;
 
-public abstract class d {
+public abstract class IndicationModifiers {
     /**
      * Composition local whose default is the default indication.
      */
-    public static final CompositionLocalKey a = new CompositionLocalKey(ComposeNodeConstructor.DEFAULT_INDICATION);
+    public static final CompositionLocalKey LocalIndication = new CompositionLocalKey(ComposeNodeConstructor.DEFAULT_INDICATION);
 
-    public static final ComposeModifier a(ComposeModifier composeModifier, Interactions interactionSource, IndicationSpec indication) {
+    public static final ComposeModifier indication(ComposeModifier composeModifier, Interactions interactionSource, IndicationSpec indication) {
         // A null indication leaves the modifier exactly as given.
         if (indication == null) {
             return composeModifier;

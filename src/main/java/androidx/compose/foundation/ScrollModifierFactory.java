@@ -11,14 +11,14 @@ import unnamed.ScrollableModifiers;
 /**
  * Composed factory that builds the scroll modifiers for one state holder along one axis.
  */
-public final class e extends ArityLambda implements ComposableFunction3 {
-    public final ScrollStateHolder k;
-    public final boolean l;
+public final class ScrollModifierFactory extends ArityLambda implements ComposableFunction3 {
+    public final ScrollStateHolder scrollState;
+    public final boolean vertical;
 
-    public e(ScrollStateHolder scrollState, boolean vertical) {
+    public ScrollModifierFactory(ScrollStateHolder scrollState, boolean vertical) {
         super(3);
-        this.k = scrollState;
-        this.l = vertical;
+        this.scrollState = scrollState;
+        this.vertical = vertical;
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class e extends ArityLambda implements ComposableFunction3 {
         // Semantics element, scrollable and layout element all share the same state. True picks
         // Vertical and false picks Horizontal. Scrolling is always enabled here, and drags are
         // reported to the state's interaction source.
-        ComposeModifier result = ScrollableModifiers.scrollable(new ScrollSemanticsElement(this.k, this.l), this.k, this.l ? ScrollOrientation.Vertical : ScrollOrientation.Horizontal, true, null, this.k.interactionSource, null, composer, 64).then(new ScrollingLayoutElement(this.k, this.l));
+        ComposeModifier result = ScrollableModifiers.scrollable(new ScrollSemanticsElement(this.scrollState, this.vertical), this.scrollState, this.vertical ? ScrollOrientation.Vertical : ScrollOrientation.Horizontal, true, null, this.scrollState.interactionSource, null, composer, 64).then(new ScrollingLayoutElement(this.scrollState, this.vertical));
         composer.end(false);
         return result;
     }
