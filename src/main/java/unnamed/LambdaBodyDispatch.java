@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * The app's fixed composable lambda bodies of the notifications, browser and player screens, merged into
- * one class (LambdaBody and LambdaDispatcher are its other names); kind picks the body.
+ * one class; kind picks the body.
  */
-public class LambdaBodyDispatch extends Lambda<Object> implements ComposableFunction2 {
+public final class LambdaBodyDispatch extends Lambda<Object> implements ComposableFunction2 {
     private final int kind;
 
     public LambdaBodyDispatch(int kind) {

@@ -5,8 +5,8 @@ import com.ixlerix.app.ui.screens.video.VideoPlayerScreenKt;
 import com.ixlerix.app.ui.screens.video.YouTubePlayerScreenKt;
 import kotlin.jvm.internal.Lambda;
 
-/** The app's restart blocks of the browser and player screens, merged into one class (ScopeUpdateLambda is its other name); kind picks the screen. */
-public class ScreenRecomposeLambda extends Lambda<Object> implements ComposableFunction2 {
+/** The app's restart blocks of the browser and player screens, merged into one class; kind picks the screen. */
+public final class ScreenRecomposeLambda extends Lambda<Object> implements ComposableFunction2 {
     private final String argument;
     private final NavController navController;
     private final int changed;

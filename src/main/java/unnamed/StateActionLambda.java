@@ -5,8 +5,8 @@ import com.ixlerix.app.ui.screens.composer.TagGroupsSheetKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
-/** The app's clicks on one state, merged into one class (ReloadAction is its other name); kind picks the body. */
-public class StateActionLambda extends Lambda<Unit> implements ActionLambda {
+/** The app's clicks on one state, merged into one class; kind picks the body. */
+public final class StateActionLambda extends Lambda<Unit> implements ActionLambda {
     public final int kind;
     private final MutableStateHolder state;
 

@@ -6,7 +6,7 @@ import com.ixlerix.app.ui.screens.squads.EditSquadSheetKt;
 import kotlin.jvm.internal.Lambda;
 
 /** The app's callbacks over one state (most write a value into it), merged into one class; kind picks the body. */
-public class StateSetterLambda extends Lambda<Object> implements ValueAction {
+public final class StateSetterLambda extends Lambda<Object> implements Function1 {
     public final int kind;
     private final MutableStateHolder state;
 

@@ -7,7 +7,7 @@ import unnamed.Composer;
 import unnamed.ComposerImpl;
 import unnamed.IconComposable;
 import unnamed.Icons;
-import unnamed.LambdaDispatcher;
+import unnamed.LambdaBodyDispatch;
 import kotlin.Unit;
 
 /**
@@ -20,8 +20,8 @@ public final class ComposableSingletons$WebViewScreenKt {
   private static ComposableFunction2 lambda$1844648552;
 
   static {
-    lambda$327589401 = new ComposableLambdaImpl(false, 327589401, new LambdaDispatcher(27));
-    lambda$1844648552 = new ComposableLambdaImpl(false, 1844648552, new LambdaDispatcher(28));
+    lambda$327589401 = new ComposableLambdaImpl(false, 327589401, new LambdaBodyDispatch(27));
+    lambda$1844648552 = new ComposableLambdaImpl(false, 1844648552, new LambdaBodyDispatch(28));
   }
 
   /**

@@ -51,9 +51,9 @@ import unnamed.NodeUpdateKey;
 import unnamed.PaddingValues;
 import unnamed.ProgressFractionLambda;
 import unnamed.ProgressIndicator;
-import unnamed.ReloadAction;
+import unnamed.StateActionLambda;
 import unnamed.RowScope;
-import unnamed.ScopeUpdateLambda;
+import unnamed.ScreenRecomposeLambda;
 import unnamed.ScopeUpdateRecord;
 import unnamed.StringUtils;
 import unnamed.TextComposable;
@@ -131,7 +131,7 @@ public final class WebViewScreenKt {
       // the screen with the same arguments.
       ScopeUpdateRecord scope = impl.endRestartGroup();
       if (scope != null) {
-        scope.updateBlock = new ScopeUpdateLambda(url, navController, changed, 4);
+        scope.updateBlock = new ScreenRecomposeLambda(url, navController, changed, 4);
       }
     } catch (Throwable thrown) {
       throw sneakyThrow(thrown);
@@ -200,7 +200,7 @@ public final class WebViewScreenKt {
       // Remembered once with no keys. This works because the action reads the WebView from state
       // at click time rather than capturing the view.
       if (remembered == ComposerEmptyMarker.empty) {
-        remembered = new ReloadAction(19, webView);
+        remembered = new StateActionLambda(19, webView);
         impl.updateRememberedValue(remembered);
       }
       MaterialComponents.iconButton((ActionLambda) remembered, null, false, null, ComposableSingletons$WebViewScreenKt.INSTANCE.getLambda$1844648552$app_sideloadRelease(), impl, 196614, 30);

@@ -50,7 +50,7 @@ import unnamed.ScopeUpdateRecord;
 import unnamed.SheetControls;
 import unnamed.SheetRecomposer;
 import unnamed.SpacedArrangement;
-import unnamed.StateCallback;
+import unnamed.StateSetterLambda;
 import unnamed.StringOps;
 import unnamed.SubmitAction;
 import unnamed.SubmitButtonLabel;
@@ -244,7 +244,7 @@ public final class EditSquadSheetKt {
             // The change callback is created once and reused. It writes into the same remembered
             // name holder.
             if (onNameChange == empty) {
-                onNameChange = new StateCallback(2, name$delegate);
+                onNameChange = new StateSetterLambda(2, name$delegate);
                 impl.updateRememberedValue(onNameChange);
             }
             Function1 onValueChange = (Function1) onNameChange;
@@ -281,7 +281,7 @@ public final class EditSquadSheetKt {
             // remembered.
             Object emojiItems = impl.rememberedValue();
             if (emojiItems == empty) {
-                emojiItems = new StateCallback(3, emoji$delegate);
+                emojiItems = new StateSetterLambda(3, emoji$delegate);
                 impl.updateRememberedValue(emojiItems);
             }
             ComposeUtils.lazyRow(null, null, null, emojiSpacing, null, null, false, (Function1) emojiItems, composer,
@@ -315,7 +315,7 @@ public final class EditSquadSheetKt {
             // remembered.
             Object colorItems = impl.rememberedValue();
             if (colorItems == empty) {
-                colorItems = new StateCallback(4, colorHex$delegate);
+                colorItems = new StateSetterLambda(4, colorHex$delegate);
                 impl.updateRememberedValue(colorItems);
             }
             ComposeUtils.lazyRow(null, null, null, colorSpacing, null, null, false, (Function1) colorItems, composer,

@@ -7,7 +7,7 @@ import unnamed.ComposableLambdaImpl;
 import unnamed.Composer;
 import unnamed.ComposerImpl;
 import unnamed.IconComposable;
-import unnamed.LambdaBody;
+import unnamed.LambdaBodyDispatch;
 import kotlin.Unit;
 
 /**
@@ -19,7 +19,7 @@ public final class ComposableSingletons$VideoPlayerScreenKt {
     private static ComposableFunction2 backIconLambda;
 
     static {
-        LambdaBody body = new LambdaBody(26);
+        LambdaBodyDispatch body = new LambdaBodyDispatch(26);
         backIconLambda = new ComposableLambdaImpl(false, -1589943952, body);
     }
 

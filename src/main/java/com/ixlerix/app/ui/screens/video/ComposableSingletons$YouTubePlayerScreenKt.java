@@ -10,7 +10,7 @@ import unnamed.IconComposable;
 import unnamed.IconLambdaBody;
 import unnamed.ImageVector;
 import unnamed.ImageVectorBuilder;
-import unnamed.LambdaBody;
+import unnamed.LambdaBodyDispatch;
 import unnamed.NavigationComponents;
 import unnamed.PathBuilder;
 import unnamed.SolidColor;
@@ -28,7 +28,7 @@ public final class ComposableSingletons$YouTubePlayerScreenKt {
 
     static {
         // Each lambda is built once at class load and is then shared by every call of the screen.
-        LambdaBody body = new LambdaBody(29);
+        LambdaBodyDispatch body = new LambdaBodyDispatch(29);
         backIconLambda = new ComposableLambdaImpl(false, 34681824, body);
         IconLambdaBody iconBody = new IconLambdaBody(0);
         openInYouTubeIconLambda = new ComposableLambdaImpl(false, 469182473, iconBody);

@@ -52,7 +52,7 @@ import unnamed.ScreenRecomposeLambda;
 import unnamed.SharedConstant;
 import kotlin.Unit;
 import unnamed.UpdateChangedFlags;
-import unnamed.WebViewLambda;
+import unnamed.PlayerLambda;
 
 public final class YouTubePlayerScreenKt {
     /**
@@ -125,7 +125,7 @@ public final class YouTubePlayerScreenKt {
             boolean webViewChanged = composerImpl.changedInstance(webView);
             Object disposeEffect = composerImpl.rememberedValue();
             if (webViewChanged || disposeEffect == empty) {
-                disposeEffect = new WebViewLambda(webView, 0);
+                disposeEffect = new PlayerLambda(webView, 0);
                 composerImpl.updateRememberedValue(disposeEffect);
             }
             // Keyed on the WebView, so that replacing it disposes and destroys the previous one.
@@ -199,7 +199,7 @@ public final class YouTubePlayerScreenKt {
             boolean webViewFactoryChanged = composerImpl.changedInstance(webView);
             Object viewFactory = composerImpl.rememberedValue();
             if (webViewFactoryChanged || viewFactory == empty) {
-                viewFactory = new WebViewLambda(webView, 1);
+                viewFactory = new PlayerLambda(webView, 1);
                 composerImpl.updateRememberedValue(viewFactory);
             }
             // The factory returns the already-remembered WebView instead of creating a new one, so
