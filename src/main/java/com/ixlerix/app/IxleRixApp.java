@@ -18,7 +18,7 @@ import com.ixlerix.app.store.TimelineColumnsStore;
 import java.util.ArrayList;
 
 import unnamed.AnimatedDecoderFactory;
-import unnamed.ContentLayerFactory;
+import unnamed.GifDecoderFactory;
 import unnamed.ImageLoaderApi;
 import unnamed.ImageLoaderBuilder;
 import unnamed.ImageLoaderProvider;
@@ -50,7 +50,7 @@ public final class IxleRixApp extends Application implements ImageLoaderProvider
         if (Build.VERSION.SDK_INT >= 28) {
             decoderFactories.add(new AnimatedDecoderFactory());
         } else {
-            decoderFactories.add(new ContentLayerFactory());
+            decoderFactories.add(new GifDecoderFactory());
         }
         Registry registry = new Registry(
                 NavigationBarHost.toList(interceptors),

@@ -50,7 +50,7 @@ import org.robolectric.util.ReflectionHelpers
 import unnamed.AnimatedDecoderFactory
 import unnamed.ByteSource
 import unnamed.CachingPolicy
-import unnamed.ContentLayerFactory
+import unnamed.GifDecoderFactory
 import unnamed.DecodeOptions
 import unnamed.FetchResult
 import unnamed.SignatureDecoder
@@ -82,7 +82,7 @@ class IxleRixAppTest {
         val sdk = Build.VERSION.SDK_INT
         ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", 27)
         val factory = try {
-            app.newImageLoader().registry.decoderFactories.single() as ContentLayerFactory
+            app.newImageLoader().registry.decoderFactories.single() as GifDecoderFactory
         } finally {
             ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", sdk)
         }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ContentLayerFactory implements DecoderFactory {
+public final class GifDecoderFactory implements DecoderFactory {
     /** Returns a decoder only when the source starts with one of the known signatures. */
     @Override
     public final Decoder create(FetchResult result, DecodeOptions options) {
@@ -16,11 +16,11 @@ public final class ContentLayerFactory implements DecoderFactory {
     @Override
     public final boolean equals(Object obj) {
         // All instances are equal; the hash comes from the class, matching equals.
-        return obj instanceof ContentLayerFactory;
+        return obj instanceof GifDecoderFactory;
     }
 
     @Override
     public final int hashCode() {
-        return ContentLayerFactory.class.hashCode();
+        return GifDecoderFactory.class.hashCode();
     }
 }
