@@ -39,10 +39,7 @@ public final class LinkedEntry<K, V> implements Map.Entry<K, V> {
 
     @Override
     public final int hashCode() {
-        K k = this.key;
-        int hashCode = k.hashCode();
-        V v = this.value;
-        return hashCode ^ v.hashCode();
+        return this.key.hashCode() ^ this.value.hashCode();
     }
 
     @Override
