@@ -6,7 +6,7 @@ import java.util.Iterator;
 
 import unnamed.ComparisonUtils;
 import unnamed.ComposerError;
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.EntryList;
 import unnamed.NavigationComponents;
 
@@ -97,7 +97,7 @@ public enum FeedFilter {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -4,7 +4,7 @@ import java.util.Iterator;
 
 import unnamed.ComparisonUtils;
 import unnamed.ComposerError;
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.EntryList;
 import unnamed.NavigationComponents;
 import unnamed.StringChecks;
@@ -70,7 +70,7 @@ public enum RSSFilter {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
