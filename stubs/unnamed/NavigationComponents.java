@@ -2,17 +2,21 @@
 // each member forwards to the real function it stands for.
 package unnamed;
 
+import android.content.Context;
 import androidx.compose.foundation.FoundationKt;
 import androidx.compose.material3.ComponentsKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.unit.Dp;
+import androidx.datastore.core.DataStore;
 import androidx.datastore.preferences.PreferenceDataStoreDelegateKt;
+import androidx.datastore.preferences.core.Preferences;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.properties.ReadOnlyProperty;
 
 public final class NavigationComponents {
     /** The backing field of Icons.Filled.OpenInNew, built by its first reader. */
@@ -67,7 +71,7 @@ public final class NavigationComponents {
     }
 
     /** androidx.datastore.preferences.preferencesDataStore(name). */
-    public static PropertyDelegate preferencesDataStore(String name) {
-        return PreferenceDataStoreDelegateKt.preferencesDataStore(name)::getValue;
+    public static ReadOnlyProperty<Context, DataStore<Preferences>> preferencesDataStore(String name) {
+        return PreferenceDataStoreDelegateKt.preferencesDataStore(name);
     }
 }

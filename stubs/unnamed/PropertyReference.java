@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.internal.PropertyReference1Impl;
 
-public class PropertyReference extends PropertyReference1Impl implements DelegatedProperty {
+public class PropertyReference extends PropertyReference1Impl {
     public PropertyReference(Class<?> owner, String name, String signature) {
         super(owner, name, signature, 0);
     }
