@@ -3,6 +3,7 @@ package unnamed;
 
 import androidx.compose.material.icons.Icons.Filled;
 import androidx.compose.material.icons.filled.FilledIconsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class Icons {
@@ -10,8 +11,8 @@ public final class Icons {
     }
 
     /** kotlinx.coroutines.flow.MutableStateFlow(value). */
-    public static <T> MutableFlowSource<T> mutableStateFlow(T value) {
-        return new MutableFlowSource<>(StateFlowKt.MutableStateFlow(value));
+    public static <T> MutableStateFlow<T> mutableStateFlow(T value) {
+        return StateFlowKt.MutableStateFlow(value);
     }
 
     /** Icons.Filled.Info, the sign-in hint's icon (typed Painter at its call site). */

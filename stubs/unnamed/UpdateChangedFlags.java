@@ -7,6 +7,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.graphics.ShapesKt;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class UpdateChangedFlags {
     /** RectangleShape. */
@@ -23,8 +24,8 @@ public final class UpdateChangedFlags {
     }
 
     /** kotlinx.coroutines.flow.asStateFlow: a read-only view of the flow. */
-    public static <T> StateFlowHolder<T> asStateFlow(MutableStateFlow<T> flow) {
-        return new StateFlowHolder<>(FlowKt.asStateFlow(flow));
+    public static <T> StateFlow<T> asStateFlow(MutableStateFlow<T> flow) {
+        return FlowKt.asStateFlow(flow);
     }
 
     /** Icons.Filled.Refresh. */

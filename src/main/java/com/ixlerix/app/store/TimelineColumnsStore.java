@@ -10,10 +10,10 @@ import java.util.List;
 
 import org.json.JSONArray;
 
-import unnamed.MutableFlowSource;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.collections.IntIterator;
 import kotlin.collections.EmptyList;
-import unnamed.StateFlowHolder;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlin.ranges.RangesKt;
 import unnamed.Icons;
 import unnamed.ComposerError;
@@ -40,8 +40,8 @@ public final class TimelineColumnsStore {
      * Volatile, so the double-checked init in Companion can't hand out a partly built instance.
      */
     private static volatile TimelineColumnsStore instance;
-    private final StateFlowHolder extraKeys;
-    private final MutableFlowSource _extraKeys;
+    private final StateFlow extraKeys;
+    private final MutableStateFlow _extraKeys;
     private final SharedPreferences prefs;
 
     public static final class Companion {
@@ -99,7 +99,7 @@ public final class TimelineColumnsStore {
         return Companion.get();
     }
 
-    public final StateFlowHolder getExtraKeys() {
+    public final StateFlow getExtraKeys() {
         return extraKeys;
     }
 
