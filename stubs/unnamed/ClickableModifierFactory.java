@@ -4,9 +4,10 @@ package unnamed;
 
 import androidx.compose.foundation.ClickableKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class ClickableModifierFactory extends ArityLambda implements ComposableFunction3 {
+public final class ClickableModifierFactory extends Lambda<Object> implements ComposableFunction3 {
     private final String label;
     private final boolean enabled;
     private final ActionLambda action;

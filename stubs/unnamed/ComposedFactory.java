@@ -2,7 +2,9 @@
 // is Modifier.indication, which only draws, so it adds nothing to the chain.
 package unnamed;
 
-public final class ComposedFactory extends ArityLambda implements ComposableFunction3 {
+import kotlin.jvm.internal.Lambda;
+
+public final class ComposedFactory extends Lambda<Object> implements ComposableFunction3 {
     private final IndicationSpec indication;
     public final int kind;
     private final Interactions interactionSource;

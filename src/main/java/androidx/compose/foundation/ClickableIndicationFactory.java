@@ -1,7 +1,7 @@
 package androidx.compose.foundation;
 
 import unnamed.ActionLambda;
-import unnamed.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 import unnamed.ComposableFunction3;
 import unnamed.ComposeModifier;
 import unnamed.ComposerEmptyMarker;
@@ -14,7 +14,7 @@ import unnamed.SemanticRole;
 /**
  * Composed factory used by FoundationModifiers.clickable when a non-node indication arrives without an interaction source.
  */
-public final class ClickableIndicationFactory extends ArityLambda implements ComposableFunction3 {
+public final class ClickableIndicationFactory extends Lambda<Object> implements ComposableFunction3 {
     public final IndicationSpec indication;
     public final boolean enabled;
     public final String label;

@@ -1,6 +1,6 @@
 package androidx.compose.foundation;
 
-import unnamed.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 import unnamed.ComposableFunction3;
 import unnamed.ComposeModifier;
 import unnamed.ComposerImpl;
@@ -11,7 +11,7 @@ import unnamed.ScrollableModifiers;
 /**
  * Composed factory that builds the scroll modifiers for one state holder along one axis.
  */
-public final class ScrollModifierFactory extends ArityLambda implements ComposableFunction3 {
+public final class ScrollModifierFactory extends Lambda<Object> implements ComposableFunction3 {
     public final ScrollStateHolder scrollState;
     public final boolean vertical;
 

@@ -7,7 +7,7 @@ import java.util.List;
 import unnamed.Composer;
 import unnamed.ComposerImpl;
 import unnamed.FourArgLambda;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LazyItemScope;
 import unnamed.NavController;
 import unnamed.NavigationComponents;
@@ -16,7 +16,7 @@ import kotlin.Unit;
 /**
  * Item content for the lazy list: one row for the notification at the index, then a thin divider.
  */
-public final class NotificationItemsContent extends LambdaBase implements FourArgLambda {
+public final class NotificationItemsContent extends Lambda<Object> implements FourArgLambda {
     final List<BskyNotification> items;
     final NavController navController;
 

@@ -2,14 +2,14 @@ package com.ixlerix.app.ui.screens.notifications;
 
 import java.util.List;
 
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.SingleArgLambda;
 
 /**
  * Maps an index to a content type via the wrapped lambda; out-of-range indices throw from
  * List.get.
  */
-public final class NotificationItemsContentType extends LambdaBase implements SingleArgLambda {
+public final class NotificationItemsContentType extends Lambda<Object> implements SingleArgLambda {
     final SingleArgLambda contentType;
     final List<Object> items;
 

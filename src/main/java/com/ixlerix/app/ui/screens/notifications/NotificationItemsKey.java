@@ -2,14 +2,14 @@ package com.ixlerix.app.ui.screens.notifications;
 
 import java.util.List;
 
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.SingleArgLambda;
 
 /**
  * Maps an item index to its key by applying the key lambda to the list element. The index must be
  * within the captured list.
  */
-public final class NotificationItemsKey extends LambdaBase implements SingleArgLambda {
+public final class NotificationItemsKey extends Lambda<Object> implements SingleArgLambda {
     final SingleArgLambda key;
     final List<Object> items;
 

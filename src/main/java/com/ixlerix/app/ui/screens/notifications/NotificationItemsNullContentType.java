@@ -1,12 +1,12 @@
 package com.ixlerix.app.ui.screens.notifications;
 
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.SingleArgLambda;
 
 /**
  * Content-type function for lazy items: always null, so all rows share one type.
  */
-public final class NotificationItemsNullContentType extends LambdaBase implements SingleArgLambda {
+public final class NotificationItemsNullContentType extends Lambda<Object> implements SingleArgLambda {
     public static final NotificationItemsNullContentType INSTANCE = new NotificationItemsNullContentType();
 
     public NotificationItemsNullContentType() {

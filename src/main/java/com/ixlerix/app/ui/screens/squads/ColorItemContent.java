@@ -17,7 +17,7 @@ import unnamed.ComposeUtils;
 import unnamed.Composer;
 import unnamed.ComposerEmptyMarker;
 import unnamed.ComposerImpl;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LazyItemScope;
 import unnamed.LocalColorScheme;
 import unnamed.ModifierCompanion;
@@ -34,7 +34,7 @@ import unnamed.UpdateChangedFlags;
  * Draws one color choice. The entry with a null hex is a radio button that clears the color. Every
  * other entry is a 36dp circular swatch that stores its hex when tapped.
  */
-public final class ColorItemContent extends LambdaBase implements ComposableFunction4 {
+public final class ColorItemContent extends Lambda<Object> implements ComposableFunction4 {
     final List $items;
     final MutableStateHolder $colorHex$delegate$inlined;
 

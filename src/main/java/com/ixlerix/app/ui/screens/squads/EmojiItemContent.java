@@ -13,7 +13,7 @@ import unnamed.ComposeModifier;
 import unnamed.Composer;
 import unnamed.ComposerEmptyMarker;
 import unnamed.ComposerImpl;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LazyItemScope;
 import unnamed.LocalColorScheme;
 import unnamed.ModifierCompanion;
@@ -28,7 +28,7 @@ import kotlin.Unit;
  * Draws one emoji tile as a 44dp surface with the medium shape. The tile uses the primary color
  * when its emoji is the current selection and the outline color otherwise.
  */
-public final class EmojiItemContent extends LambdaBase implements ComposableFunction4 {
+public final class EmojiItemContent extends Lambda<Object> implements ComposableFunction4 {
     final List $items;
     final MutableStateHolder $emoji$delegate$inlined;
 

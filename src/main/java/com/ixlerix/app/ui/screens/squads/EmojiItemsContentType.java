@@ -3,13 +3,13 @@ package com.ixlerix.app.ui.screens.squads;
 import java.util.List;
 
 import unnamed.Function1;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps an item index to the content type of the item at that index. An index outside the list
  * fails in List.get.
  */
-public final class EmojiItemsContentType extends LambdaBase implements Function1 {
+public final class EmojiItemsContentType extends Lambda<Object> implements Function1 {
     final Function1 $contentType;
     final List $items;
 

@@ -1,12 +1,12 @@
 package com.ixlerix.app.ui.screens.squads;
 
 import unnamed.Function1;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns null for every item, so all emoji items share a single null content type.
  */
-public final class EmojiItemsDefaultContentType extends LambdaBase implements Function1 {
+public final class EmojiItemsDefaultContentType extends Lambda<Object> implements Function1 {
     public static final EmojiItemsDefaultContentType INSTANCE = new EmojiItemsDefaultContentType();
 
     public EmojiItemsDefaultContentType() {
