@@ -2,6 +2,7 @@
 // stand-ins make (CompositionLocalKey) extend it.
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.jvm.functions.Function0;
 
 public abstract class uj3<T> extends ProvidableCompositionLocal<T> {

@@ -21,7 +21,7 @@ import unnamed.ModifierCompanion;
 import unnamed.PathBuilder;
 import unnamed.PlayArrowIconKt;
 import unnamed.PostRowComposableLambdas;
-import unnamed.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import unnamed.RowScope;
 import unnamed.RowScopeComposableLambdas;
 import unnamed.SharedComposableLambdas;
