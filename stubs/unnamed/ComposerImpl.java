@@ -7,6 +7,7 @@ package unnamed;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionContext;
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ControlledComposition;
 import androidx.compose.runtime.MovableContent;
 import androidx.compose.runtime.MovableContentStateReference;
@@ -496,7 +497,7 @@ public class ComposerImpl extends x50 {
 
     @Override
     public <T> T consume(CompositionLocal<T> local) {
-        return ((androidx.compose.runtime.CompositionLocalMap) locals).get(local);
+        return ((CompositionLocalMap) locals).get(local);
     }
 
     @Override
@@ -535,7 +536,7 @@ public class ComposerImpl extends x50 {
         return new CompositionLocalMap() {
             @Override
             public <T> T get(CompositionLocal<T> local) {
-                return ((androidx.compose.runtime.CompositionLocalMap) map).get(local);
+                return ((CompositionLocalMap) map).get(local);
             }
         };
     }

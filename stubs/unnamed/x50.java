@@ -4,6 +4,7 @@
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 
 public abstract class x50 implements q50 {
@@ -50,7 +51,7 @@ public abstract class x50 implements q50 {
     }
 
     public final CompositionLocalMap m() {
-        return (CompositionLocalMap) getCurrentCompositionLocalMap();
+        return getCurrentCompositionLocalMap();
     }
 
     public final void b0() {

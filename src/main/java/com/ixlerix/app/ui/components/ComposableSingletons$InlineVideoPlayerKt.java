@@ -13,7 +13,7 @@ import unnamed.ComposeUiNodeCompanion;
 import unnamed.ComposedModifierKt;
 import unnamed.Composer;
 import unnamed.ComposerImpl;
-import unnamed.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.IconKt;
 import unnamed.ImageVector;
 import unnamed.Modifier;

@@ -21,7 +21,7 @@ import unnamed.ComposerImpl;
 import unnamed.ComposerNodeUpdater;
 import unnamed.ComposerSetter;
 import unnamed.CompositionLocalKey;
-import unnamed.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.IconComposable;
 import unnamed.Icons;
 import unnamed.LambdaArgSlot;

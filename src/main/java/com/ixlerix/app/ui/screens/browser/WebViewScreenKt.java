@@ -29,7 +29,7 @@ import unnamed.ComposerImpl;
 import unnamed.ComposerNodeUpdater;
 import unnamed.ComposerSetter;
 import unnamed.CompositionLocalKey;
-import unnamed.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ContentLambda;
 import unnamed.IndexedCallback;
 import unnamed.IndexedLambda;

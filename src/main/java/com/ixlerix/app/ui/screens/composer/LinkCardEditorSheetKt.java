@@ -85,7 +85,7 @@ import unnamed.wg1;
 import unnamed.wh;
 import unnamed.LinkCardSheetContent;
 import unnamed.x50;
-import unnamed.xl2;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.xx2;
 import unnamed.FieldChangeLambda;
 import unnamed.LinkCardEditorUpdater;
@@ -424,7 +424,7 @@ public final class LinkCardEditorSheetKt {
             w10 columnPolicy = u10.a(new gi(12.0F, true, spacingAlignment), t61.y, composer, 6);
             x50 composerImpl = (x50) composer;
             int columnKeyHash = composerImpl.P;
-            xl2 columnLocals = composerImpl.m();
+            CompositionLocalMap columnLocals = composerImpl.m();
             m52 columnNodeModifier = nm1.A(composer, columnModifier);
             m50.b.getClass();
             j70 createNode = l50.b;
@@ -455,7 +455,7 @@ public final class LinkCardEditorSheetKt {
                     ((m10) nodeComposer.k(colorSchemeLocal)).r, wg1.f);
             j02 thumbBoxPolicy = vr.e(t61.m, false);
             int thumbKeyHash = nodeComposer.P;
-            xl2 thumbLocals = nodeComposer.m();
+            CompositionLocalMap thumbLocals = nodeComposer.m();
             m52 thumbNodeModifier = nm1.A(composer, thumbBoxModifier);
             nodeComposer.b0();
             if (nodeComposer.O) {
@@ -486,7 +486,7 @@ public final class LinkCardEditorSheetKt {
                 nodeComposer.X(510737280);
                 j02 placeholderPolicy = vr.e(t61.q, false);
                 int placeholderKeyHash = nodeComposer.P;
-                xl2 placeholderLocals = nodeComposer.m();
+                CompositionLocalMap placeholderLocals = nodeComposer.m();
                 m52 placeholderModifier = nm1.A(composer, fillMaxSize);
                 nodeComposer.b0();
                 if (nodeComposer.O) {
@@ -510,7 +510,7 @@ public final class LinkCardEditorSheetKt {
             nodeComposer.q(true);
             e33 rowPolicy = d33.a(new gi(8.0F, true, spacingAlignment), t61.v, composer, 6);
             int rowKeyHash = nodeComposer.P;
-            xl2 rowLocals = nodeComposer.m();
+            CompositionLocalMap rowLocals = nodeComposer.m();
             m52 rowNodeModifier = nm1.A(composer, modifierCompanion);
             nodeComposer.b0();
             if (nodeComposer.O) {

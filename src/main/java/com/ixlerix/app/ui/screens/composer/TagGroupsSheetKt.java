@@ -39,7 +39,7 @@ import unnamed.ComposerEmptyMarker;
 import unnamed.ComposerImpl;
 import unnamed.ComposerSetter;
 import unnamed.CompositionLocalKey;
-import unnamed.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ContentLambda;
 import unnamed.ContentPadding;
 import unnamed.CornerShape;

@@ -42,7 +42,7 @@ import unnamed.ug3;
 import unnamed.uj3;
 import unnamed.vr;
 import unnamed.wq1;
-import unnamed.xl2;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.xr3;
 import unnamed.z30;
 
@@ -471,7 +471,7 @@ public final class ComposableSingletons$FeedsScreenKt {
         // The compound key hash and the local map are captured before the node opens, so they
         // describe this position in the composition.
         int keyHash = composerImpl.compoundKeyHash;
-        xl2 localMap = composerImpl.m();
+        CompositionLocalMap localMap = composerImpl.m();
         m52 materializedModifier = nm1.A(composer, modifier);
         m50.b.getClass();
         j70 factory = l50.b;
@@ -513,7 +513,7 @@ public final class ComposableSingletons$FeedsScreenKt {
         j02 measurePolicy = vr.e(t61.q, false);
         ComposerImpl composerImpl = (ComposerImpl) composer;
         int keyHash = composerImpl.compoundKeyHash;
-        xl2 localMap = composerImpl.m();
+        CompositionLocalMap localMap = composerImpl.m();
         m52 materializedModifier = nm1.A(composer, modifier);
         m50.b.getClass();
         j70 factory = l50.b;
@@ -603,7 +603,7 @@ public final class ComposableSingletons$FeedsScreenKt {
         j02 measurePolicy = vr.e(t61.q, false);
         ComposerImpl composerImpl = (ComposerImpl) composer;
         int keyHash = composerImpl.compoundKeyHash;
-        xl2 localMap = composerImpl.m();
+        CompositionLocalMap localMap = composerImpl.m();
         m52 materializedModifier = nm1.A(composer, fillElement);
         m50.b.getClass();
         j70 factory = l50.b;

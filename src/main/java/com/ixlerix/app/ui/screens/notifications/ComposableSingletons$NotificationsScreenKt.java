@@ -16,7 +16,7 @@ import unnamed.ComposeNodeKeys;
 import unnamed.ComposerImpl;
 import unnamed.ComposerNodeUpdater;
 import unnamed.ComposerSetter;
-import unnamed.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.IconComposable;
 import unnamed.LambdaBodyDispatch;
 import unnamed.LocalColorScheme;

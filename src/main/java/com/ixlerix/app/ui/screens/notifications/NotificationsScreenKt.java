@@ -37,7 +37,7 @@ import unnamed.ComposerImpl;
 import unnamed.ComposerNodeUpdater;
 import unnamed.ComposerSetter;
 import unnamed.CompositionLocalKey;
-import unnamed.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ContentLambda;
 import unnamed.CornerShape;
 import androidx.lifecycle.viewmodel.CreationExtras;

@@ -28,7 +28,7 @@ import unnamed.ComposerImpl;
 import unnamed.ComposerNodeUpdater;
 import unnamed.ComposerSetter;
 import unnamed.CompositionLocalKey;
-import unnamed.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.Function1;
 import unnamed.HomeTabDefault;
 import unnamed.LayoutConstants;

@@ -13,7 +13,7 @@ import unnamed.Composer;
 import unnamed.ComposerImpl;
 import unnamed.ComposerNodeUpdater;
 import unnamed.ComposerSetter;
-import unnamed.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ModifierCompanion;
 import unnamed.ModifierHelper;
 import unnamed.NodeUpdateKey;

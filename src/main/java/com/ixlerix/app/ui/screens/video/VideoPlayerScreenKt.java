@@ -29,7 +29,7 @@ import unnamed.ComposerConstants;
 import unnamed.ComposerImpl;
 import unnamed.ComposerNodeUpdater;
 import unnamed.CompositeKeyHelper;
-import unnamed.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.DataSourceFactory;
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.DisposableEffectScope;

@@ -32,7 +32,7 @@ import unnamed.ComposerConstants;
 import unnamed.ComposerImpl;
 import unnamed.ComposerNodeUpdater;
 import unnamed.CompositeKeyHelper;
-import unnamed.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.DisposableEffectScope;
 import unnamed.LayoutConstants;
