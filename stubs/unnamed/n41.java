@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.functions.Function0 under its obfuscated name n41 (its bodies give ry3).
+// Stand-in for kotlin.jvm.functions.Function0 under its obfuscated name n41.
 package unnamed;
 
 import kotlin.Unit;

@@ -65,7 +65,7 @@ import unnamed.pt;
 import unnamed.q50;
 import unnamed.rl0;
 import unnamed.ry1;
-import unnamed.ry3;
+import kotlin.Unit;
 import unnamed.rz1;
 import unnamed.s41;
 import unnamed.sb3;
@@ -236,9 +236,9 @@ public final class LinkCardEditorSheetKt {
      * Stores the picked image as the custom thumbnail. A null uri returns at once and leaves all
      * three states as they were.
      */
-    private static final ry3 handlePickedImage(Context context, z72 thumbBytesState, z72 thumbMimeState,
+    private static final Unit handlePickedImage(Context context, z72 thumbBytesState, z72 thumbMimeState,
             z72 removeThumbState, Uri uri) {
-        ry3 unit = ry3.a;
+        Unit unit = Unit.INSTANCE;
         if (uri == null) {
             return unit;
         }
@@ -284,7 +284,7 @@ public final class LinkCardEditorSheetKt {
         state.setValue(value);
     }
 
-    private static final ry3 sheetBody(n41 onDismiss, o41 onSave, LinkCardDraft draft, fj3 hasPro, z72 urlState,
+    private static final Unit sheetBody(n41 onDismiss, o41 onSave, LinkCardDraft draft, fj3 hasPro, z72 urlState,
             z72 titleState, z72 descriptionState, z72 removeThumbState, z72 thumbBytesState, z72 thumbMimeState,
             n41 onRemove, ry1 launcher, q50 composer, int changed) {
         x50 skipComposer;
@@ -302,10 +302,10 @@ public final class LinkCardEditorSheetKt {
                     descriptionState, removeThumbState, thumbBytesState, thumbMimeState, onRemove, launcher, 0),
                     composer), composer, 12582918, 120);
         }
-        return ry3.a;
+        return Unit.INSTANCE;
     }
 
-    private static final ry3 sheetScaffold(n41 onDismiss, o41 onSave, LinkCardDraft draft, fj3 hasPro, z72 urlState,
+    private static final Unit sheetScaffold(n41 onDismiss, o41 onSave, LinkCardDraft draft, fj3 hasPro, z72 urlState,
             z72 titleState, z72 descriptionState, z72 removeThumbState, z72 thumbBytesState, z72 thumbMimeState,
             n41 onRemove, ry1 launcher, q50 composer, int changed) {
         x50 skipComposer;
@@ -320,10 +320,10 @@ public final class LinkCardEditorSheetKt {
                     ji1.F(-329887881, new LinkCardScopedContent(onRemove, draft, thumbBytesState, removeThumbState, launcher,
                     thumbMimeState, urlState, titleState, descriptionState), composer), composer, 805306416, 509);
         }
-        return ry3.a;
+        return Unit.INSTANCE;
     }
 
-    private static final ry3 scaffoldContent(n41 onDismiss, o41 onSave, LinkCardDraft draft, fj3 hasPro,
+    private static final Unit scaffoldContent(n41 onDismiss, o41 onSave, LinkCardDraft draft, fj3 hasPro,
             z72 urlState, z72 titleState, z72 descriptionState, z72 removeThumbState, z72 thumbBytesState,
             z72 thumbMimeState, q50 composer, int changed) {
         x50 skipComposer;
@@ -336,10 +336,10 @@ public final class LinkCardEditorSheetKt {
                     removeThumbState, thumbBytesState, thumbMimeState), composer), 0.0F, null, null, composer, 3462,
                     242);
         }
-        return ry3.a;
+        return Unit.INSTANCE;
     }
 
-    private static final ry3 closeButton(n41 onDismiss, q50 composer, int changed) {
+    private static final Unit closeButton(n41 onDismiss, q50 composer, int changed) {
         x50 skipComposer;
         if ((changed & 3) == 2 && (skipComposer = (x50) composer).D()) {
             skipComposer.R();
@@ -348,10 +348,10 @@ public final class LinkCardEditorSheetKt {
                     ComposableSingletons$LinkCardEditorSheetKt.INSTANCE.getLambda$862474729$app_sideloadRelease(),
                     composer, 196608, 30);
         }
-        return ry3.a;
+        return Unit.INSTANCE;
     }
 
-    private static final ry3 saveButton(o41 onSave, LinkCardDraft draft, fj3 hasPro, z72 urlState, z72 titleState,
+    private static final Unit saveButton(o41 onSave, LinkCardDraft draft, fj3 hasPro, z72 urlState, z72 titleState,
             z72 descriptionState, z72 removeThumbState, z72 thumbBytesState, z72 thumbMimeState, f33 rowScope,
             q50 composer, int changed) {
         rowScope.getClass();
@@ -378,7 +378,7 @@ public final class LinkCardEditorSheetKt {
             he4.f((n41) onClick, null, enabled, null, null, null, ji1.F(-552393126, new SaveLabelLambda(hasPro, 4), composerImpl),
                     composerImpl, 805306368, 506);
         }
-        return ry3.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -386,15 +386,15 @@ public final class LinkCardEditorSheetKt {
      * composition time. When the remove flag is set, the thumbUrl becomes null. The custom bytes
      * and MIME are passed as they stand, and both are null after clearImage.
      */
-    private static final ry3 saveDraft(o41 onSave, LinkCardDraft draft, z72 urlState, z72 titleState,
+    private static final Unit saveDraft(o41 onSave, LinkCardDraft draft, z72 urlState, z72 titleState,
             z72 descriptionState, z72 removeThumbState, z72 thumbBytesState, z72 thumbMimeState) {
         onSave.invoke(draft.copy(kk3.q0(readUrl(urlState)).toString(), readTitle(titleState),
                 readDescription(descriptionState), readRemoveThumb(removeThumbState) ? null : draft.getThumbUrl(),
                 readThumbBytes(thumbBytesState), readThumbMime(thumbMimeState)));
-        return ry3.a;
+        return Unit.INSTANCE;
     }
 
-    private static final ry3 saveButtonLabel(fj3 hasPro, f33 rowScope, q50 composer, int changed) {
+    private static final Unit saveButtonLabel(fj3 hasPro, f33 rowScope, q50 composer, int changed) {
         rowScope.getClass();
         x50 skipComposer;
         if ((changed & 0x11) == 16 && (skipComposer = (x50) composer).D()) {
@@ -404,10 +404,10 @@ public final class LinkCardEditorSheetKt {
             dr3.b(readHasPro(hasPro) ? "Save" : "Save (Pro)", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null,
                     composer, 0, 0, 131070);
         }
-        return ry3.a;
+        return Unit.INSTANCE;
     }
 
-    private static final ry3 formContent(n41 onRemove, LinkCardDraft draft, z72 thumbBytesState,
+    private static final Unit formContent(n41 onRemove, LinkCardDraft draft, z72 thumbBytesState,
             z72 removeThumbState, ry1 launcher, z72 thumbMimeState, z72 urlState, z72 titleState,
             z72 descriptionState, ti2 contentPadding, q50 composer, int changed) {
         bf spacingAlignment = bf.t;
@@ -597,17 +597,17 @@ public final class LinkCardEditorSheetKt {
                     singletons.getLambda$_99067932$app_sideloadRelease(), composer, 805306368, 494);
             nodeComposer.q(true);
         }
-        return ry3.a;
+        return Unit.INSTANCE;
     }
 
-    private static final ry3 launchImagePicker(ry1 launcher) {
+    private static final Unit launchImagePicker(ry1 launcher) {
         // Restricts the picker to image MIME types. The result arrives in handlePickedImage
         // through the launcher created in LinkCardEditorSheet.
         launcher.a("image/*");
-        return ry3.a;
+        return Unit.INSTANCE;
     }
 
-    private static final ry3 imageButtonLabel(LinkCardDraft draft, z72 thumbBytesState, f33 rowScope, q50 composer,
+    private static final Unit imageButtonLabel(LinkCardDraft draft, z72 thumbBytesState, f33 rowScope, q50 composer,
             int changed) {
         rowScope.getClass();
         x50 skipComposer;
@@ -659,44 +659,44 @@ public final class LinkCardEditorSheetKt {
             dr3.b(readThumbBytes(thumbBytesState) == null && draft.getThumbUrl() == null ? "Add Image"
                     : "Replace Image", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }
-        return ry3.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Drops both the custom image and the draft's thumbUrl. Setting the remove flag is what makes
      * saveDraft pass null for thumbUrl and hides the draft image in the preview.
      */
-    private static final ry3 clearImage(z72 thumbBytesState, z72 thumbMimeState, z72 removeThumbState) {
+    private static final Unit clearImage(z72 thumbBytesState, z72 thumbMimeState, z72 removeThumbState) {
         writeThumbBytes(thumbBytesState, null);
         writeThumbMime(thumbMimeState, null);
         writeRemoveThumb(removeThumbState, true);
-        return ry3.a;
+        return Unit.INSTANCE;
     }
 
-    private static final ry3 onUrlChanged(z72 urlState, String value) {
+    private static final Unit onUrlChanged(z72 urlState, String value) {
         // value must be non-null. The same check guards onTitleChanged and onDescriptionChanged.
         value.getClass();
         writeUrl(urlState, value);
-        return ry3.a;
+        return Unit.INSTANCE;
     }
 
-    private static final ry3 onTitleChanged(z72 titleState, String value) {
+    private static final Unit onTitleChanged(z72 titleState, String value) {
         value.getClass();
         writeTitle(titleState, value);
-        return ry3.a;
+        return Unit.INSTANCE;
     }
 
-    private static final ry3 onDescriptionChanged(z72 descriptionState, String value) {
+    private static final Unit onDescriptionChanged(z72 descriptionState, String value) {
         value.getClass();
         writeDescription(descriptionState, value);
-        return ry3.a;
+        return Unit.INSTANCE;
     }
 
-    private static final ry3 restartSheet(LinkCardDraft draft, o41 onSave, n41 onRemove, n41 onDismiss, int changed,
+    private static final Unit restartSheet(LinkCardDraft draft, o41 onSave, n41 onRemove, n41 onDismiss, int changed,
             q50 composer, int lambdaChanged) {
         // changed | 1 sets the low bit before it is handed back into LinkCardEditorSheet.
         LinkCardEditorSheet(draft, onSave, onRemove, onDismiss, composer, wg1.c0(changed | 1));
-        return ry3.a;
+        return Unit.INSTANCE;
     }
 
     private static final String readTitle(z72 state) {
@@ -717,78 +717,78 @@ public final class LinkCardEditorSheetKt {
 
     // Entry points invoked by the lambda classes created in this file.
 
-    public static ry3 sheetBodyEntry(n41 onDismiss, o41 onSave, LinkCardDraft draft, fj3 hasPro, z72 urlState,
+    public static Unit sheetBodyEntry(n41 onDismiss, o41 onSave, LinkCardDraft draft, fj3 hasPro, z72 urlState,
             z72 titleState, z72 descriptionState, z72 removeThumbState, z72 thumbBytesState, z72 thumbMimeState,
             n41 onRemove, ry1 launcher, q50 composer, int changed) {
         return sheetBody(onDismiss, onSave, draft, hasPro, urlState, titleState, descriptionState, removeThumbState,
                 thumbBytesState, thumbMimeState, onRemove, launcher, composer, changed);
     }
 
-    public static ry3 saveButtonEntry(o41 onSave, LinkCardDraft draft, fj3 hasPro, z72 urlState, z72 titleState,
+    public static Unit saveButtonEntry(o41 onSave, LinkCardDraft draft, fj3 hasPro, z72 urlState, z72 titleState,
             z72 descriptionState, z72 removeThumbState, z72 thumbBytesState, z72 thumbMimeState, f33 rowScope,
             q50 composer, int changed) {
         return saveButton(onSave, draft, hasPro, urlState, titleState, descriptionState, removeThumbState,
                 thumbBytesState, thumbMimeState, rowScope, composer, changed);
     }
 
-    public static ry3 onUrlChangedEntry(z72 urlState, String value) {
+    public static Unit onUrlChangedEntry(z72 urlState, String value) {
         return onUrlChanged(urlState, value);
     }
 
-    public static ry3 linkCardEditorSheetUpdate(LinkCardDraft draft, o41 onSave, n41 onRemove, n41 onDismiss,
+    public static Unit linkCardEditorSheetUpdate(LinkCardDraft draft, o41 onSave, n41 onRemove, n41 onDismiss,
             int changed, q50 composer, int lambdaChanged) {
         return restartSheet(draft, onSave, onRemove, onDismiss, changed, composer, lambdaChanged);
     }
 
-    public static ry3 imageButtonLabelEntry(LinkCardDraft draft, z72 thumbBytesState, f33 rowScope, q50 composer,
+    public static Unit imageButtonLabelEntry(LinkCardDraft draft, z72 thumbBytesState, f33 rowScope, q50 composer,
             int changed) {
         return imageButtonLabel(draft, thumbBytesState, rowScope, composer, changed);
     }
 
-    public static ry3 handlePickedImageEntry(Context context, z72 thumbBytesState, z72 thumbMimeState,
+    public static Unit handlePickedImageEntry(Context context, z72 thumbBytesState, z72 thumbMimeState,
             z72 removeThumbState, Uri uri) {
         return handlePickedImage(context, thumbBytesState, thumbMimeState, removeThumbState, uri);
     }
 
-    public static ry3 closeButtonEntry(n41 onDismiss, q50 composer, int changed) {
+    public static Unit closeButtonEntry(n41 onDismiss, q50 composer, int changed) {
         return closeButton(onDismiss, composer, changed);
     }
 
-    public static ry3 saveButtonLabelEntry(fj3 hasPro, f33 rowScope, q50 composer, int changed) {
+    public static Unit saveButtonLabelEntry(fj3 hasPro, f33 rowScope, q50 composer, int changed) {
         return saveButtonLabel(hasPro, rowScope, composer, changed);
     }
 
-    public static ry3 scaffoldContentEntry(n41 onDismiss, o41 onSave, LinkCardDraft draft, fj3 hasPro, z72 urlState,
+    public static Unit scaffoldContentEntry(n41 onDismiss, o41 onSave, LinkCardDraft draft, fj3 hasPro, z72 urlState,
             z72 titleState, z72 descriptionState, z72 removeThumbState, z72 thumbBytesState, z72 thumbMimeState,
             q50 composer, int changed) {
         return scaffoldContent(onDismiss, onSave, draft, hasPro, urlState, titleState, descriptionState,
                 removeThumbState, thumbBytesState, thumbMimeState, composer, changed);
     }
 
-    public static ry3 onDescriptionChangedEntry(z72 descriptionState, String value) {
+    public static Unit onDescriptionChangedEntry(z72 descriptionState, String value) {
         return onDescriptionChanged(descriptionState, value);
     }
 
-    public static ry3 clearImageEntry(z72 thumbBytesState, z72 thumbMimeState, z72 removeThumbState) {
+    public static Unit clearImageEntry(z72 thumbBytesState, z72 thumbMimeState, z72 removeThumbState) {
         return clearImage(thumbBytesState, thumbMimeState, removeThumbState);
     }
 
-    public static ry3 onTitleChangedEntry(z72 titleState, String value) {
+    public static Unit onTitleChangedEntry(z72 titleState, String value) {
         return onTitleChanged(titleState, value);
     }
 
-    public static ry3 launchImagePickerEntry(ry1 launcher) {
+    public static Unit launchImagePickerEntry(ry1 launcher) {
         return launchImagePicker(launcher);
     }
 
-    public static ry3 sheetScaffoldEntry(n41 onDismiss, o41 onSave, LinkCardDraft draft, fj3 hasPro, z72 urlState,
+    public static Unit sheetScaffoldEntry(n41 onDismiss, o41 onSave, LinkCardDraft draft, fj3 hasPro, z72 urlState,
             z72 titleState, z72 descriptionState, z72 removeThumbState, z72 thumbBytesState, z72 thumbMimeState,
             n41 onRemove, ry1 launcher, q50 composer, int changed) {
         return sheetScaffold(onDismiss, onSave, draft, hasPro, urlState, titleState, descriptionState,
                 removeThumbState, thumbBytesState, thumbMimeState, onRemove, launcher, composer, changed);
     }
 
-    public static ry3 formContentEntry(n41 onRemove, LinkCardDraft draft, z72 thumbBytesState, z72 removeThumbState,
+    public static Unit formContentEntry(n41 onRemove, LinkCardDraft draft, z72 thumbBytesState, z72 removeThumbState,
             ry1 launcher, z72 thumbMimeState, z72 urlState, z72 titleState, z72 descriptionState,
             ti2 contentPadding, q50 composer, int changed) {
         return formContent(onRemove, draft, thumbBytesState, removeThumbState, launcher, thumbMimeState, urlState,
