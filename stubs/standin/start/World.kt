@@ -28,13 +28,13 @@ object World {
     fun load(server: BlueskyServer, backend: BackendServer, text: String) {
         val world = Json.parseToJsonElement(text).jsonObject
         fun list(key: String) = (world[key] as? JsonArray).orEmpty().map { it.jsonObject }
-        fun JsonObject.s(key: String) = this[key]?.jsonPrimitive?.content
+        fun JsonObject.str(key: String) = this[key]?.jsonPrimitive?.content
         fun pairs(key: String) = (world[key] as? JsonArray).orEmpty().map { pair -> pair.jsonArray.map { it.jsonPrimitive.content } }
         val dids = HashMap<String, String>()
-        list("accounts").forEach { a ->
-            val did = server.createAccount(a.s("handle")!!, a.s("password")!!, a.s("displayName"), a.s("did"))
-            if (a.s("description") != null) server.putProfile(did, a.s("displayName"), a.s("description"))
-            dids[a.s("handle")!!] = did
+        list("accounts").forEach { account ->
+            val did = server.createAccount(account.str("handle")!!, account.str("password")!!, account.str("displayName"), account.str("did"))
+            if (account.str("description") != null) server.putProfile(did, account.str("displayName"), account.str("description"))
+            dids[account.str("handle")!!] = did
         }
         val posts = HashMap<String, String>()
         val roots = HashMap<String, String>()
@@ -48,47 +48,47 @@ object World {
         pairs("follows").forEach { (from, to) ->
             server.createRecord(dids.getValue(from), "app.bsky.graph.follow", record("app.bsky.graph.follow") { put("subject", dids.getValue(to)) })
         }
-        posted.forEachIndexed { index, p ->
-            posts[p.s("id")!!] = server.createRecord(dids.getValue(p.s("by")!!), "app.bsky.feed.post", record("app.bsky.feed.post") {
-                put("text", p.s("text")!!)
+        posted.forEachIndexed { index, post ->
+            posts[post.str("id")!!] = server.createRecord(dids.getValue(post.str("by")!!), "app.bsky.feed.post", record("app.bsky.feed.post") {
+                put("text", post.str("text")!!)
                 put("createdAt", Instant.now().minusSeconds(60L * (posted.size - index)).toString())
-                p.s("replyTo")?.let { parent ->
-                    roots[p.s("id")!!] = roots[parent] ?: parent
+                post.str("replyTo")?.let { parent ->
+                    roots[post.str("id")!!] = roots[parent] ?: parent
                     putJsonObject("reply") {
                         put("root", ref(roots[parent] ?: parent))
                         put("parent", ref(parent))
                     }
                 }
-                (p["link"] as? JsonObject)?.let { link ->
+                (post["link"] as? JsonObject)?.let { link ->
                     putJsonObject("embed") { put("\$type", "app.bsky.embed.external"); put("external", link) }
                 }
-                p.s("video")?.let { cid ->
+                post.str("video")?.let { cid ->
                     putJsonObject("embed") {
                         put("\$type", "app.bsky.embed.video")
                         putJsonObject("video") { put("\$type", "blob"); putJsonObject("ref") { put("\$link", cid) }; put("mimeType", "video/mp4") }
                     }
                 }
-                p.s("quotes")?.let { quoted ->
+                post.str("quotes")?.let { quoted ->
                     putJsonObject("embed") { put("\$type", "app.bsky.embed.record"); put("record", ref(quoted)) }
                 }
-                (p["labels"] as? JsonArray)?.let { labels ->
+                (post["labels"] as? JsonArray)?.let { labels ->
                     putJsonObject("labels") {
                         put("\$type", "com.atproto.label.defs#selfLabels")
                         putJsonArray("values") { labels.forEach { label -> addJsonObject { put("val", label) } } }
                     }
                 }
-            }, p.s("id"))
+            }, post.str("id"))
         }
         pairs("likes").forEach { (by, id) ->
             server.createRecord(dids.getValue(by), "app.bsky.feed.like", record("app.bsky.feed.like") { put("subject", ref(id)) })
         }
-        list("feeds").forEach { f ->
-            server.createRecord(dids.getValue(f.s("by")!!), "app.bsky.feed.generator", record("app.bsky.feed.generator") {
+        list("feeds").forEach { feed ->
+            server.createRecord(dids.getValue(feed.str("by")!!), "app.bsky.feed.generator", record("app.bsky.feed.generator") {
                 put("did", "did:web:feeds.test")
-                put("displayName", f.s("name")!!)
-                f.s("description")?.let { put("description", it) }
-                put("query", f.s("query")!!)
-            }, f.s("id"))
+                put("displayName", feed.str("name")!!)
+                feed.str("description")?.let { put("description", it) }
+                put("query", feed.str("query")!!)
+            }, feed.str("id"))
         }
         (world["synced"] as? JsonObject)?.forEach { (handle, documents) ->
             documents.jsonObject.forEach { (name, value) -> backend.putUserData(dids.getValue(handle), name, value) }
