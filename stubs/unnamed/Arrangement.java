@@ -3,7 +3,7 @@
 // Arrangement.Start.
 package unnamed;
 
-public class Arrangement implements bf {
+public class Arrangement {
     public static final Arrangement spacingAlignment = new Arrangement();
     public static final androidx.compose.foundation.layout.Arrangement.Horizontal start =
             androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();

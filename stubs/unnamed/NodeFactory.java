@@ -2,5 +2,8 @@
 // the other): makes a layout node.
 package unnamed;
 
-public interface NodeFactory extends j70 {
+import androidx.compose.ui.node.LayoutNode;
+import kotlin.jvm.functions.Function0;
+
+public interface NodeFactory extends Function0<LayoutNode> {
 }

@@ -2,5 +2,8 @@
 // sets a value on a node.
 package unnamed;
 
-public interface NodeSetter extends k50 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public interface NodeSetter extends Function2<Object, Object, Unit> {
 }

@@ -2,7 +2,7 @@
 // node; nothing is measured).
 package unnamed;
 
-public final class RowMeasurePolicy implements e33 {
+public final class RowMeasurePolicy implements MeasurePolicy {
     public final Object arrangement;
     public final Object alignment;
 

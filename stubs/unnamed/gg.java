@@ -5,7 +5,7 @@ public final class gg {
     private gg() {
     }
 
-    public static void r(int hash, x50 composer, int value, k50 setter) {
+    public static void r(int hash, x50 composer, int value, NodeSetter setter) {
         ComposerNodeUpdater.updateCompositeKeyHash(hash, (ComposerImpl) composer, value, (NodeSetter) setter);
     }
 }

@@ -5,7 +5,7 @@ public final class sb3 {
     private sb3() {
     }
 
-    public static void c(Composer composer, k50 setter, Object value) {
+    public static void c(Composer composer, NodeSetter setter, Object value) {
         ComposerSetter.set(composer, (NodeSetter) setter, value);
     }
 }

@@ -5,7 +5,7 @@ public final class vr {
     private vr() {
     }
 
-    public static j02 e(Object alignment, boolean propagateMinConstraints) {
+    public static MeasurePolicy e(Object alignment, boolean propagateMinConstraints) {
         return ColumnMeasureHelper.boxMeasurePolicy(alignment, propagateMinConstraints);
     }
 }

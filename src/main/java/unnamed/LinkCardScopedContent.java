@@ -12,7 +12,7 @@ public final class LinkCardScopedContent extends Lambda<Object> implements Compo
     private final n41 onRemove;
     private final o41 onSave;
     private final LinkCardDraft draft;
-    private final fj3 hasPro;
+    private final State hasPro;
     private final z72 url;
     private final z72 title;
     private final z72 description;
@@ -26,12 +26,12 @@ public final class LinkCardScopedContent extends Lambda<Object> implements Compo
         this(onRemove, null, draft, null, url, title, description, removeThumb, thumbBytes, thumbMime, launcher);
     }
 
-    public LinkCardScopedContent(o41 onSave, LinkCardDraft draft, fj3 hasPro, z72 url, z72 title, z72 description, z72 removeThumb, z72 thumbBytes,
+    public LinkCardScopedContent(o41 onSave, LinkCardDraft draft, State hasPro, z72 url, z72 title, z72 description, z72 removeThumb, z72 thumbBytes,
             z72 thumbMime) {
         this(null, onSave, draft, hasPro, url, title, description, removeThumb, thumbBytes, thumbMime, null);
     }
 
-    private LinkCardScopedContent(n41 onRemove, o41 onSave, LinkCardDraft draft, fj3 hasPro, z72 url, z72 title, z72 description, z72 removeThumb,
+    private LinkCardScopedContent(n41 onRemove, o41 onSave, LinkCardDraft draft, State hasPro, z72 url, z72 title, z72 description, z72 removeThumb,
             z72 thumbBytes, z72 thumbMime, ry1 launcher) {
         super(3);
         this.onRemove = onRemove;
@@ -53,7 +53,7 @@ public final class LinkCardScopedContent extends Lambda<Object> implements Compo
         int flags = ((Number) changed).intValue();
         if (onSave != null) {
             return LinkCardEditorSheetKt.saveButtonEntry(onSave, draft, hasPro, url, title, description, removeThumb, thumbBytes, thumbMime,
-                    (f33) scope, c, flags);
+                    (RowScope) scope, c, flags);
         }
         return LinkCardEditorSheetKt.formContentEntry(onRemove, draft, thumbBytes, removeThumb, launcher, thumbMime, url, title, description,
                 (ti2) scope, c, flags);

@@ -9,7 +9,7 @@ public final class LinkCardSheetContent extends Lambda<Object> implements Compos
     private final n41 onDismiss;
     private final o41 onSave;
     private final LinkCardDraft draft;
-    private final fj3 hasPro;
+    private final State hasPro;
     private final z72 url;
     private final z72 title;
     private final z72 description;
@@ -20,7 +20,7 @@ public final class LinkCardSheetContent extends Lambda<Object> implements Compos
     private final ry1 launcher;
     public final int kind;
 
-    public LinkCardSheetContent(n41 onDismiss, o41 onSave, LinkCardDraft draft, fj3 hasPro, z72 url, z72 title, z72 description, z72 removeThumb,
+    public LinkCardSheetContent(n41 onDismiss, o41 onSave, LinkCardDraft draft, State hasPro, z72 url, z72 title, z72 description, z72 removeThumb,
             z72 thumbBytes, z72 thumbMime, n41 onRemove, ry1 launcher, int kind) {
         super(2);
         this.onDismiss = onDismiss;

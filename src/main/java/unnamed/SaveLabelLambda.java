@@ -5,10 +5,10 @@ import kotlin.jvm.internal.Lambda;
 
 /** The app's scope-receiving composable lambdas over one state, merged into one class; kind picks the body. */
 public final class SaveLabelLambda extends Lambda<Object> implements ComposableFunction3 {
-    private final fj3 state;
+    private final State state;
     public final int kind;
 
-    public SaveLabelLambda(fj3 state, int kind) {
+    public SaveLabelLambda(State state, int kind) {
         super(3);
         this.state = state;
         this.kind = kind;
@@ -18,7 +18,7 @@ public final class SaveLabelLambda extends Lambda<Object> implements ComposableF
     public Object invoke(Object scope, Object composer, Object changed) {
         switch (kind) {
             case 4:
-                return LinkCardEditorSheetKt.saveButtonLabelEntry(state, (f33) scope, (q50) composer, ((Number) changed).intValue());
+                return LinkCardEditorSheetKt.saveButtonLabelEntry(state, (RowScope) scope, (q50) composer, ((Number) changed).intValue());
             default:
                 throw new IllegalStateException("SaveLabelLambda kind " + kind);
         }

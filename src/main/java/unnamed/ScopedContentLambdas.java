@@ -18,7 +18,7 @@ public final class ScopedContentLambdas extends Lambda<Object> implements Compos
         int flags = ((Number) changed).intValue();
         switch (kind) {
             case 10:
-                return ComposableSingletons$FeedsScreenKt.cancelText((f33) scope, c, flags);
+                return ComposableSingletons$FeedsScreenKt.cancelText((RowScope) scope, c, flags);
             case 11:
                 return ComposableSingletons$FeedsScreenKt.myTabsHeader((wq1) scope, c, flags);
             case 12:
@@ -30,11 +30,11 @@ public final class ScopedContentLambdas extends Lambda<Object> implements Compos
             case 15:
                 return ComposableSingletons$FeedsScreenKt.noFeedsFoundItem((wq1) scope, c, flags);
             case 16:
-                return ComposableSingletons$FeedsScreenKt.removeText((f33) scope, c, flags);
+                return ComposableSingletons$FeedsScreenKt.removeText((RowScope) scope, c, flags);
             case 17:
-                return ComposableSingletons$FeedsScreenKt.addAsTabText((f33) scope, c, flags);
+                return ComposableSingletons$FeedsScreenKt.addAsTabText((RowScope) scope, c, flags);
             case 18:
-                return ComposableSingletons$FeedsScreenKt.addAsTabProText((f33) scope, c, flags);
+                return ComposableSingletons$FeedsScreenKt.addAsTabProText((RowScope) scope, c, flags);
             default:
                 throw new IllegalStateException("ScopedContentLambdas kind " + kind);
         }

@@ -11,7 +11,7 @@ interface Modifier : unnamed.m52 {
         override fun <R> foldIn(initial: R, operation: (R, Element) -> R): R = operation(initial, this)
     }
 
-    companion object : Modifier, unnamed.ModifierCompanion, unnamed.j52 {
+    companion object : Modifier, unnamed.ModifierCompanion {
         override fun <R> foldIn(initial: R, operation: (R, Element) -> R): R = initial
 
         override infix fun then(other: Modifier): Modifier = other

@@ -14,37 +14,37 @@ import com.ixlerix.app.store.BillingManager;
 
 import java.io.InputStream;
 
-import unnamed.ac3;
-import unnamed.bf;
-import unnamed.cm3;
-import unnamed.d33;
-import unnamed.dr3;
+import unnamed.ScopeSpacer;
+import unnamed.Arrangement;
+import unnamed.SurfaceComposable;
+import unnamed.RowMeasurePolicies;
+import unnamed.TextComposable;
 import unnamed.e02;
-import unnamed.e33;
-import unnamed.f10;
-import unnamed.f33;
-import unnamed.fd1;
-import unnamed.fj3;
-import unnamed.g90;
+import unnamed.RowMeasurePolicy;
+import unnamed.Colors;
+import unnamed.RowScope;
+import unnamed.IconComposable;
+import unnamed.State;
+import unnamed.ImageScale;
 import unnamed.gg;
-import unnamed.gi;
-import unnamed.gi2;
-import unnamed.gx3;
+import unnamed.SpacedArrangement;
+import unnamed.TextFieldComposable;
+import kotlin.io.CloseableKt;
 import unnamed.h04;
 import unnamed.LinkCardScopedContent;
 import unnamed.he4;
-import unnamed.ib3;
-import unnamed.j02;
-import unnamed.j52;
-import unnamed.j70;
+import unnamed.MutableStateFactory;
+import unnamed.MeasurePolicy;
+import unnamed.ModifierCompanion;
+import unnamed.NodeFactory;
 import unnamed.ji1;
-import unnamed.k14;
+import unnamed.VectorDefaults;
 import unnamed.k22;
-import unnamed.k50;
-import unnamed.ki1;
-import unnamed.kk3;
+import unnamed.NodeSetter;
+import kotlin.jvm.internal.Intrinsics;
+import unnamed.StringUtils;
 import unnamed.l3;
-import unnamed.l50;
+import unnamed.ComposeNodeKeys;
 import unnamed.le1;
 import unnamed.SaveLabelLambda;
 import unnamed.m10;
@@ -132,38 +132,38 @@ public final class LinkCardEditorSheetKt {
             composerImpl.R();
         } else {
             Context context = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.b);
-            z72 hasPro = ib3.c(BillingManager.Companion.get().getHasPro(), composerImpl);
+            z72 hasPro = MutableStateFactory.collectAsState(BillingManager.Companion.get().getHasPro(), composerImpl);
             // Each editable field is seeded from the draft only the first time it is composed.
             // Later compositions with a different draft keep the edited values rather than
             // resetting them.
             Object rememberedUrl = composerImpl.M();
             Object empty = p50.a;
             if (rememberedUrl == empty) {
-                rememberedUrl = ib3.j(draft.getUri(), equalityPolicy);
+                rememberedUrl = MutableStateFactory.mutableStateOf(draft.getUri(), equalityPolicy);
                 composerImpl.h0(rememberedUrl);
             }
             z72 urlState = (z72) rememberedUrl;
             Object rememberedTitle = composerImpl.M();
             if (rememberedTitle == empty) {
-                rememberedTitle = ib3.j(draft.getTitle(), equalityPolicy);
+                rememberedTitle = MutableStateFactory.mutableStateOf(draft.getTitle(), equalityPolicy);
                 composerImpl.h0(rememberedTitle);
             }
             z72 titleState = (z72) rememberedTitle;
             Object rememberedDescription = composerImpl.M();
             if (rememberedDescription == empty) {
-                rememberedDescription = ib3.j(draft.getDescription(), equalityPolicy);
+                rememberedDescription = MutableStateFactory.mutableStateOf(draft.getDescription(), equalityPolicy);
                 composerImpl.h0(rememberedDescription);
             }
             z72 descriptionState = (z72) rememberedDescription;
             Object rememberedThumbBytes = composerImpl.M();
             if (rememberedThumbBytes == empty) {
-                rememberedThumbBytes = ib3.j(draft.getCustomThumbBytes(), equalityPolicy);
+                rememberedThumbBytes = MutableStateFactory.mutableStateOf(draft.getCustomThumbBytes(), equalityPolicy);
                 composerImpl.h0(rememberedThumbBytes);
             }
             z72 thumbBytesState = (z72) rememberedThumbBytes;
             Object rememberedThumbMime = composerImpl.M();
             if (rememberedThumbMime == empty) {
-                rememberedThumbMime = ib3.j(draft.getCustomThumbMime(), equalityPolicy);
+                rememberedThumbMime = MutableStateFactory.mutableStateOf(draft.getCustomThumbMime(), equalityPolicy);
                 composerImpl.h0(rememberedThumbMime);
             }
             z72 thumbMimeState = (z72) rememberedThumbMime;
@@ -171,7 +171,7 @@ public final class LinkCardEditorSheetKt {
             // it and only a successful pick resets it.
             Object rememberedRemoveThumb = composerImpl.M();
             if (rememberedRemoveThumb == empty) {
-                rememberedRemoveThumb = ib3.j(Boolean.FALSE, equalityPolicy);
+                rememberedRemoveThumb = MutableStateFactory.mutableStateOf(Boolean.FALSE, equalityPolicy);
                 composerImpl.h0(rememberedRemoveThumb);
             }
             z72 removeThumbState = (z72) rememberedRemoveThumb;
@@ -200,7 +200,7 @@ public final class LinkCardEditorSheetKt {
     /**
      * Unboxes the value, so hasPro must never hold null, or this throws.
      */
-    private static final boolean readHasPro(fj3 state) {
+    private static final boolean readHasPro(State state) {
         return (Boolean) state.getValue();
     }
 
@@ -253,7 +253,7 @@ public final class LinkCardEditorSheetKt {
                 try {
                     bytes = or.E(stream);
                 } catch (Throwable e) {
-                    gx3.n(stream, e);
+                    CloseableKt.closeFinally(stream, e);
                     throw e;
                 }
                 // Only reached after a full read, so the stream is closed exactly once on the
@@ -284,7 +284,7 @@ public final class LinkCardEditorSheetKt {
         state.setValue(value);
     }
 
-    private static final Unit sheetBody(n41 onDismiss, o41 onSave, LinkCardDraft draft, fj3 hasPro, z72 urlState,
+    private static final Unit sheetBody(n41 onDismiss, o41 onSave, LinkCardDraft draft, State hasPro, z72 urlState,
             z72 titleState, z72 descriptionState, z72 removeThumbState, z72 thumbBytesState, z72 thumbMimeState,
             n41 onRemove, ry1 launcher, q50 composer, int changed) {
         x50 skipComposer;
@@ -297,7 +297,7 @@ public final class LinkCardEditorSheetKt {
             x50 composerImpl = (x50) composer;
             long containerColor = ((m10) composerImpl.k(colorSchemeLocal)).p;
             w23 shape = ((yb3) composerImpl.k(zb3.a)).d;
-            cm3.a(d.g(d.d(j52.a, 0.95F), 400.0F, 700.0F), shape, containerColor, 0L, 0.0F, 0.0F, null,
+            SurfaceComposable.surface(d.g(d.d(ModifierCompanion.INSTANCE, 0.95F), 400.0F, 700.0F), shape, containerColor, 0L, 0.0F, 0.0F, null,
                     ji1.F(-1812271000, new LinkCardSheetContent(onDismiss, onSave, draft, hasPro, urlState, titleState,
                     descriptionState, removeThumbState, thumbBytesState, thumbMimeState, onRemove, launcher, 0),
                     composer), composer, 12582918, 120);
@@ -305,7 +305,7 @@ public final class LinkCardEditorSheetKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit sheetScaffold(n41 onDismiss, o41 onSave, LinkCardDraft draft, fj3 hasPro, z72 urlState,
+    private static final Unit sheetScaffold(n41 onDismiss, o41 onSave, LinkCardDraft draft, State hasPro, z72 urlState,
             z72 titleState, z72 descriptionState, z72 removeThumbState, z72 thumbBytesState, z72 thumbMimeState,
             n41 onRemove, ry1 launcher, q50 composer, int changed) {
         x50 skipComposer;
@@ -323,7 +323,7 @@ public final class LinkCardEditorSheetKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit scaffoldContent(n41 onDismiss, o41 onSave, LinkCardDraft draft, fj3 hasPro,
+    private static final Unit scaffoldContent(n41 onDismiss, o41 onSave, LinkCardDraft draft, State hasPro,
             z72 urlState, z72 titleState, z72 descriptionState, z72 removeThumbState, z72 thumbBytesState,
             z72 thumbMimeState, q50 composer, int changed) {
         x50 skipComposer;
@@ -351,8 +351,8 @@ public final class LinkCardEditorSheetKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit saveButton(o41 onSave, LinkCardDraft draft, fj3 hasPro, z72 urlState, z72 titleState,
-            z72 descriptionState, z72 removeThumbState, z72 thumbBytesState, z72 thumbMimeState, f33 rowScope,
+    private static final Unit saveButton(o41 onSave, LinkCardDraft draft, State hasPro, z72 urlState, z72 titleState,
+            z72 descriptionState, z72 removeThumbState, z72 thumbBytesState, z72 thumbMimeState, RowScope rowScope,
             q50 composer, int changed) {
         rowScope.getClass();
         x50 skipComposer;
@@ -388,20 +388,20 @@ public final class LinkCardEditorSheetKt {
      */
     private static final Unit saveDraft(o41 onSave, LinkCardDraft draft, z72 urlState, z72 titleState,
             z72 descriptionState, z72 removeThumbState, z72 thumbBytesState, z72 thumbMimeState) {
-        onSave.invoke(draft.copy(kk3.q0(readUrl(urlState)).toString(), readTitle(titleState),
+        onSave.invoke(draft.copy(StringUtils.trim(readUrl(urlState)).toString(), readTitle(titleState),
                 readDescription(descriptionState), readRemoveThumb(removeThumbState) ? null : draft.getThumbUrl(),
                 readThumbBytes(thumbBytesState), readThumbMime(thumbMimeState)));
         return Unit.INSTANCE;
     }
 
-    private static final Unit saveButtonLabel(fj3 hasPro, f33 rowScope, q50 composer, int changed) {
+    private static final Unit saveButtonLabel(State hasPro, RowScope rowScope, q50 composer, int changed) {
         rowScope.getClass();
         x50 skipComposer;
         if ((changed & 0x11) == 16 && (skipComposer = (x50) composer).D()) {
             skipComposer.R();
         } else {
             // Without Pro the label carries a "(Pro)" suffix next to the disabled button.
-            dr3.b(readHasPro(hasPro) ? "Save" : "Save (Pro)", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null,
+            TextComposable.text(readHasPro(hasPro) ? "Save" : "Save (Pro)", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null,
                     composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
@@ -410,7 +410,7 @@ public final class LinkCardEditorSheetKt {
     private static final Unit formContent(n41 onRemove, LinkCardDraft draft, z72 thumbBytesState,
             z72 removeThumbState, ry1 launcher, z72 thumbMimeState, z72 urlState, z72 titleState,
             z72 descriptionState, ti2 contentPadding, q50 composer, int changed) {
-        bf spacingAlignment = bf.t;
+        Arrangement spacingAlignment = Arrangement.spacingAlignment;
         contentPadding.getClass();
         x50 skipComposer;
         // contentPadding is compared with its previous value only when the caller left its pair as
@@ -421,13 +421,13 @@ public final class LinkCardEditorSheetKt {
         } else {
             FillElement fillMaxSize = d.c;
             m52 columnModifier = a.k(rz1.j0(a.j(fillMaxSize, contentPadding), rz1.V(composer)), 16.0F);
-            w10 columnPolicy = u10.a(new gi(12.0F, true, spacingAlignment), t61.y, composer, 6);
+            w10 columnPolicy = u10.a(new SpacedArrangement(12.0F, true, spacingAlignment), t61.y, composer, 6);
             x50 composerImpl = (x50) composer;
             int columnKeyHash = composerImpl.P;
             CompositionLocalMap columnLocals = composerImpl.m();
             m52 columnNodeModifier = nm1.A(composer, columnModifier);
             m50.b.getClass();
-            j70 createNode = l50.b;
+            NodeFactory createNode = ComposeNodeKeys.constructor;
             x50 nodeComposer = (x50) composer;
             nodeComposer.b0();
             if (nodeComposer.O) {
@@ -435,25 +435,25 @@ public final class LinkCardEditorSheetKt {
             } else {
                 nodeComposer.k0();
             }
-            k50 setMeasurePolicy = l50.f;
+            NodeSetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             sb3.c(composer, setMeasurePolicy, columnPolicy);
-            k50 setLocals = l50.e;
+            NodeSetter setLocals = ComposeNodeKeys.setCompositionLocalMap;
             sb3.c(composer, setLocals, columnLocals);
-            k50 setKeyHash = l50.g;
+            NodeSetter setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             // The key hash is written on node creation, or when the stored value differs from the
             // current one.
-            if (nodeComposer.O || !ki1.k(nodeComposer.M(), columnKeyHash)) {
+            if (nodeComposer.O || !Intrinsics.areEqual(nodeComposer.M(), columnKeyHash)) {
                 gg.r(columnKeyHash, nodeComposer, columnKeyHash, setKeyHash);
             }
-            k50 setModifier = l50.d;
+            NodeSetter setModifier = ComposeNodeKeys.setModifier;
             sb3.c(composer, setModifier, columnNodeModifier);
-            j52 modifierCompanion = j52.a;
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             m52 thumbModifier = nu2.r(d.f(d.d(modifierCompanion, 1.0F), 180.0F),
                     ((yb3) nodeComposer.k(zb3.a)).c);
             uj3 colorSchemeLocal = n10.a;
             m52 thumbBoxModifier = (m52) androidx.compose.foundation.FoundationModifiers.background(thumbModifier,
                     ((m10) nodeComposer.k(colorSchemeLocal)).r, wg1.f);
-            j02 thumbBoxPolicy = vr.e(t61.m, false);
+            MeasurePolicy thumbBoxPolicy = vr.e(t61.m, false);
             int thumbKeyHash = nodeComposer.P;
             CompositionLocalMap thumbLocals = nodeComposer.m();
             m52 thumbNodeModifier = nm1.A(composer, thumbBoxModifier);
@@ -465,12 +465,12 @@ public final class LinkCardEditorSheetKt {
             }
             sb3.c(composer, setMeasurePolicy, thumbBoxPolicy);
             sb3.c(composer, setLocals, thumbLocals);
-            if (nodeComposer.O || !ki1.k(nodeComposer.M(), thumbKeyHash)) {
+            if (nodeComposer.O || !Intrinsics.areEqual(nodeComposer.M(), thumbKeyHash)) {
                 gg.r(thumbKeyHash, nodeComposer, thumbKeyHash, setKeyHash);
             }
             sb3.c(composer, setModifier, thumbNodeModifier);
             byte[] thumbBytes = readThumbBytes(thumbBytesState);
-            nu crop = g90.a;
+            nu crop = ImageScale.CROP;
             // Thumbnail priority: custom bytes first, then the draft's thumbUrl unless the remove
             // flag is set, and otherwise the "No image" placeholder.
             if (thumbBytes != null) {
@@ -484,7 +484,7 @@ public final class LinkCardEditorSheetKt {
                 nodeComposer.q(false);
             } else {
                 nodeComposer.X(510737280);
-                j02 placeholderPolicy = vr.e(t61.q, false);
+                MeasurePolicy placeholderPolicy = vr.e(t61.q, false);
                 int placeholderKeyHash = nodeComposer.P;
                 CompositionLocalMap placeholderLocals = nodeComposer.m();
                 m52 placeholderModifier = nm1.A(composer, fillMaxSize);
@@ -496,11 +496,11 @@ public final class LinkCardEditorSheetKt {
                 }
                 sb3.c(composer, setMeasurePolicy, placeholderPolicy);
                 sb3.c(composer, setLocals, placeholderLocals);
-                if (nodeComposer.O || !ki1.k(nodeComposer.M(), placeholderKeyHash)) {
+                if (nodeComposer.O || !Intrinsics.areEqual(nodeComposer.M(), placeholderKeyHash)) {
                     gg.r(placeholderKeyHash, nodeComposer, placeholderKeyHash, setKeyHash);
                 }
                 sb3.c(composer, setModifier, placeholderModifier);
-                dr3.b("No image", null, ((m10) nodeComposer.k(colorSchemeLocal)).s, 0L, null, 0L, 0L, 0, false, 0, 0,
+                TextComposable.text("No image", null, ((m10) nodeComposer.k(colorSchemeLocal)).s, 0L, null, 0L, 0L, 0, false, 0, 0,
                         null, composer, 6, 0, 131066);
                 // Two calls close both the placeholder node and the branch group opened with X.
                 // The other branches emit no node of their own, so they need only the one call.
@@ -508,7 +508,7 @@ public final class LinkCardEditorSheetKt {
                 nodeComposer.q(false);
             }
             nodeComposer.q(true);
-            e33 rowPolicy = d33.a(new gi(8.0F, true, spacingAlignment), t61.v, composer, 6);
+            RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, spacingAlignment), t61.v, composer, 6);
             int rowKeyHash = nodeComposer.P;
             CompositionLocalMap rowLocals = nodeComposer.m();
             m52 rowNodeModifier = nm1.A(composer, modifierCompanion);
@@ -520,7 +520,7 @@ public final class LinkCardEditorSheetKt {
             }
             sb3.c(composer, setMeasurePolicy, rowPolicy);
             sb3.c(composer, setLocals, rowLocals);
-            if (nodeComposer.O || !ki1.k(nodeComposer.M(), rowKeyHash)) {
+            if (nodeComposer.O || !Intrinsics.areEqual(nodeComposer.M(), rowKeyHash)) {
                 gg.r(rowKeyHash, nodeComposer, rowKeyHash, setKeyHash);
             }
             sb3.c(composer, setModifier, rowNodeModifier);
@@ -567,7 +567,7 @@ public final class LinkCardEditorSheetKt {
             ComposableSingletons$LinkCardEditorSheetKt singletons = ComposableSingletons$LinkCardEditorSheetKt.INSTANCE;
             // Only the URL field passes true at this position. The title and description fields
             // pass false.
-            gi2.a(url, onUrlChange, urlModifier, false, null, singletons.getLambda$_1184584985$app_sideloadRelease(),
+            TextFieldComposable.outlinedTextField(url, onUrlChange, urlModifier, false, null, singletons.getLambda$_1184584985$app_sideloadRelease(),
                     null, null, null, null, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912,
                     8257464);
             String title = readTitle(titleState);
@@ -577,7 +577,7 @@ public final class LinkCardEditorSheetKt {
                 onTitleChange = new FieldChangeLambda(8, titleState);
                 nodeComposer.h0(onTitleChange);
             }
-            gi2.a(title, (o41) onTitleChange, titleModifier, false, null,
+            TextFieldComposable.outlinedTextField(title, (o41) onTitleChange, titleModifier, false, null,
                     singletons.getLambda$1494312912$app_sideloadRelease(), null, null, null, null, null, null, null,
                     false, 0, 0, null, null, composer, 1573296, 0, 8388536);
             String description = readDescription(descriptionState);
@@ -588,7 +588,7 @@ public final class LinkCardEditorSheetKt {
                 onDescriptionChange = new FieldChangeLambda(9, descriptionState);
                 nodeComposer.h0(onDescriptionChange);
             }
-            gi2.a(description, (o41) onDescriptionChange, descriptionModifier, false, null,
+            TextFieldComposable.outlinedTextField(description, (o41) onDescriptionChange, descriptionModifier, false, null,
                     singletons.getLambda$161513711$app_sideloadRelease(), null, null, null, null, null, null, null,
                     false, 0, 0, null, null, composer, 1573296, 0, 8388536);
             // Styled with the color-scheme entry w from the same scheme used elsewhere in this
@@ -607,7 +607,7 @@ public final class LinkCardEditorSheetKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit imageButtonLabel(LinkCardDraft draft, z72 thumbBytesState, f33 rowScope, q50 composer,
+    private static final Unit imageButtonLabel(LinkCardDraft draft, z72 thumbBytesState, RowScope rowScope, q50 composer,
             int changed) {
         rowScope.getClass();
         x50 skipComposer;
@@ -618,8 +618,8 @@ public final class LinkCardEditorSheetKt {
             me1 icon = e02.z;
             if (icon == null) {
                 le1 iconBuilder = new le1("Filled.PhotoLibrary", false);
-                int defaultFillType = k14.a;
-                ug3 fill = new ug3(f10.b);
+                int defaultFillType = VectorDefaults.DEFAULT_FILL_TYPE;
+                ug3 fill = new ug3(Colors.black);
                 t81 path = new t81(1);
                 path.r(22.0F, 16.0F);
                 path.p(22.0F, 4.0F);
@@ -651,12 +651,12 @@ public final class LinkCardEditorSheetKt {
                 icon = iconBuilder.b();
                 e02.z = icon;
             }
-            j52 modifierCompanion = j52.a;
-            fd1.a(icon, null, d.l(modifierCompanion, 16.0F), 0L, composer, 432, 8);
-            ac3.a(composer, d.p(modifierCompanion, 6.0F));
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            IconComposable.icon(icon, null, d.l(modifierCompanion, 16.0F), 0L, composer, 432, 8);
+            ScopeSpacer.spacer(composer, d.p(modifierCompanion, 6.0F));
             // The label depends only on the custom bytes and the draft's thumbUrl; the caller passes
             // the draft without its thumbUrl once the remove flag is set.
-            dr3.b(readThumbBytes(thumbBytesState) == null && draft.getThumbUrl() == null ? "Add Image"
+            TextComposable.text(readThumbBytes(thumbBytesState) == null && draft.getThumbUrl() == null ? "Add Image"
                     : "Replace Image", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
@@ -717,15 +717,15 @@ public final class LinkCardEditorSheetKt {
 
     // Entry points invoked by the lambda classes created in this file.
 
-    public static Unit sheetBodyEntry(n41 onDismiss, o41 onSave, LinkCardDraft draft, fj3 hasPro, z72 urlState,
+    public static Unit sheetBodyEntry(n41 onDismiss, o41 onSave, LinkCardDraft draft, State hasPro, z72 urlState,
             z72 titleState, z72 descriptionState, z72 removeThumbState, z72 thumbBytesState, z72 thumbMimeState,
             n41 onRemove, ry1 launcher, q50 composer, int changed) {
         return sheetBody(onDismiss, onSave, draft, hasPro, urlState, titleState, descriptionState, removeThumbState,
                 thumbBytesState, thumbMimeState, onRemove, launcher, composer, changed);
     }
 
-    public static Unit saveButtonEntry(o41 onSave, LinkCardDraft draft, fj3 hasPro, z72 urlState, z72 titleState,
-            z72 descriptionState, z72 removeThumbState, z72 thumbBytesState, z72 thumbMimeState, f33 rowScope,
+    public static Unit saveButtonEntry(o41 onSave, LinkCardDraft draft, State hasPro, z72 urlState, z72 titleState,
+            z72 descriptionState, z72 removeThumbState, z72 thumbBytesState, z72 thumbMimeState, RowScope rowScope,
             q50 composer, int changed) {
         return saveButton(onSave, draft, hasPro, urlState, titleState, descriptionState, removeThumbState,
                 thumbBytesState, thumbMimeState, rowScope, composer, changed);
@@ -740,7 +740,7 @@ public final class LinkCardEditorSheetKt {
         return restartSheet(draft, onSave, onRemove, onDismiss, changed, composer, lambdaChanged);
     }
 
-    public static Unit imageButtonLabelEntry(LinkCardDraft draft, z72 thumbBytesState, f33 rowScope, q50 composer,
+    public static Unit imageButtonLabelEntry(LinkCardDraft draft, z72 thumbBytesState, RowScope rowScope, q50 composer,
             int changed) {
         return imageButtonLabel(draft, thumbBytesState, rowScope, composer, changed);
     }
@@ -754,11 +754,11 @@ public final class LinkCardEditorSheetKt {
         return closeButton(onDismiss, composer, changed);
     }
 
-    public static Unit saveButtonLabelEntry(fj3 hasPro, f33 rowScope, q50 composer, int changed) {
+    public static Unit saveButtonLabelEntry(State hasPro, RowScope rowScope, q50 composer, int changed) {
         return saveButtonLabel(hasPro, rowScope, composer, changed);
     }
 
-    public static Unit scaffoldContentEntry(n41 onDismiss, o41 onSave, LinkCardDraft draft, fj3 hasPro, z72 urlState,
+    public static Unit scaffoldContentEntry(n41 onDismiss, o41 onSave, LinkCardDraft draft, State hasPro, z72 urlState,
             z72 titleState, z72 descriptionState, z72 removeThumbState, z72 thumbBytesState, z72 thumbMimeState,
             q50 composer, int changed) {
         return scaffoldContent(onDismiss, onSave, draft, hasPro, urlState, titleState, descriptionState,
@@ -781,7 +781,7 @@ public final class LinkCardEditorSheetKt {
         return launchImagePicker(launcher);
     }
 
-    public static Unit sheetScaffoldEntry(n41 onDismiss, o41 onSave, LinkCardDraft draft, fj3 hasPro, z72 urlState,
+    public static Unit sheetScaffoldEntry(n41 onDismiss, o41 onSave, LinkCardDraft draft, State hasPro, z72 urlState,
             z72 titleState, z72 descriptionState, z72 removeThumbState, z72 thumbBytesState, z72 thumbMimeState,
             n41 onRemove, ry1 launcher, q50 composer, int changed) {
         return sheetScaffold(onDismiss, onSave, draft, hasPro, urlState, titleState, descriptionState,

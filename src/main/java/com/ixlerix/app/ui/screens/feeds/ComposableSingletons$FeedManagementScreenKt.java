@@ -7,12 +7,12 @@ import unnamed.Function2;
 import unnamed.Function3;
 import unnamed.ScopedContentLambdas;
 import unnamed.Unit;
-import unnamed.dr3;
+import unnamed.TextComposable;
 import unnamed.e02;
-import unnamed.f33;
-import unnamed.fd1;
+import unnamed.RowScope;
+import unnamed.IconComposable;
 import unnamed.hx3;
-import unnamed.jx3;
+import unnamed.ThemeLocals;
 import unnamed.rz1;
 import unnamed.uj3;
 import unnamed.xr3;
@@ -49,7 +49,7 @@ public final class ComposableSingletons$FeedManagementScreenKt {
         return lambda__601592921$lambda$3(composer, i);
     }
 
-    public static Unit cancelText(f33 scope, Composer composer, int i) {
+    public static Unit cancelText(RowScope scope, Composer composer, int i) {
         return lambda_407190427$lambda$0(scope, composer, i);
     }
 
@@ -97,7 +97,7 @@ public final class ComposableSingletons$FeedManagementScreenKt {
      * scope.getClass() throws NullPointerException when scope is null, so a null receiver fails
      * here before anything is emitted.
      */
-    private static final Unit lambda_407190427$lambda$0(f33 scope, Composer composer, int i) {
+    private static final Unit lambda_407190427$lambda$0(RowScope scope, Composer composer, int i) {
         scope.getClass();
         // With (i & 17) == 16, the flags report nothing to redraw. The group is skipped only if
         // the composer is also skipping. In every other case the text is emitted again.
@@ -108,7 +108,7 @@ public final class ComposableSingletons$FeedManagementScreenKt {
                 return Unit.INSTANCE;
             }
         }
-        dr3.b("Cancel", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+        TextComposable.text("Cancel", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
         return Unit.INSTANCE;
     }
 
@@ -122,7 +122,7 @@ public final class ComposableSingletons$FeedManagementScreenKt {
                 return Unit.INSTANCE;
             }
         }
-        dr3.b("Add Feed or List", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+        TextComposable.text("Add Feed or List", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
         return Unit.INSTANCE;
     }
 
@@ -136,12 +136,12 @@ public final class ComposableSingletons$FeedManagementScreenKt {
         }
         // The text style is read from a composition local. Because of this the placeholder follows
         // the ambient theme, and it re-reads that style whenever it recomposes.
-        uj3 compositionLocal = jx3.a;
+        uj3 compositionLocal = ThemeLocals.localTypography;
         ComposerImpl composerImpl2 = (ComposerImpl) composer;
         xr3 textStyle = ((hx3) composerImpl2.consume(compositionLocal)).l;
         // This call passes a text style, so its final mask is 65534 rather than the 131070 used by
         // the plain-text calls.
-        dr3.b("https://bsky.app/profile/…/feed/…", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, textStyle, composer, 6, 0, 65534);
+        TextComposable.text("https://bsky.app/profile/…/feed/…", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, textStyle, composer, 6, 0, 65534);
         return Unit.INSTANCE;
     }
 
@@ -153,7 +153,7 @@ public final class ComposableSingletons$FeedManagementScreenKt {
                 return Unit.INSTANCE;
             }
         }
-        dr3.b("Manage Feeds", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+        TextComposable.text("Manage Feeds", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
         return Unit.INSTANCE;
     }
 
@@ -167,7 +167,7 @@ public final class ComposableSingletons$FeedManagementScreenKt {
         }
         // The second argument is the accessibility description. Keep it readable if the icon
         // changes.
-        fd1.a(rz1.D(), "Back", null, 0L, composer, 48, 12);
+        IconComposable.icon(rz1.D(), "Back", null, 0L, composer, 48, 12);
         return Unit.INSTANCE;
     }
 
@@ -179,7 +179,7 @@ public final class ComposableSingletons$FeedManagementScreenKt {
                 return Unit.INSTANCE;
             }
         }
-        fd1.a(e02.p(), "Add feed or list", null, 0L, composer, 48, 12);
+        IconComposable.icon(e02.p(), "Add feed or list", null, 0L, composer, 48, 12);
         return Unit.INSTANCE;
     }
 }

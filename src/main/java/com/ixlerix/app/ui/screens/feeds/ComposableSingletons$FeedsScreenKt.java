@@ -11,21 +11,21 @@ import kotlin.jvm.functions.Function3;
 import unnamed.ScopedContentLambdas;
 import kotlin.Unit;
 import unnamed.cu2;
-import unnamed.dr3;
+import unnamed.TextComposable;
 import unnamed.e02;
-import unnamed.f10;
-import unnamed.f33;
-import unnamed.fd1;
+import unnamed.Colors;
+import unnamed.RowScope;
+import unnamed.IconComposable;
 import unnamed.gg;
 import unnamed.hx3;
-import unnamed.j02;
-import unnamed.j52;
-import unnamed.j70;
-import unnamed.jx3;
+import unnamed.MeasurePolicy;
+import unnamed.ModifierCompanion;
+import unnamed.NodeFactory;
+import unnamed.ThemeLocals;
 import unnamed.k22;
-import unnamed.k50;
-import unnamed.ki1;
-import unnamed.l50;
+import unnamed.NodeSetter;
+import kotlin.jvm.internal.Intrinsics;
+import unnamed.ComposeNodeKeys;
 import unnamed.le1;
 import unnamed.m10;
 import unnamed.m50;
@@ -55,7 +55,7 @@ public final class ComposableSingletons$FeedsScreenKt {
     public static final ComposableSingletons$FeedsScreenKt INSTANCE = new ComposableSingletons$FeedsScreenKt();
 
     /**
-     * The Function3 fields take a scope receiver, either f33 or wq1. Their bodies test flags with
+     * The Function3 fields take a scope receiver, either RowScope or wq1. Their bodies test flags with
      * mask 17. The Function2 fields have no receiver and use mask 3.
      */
     private static Function3 lambda$1774321891 = new z30(false, 1774321891, new ScopedContentLambdas(10));
@@ -116,11 +116,11 @@ public final class ComposableSingletons$FeedsScreenKt {
         return lambda__520476162$lambda$6(composer, i);
     }
 
-    public static Unit addAsTabText(f33 scope, Composer composer, int i) {
+    public static Unit addAsTabText(RowScope scope, Composer composer, int i) {
         return lambda__1622206481$lambda$20(scope, composer, i);
     }
 
-    public static Unit addAsTabProText(f33 scope, Composer composer, int i) {
+    public static Unit addAsTabProText(RowScope scope, Composer composer, int i) {
         return lambda_588700047$lambda$21(scope, composer, i);
     }
 
@@ -133,7 +133,7 @@ public final class ComposableSingletons$FeedsScreenKt {
     }
 
     /**
-     * Headers and list items take a wq1 scope. Buttons and labels take an f33 scope. The receiver
+     * Headers and list items take a wq1 scope. Buttons and labels take a RowScope scope. The receiver
      * type must match wherever each lambda is installed.
      */
     public static Unit myTabsHeader(wq1 scope, Composer composer, int i) {
@@ -164,11 +164,11 @@ public final class ComposableSingletons$FeedsScreenKt {
         return lambda_230088855$lambda$9(scope, composer, i);
     }
 
-    public static Unit removeText(f33 scope, Composer composer, int i) {
+    public static Unit removeText(RowScope scope, Composer composer, int i) {
         return lambda_1255103238$lambda$19(scope, composer, i);
     }
 
-    public static Unit cancelText(f33 scope, Composer composer, int i) {
+    public static Unit cancelText(RowScope scope, Composer composer, int i) {
         return lambda_1774321891$lambda$0(scope, composer, i);
     }
 
@@ -188,7 +188,7 @@ public final class ComposableSingletons$FeedsScreenKt {
                 return Unit.INSTANCE;
             }
         }
-        dr3.b("Feeds", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+        TextComposable.text("Feeds", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
         return Unit.INSTANCE;
     }
 
@@ -268,7 +268,7 @@ public final class ComposableSingletons$FeedsScreenKt {
         return _lambda$_1622206481;
     }
 
-    private static final Unit lambda_1774321891$lambda$0(f33 scope, Composer composer, int i) {
+    private static final Unit lambda_1774321891$lambda$0(RowScope scope, Composer composer, int i) {
         scope.getClass();
         // Skips only when the flags show no change and the composer is skipping. Otherwise
         // "Cancel" is emitted again.
@@ -279,7 +279,7 @@ public final class ComposableSingletons$FeedsScreenKt {
                 return Unit.INSTANCE;
             }
         }
-        dr3.b("Cancel", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+        TextComposable.text("Cancel", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
         return Unit.INSTANCE;
     }
 
@@ -291,7 +291,7 @@ public final class ComposableSingletons$FeedsScreenKt {
                 return Unit.INSTANCE;
             }
         }
-        dr3.b("Add by URL", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+        TextComposable.text("Add by URL", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
         return Unit.INSTANCE;
     }
 
@@ -303,10 +303,10 @@ public final class ComposableSingletons$FeedsScreenKt {
                 return Unit.INSTANCE;
             }
         }
-        uj3 compositionLocal = jx3.a;
+        uj3 compositionLocal = ThemeLocals.localTypography;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         xr3 textStyle = ((hx3) composerImpl.consume(compositionLocal)).l;
-        dr3.b("https://bsky.app/profile/…/feed/…", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, textStyle, composer, 6, 0, 65534);
+        TextComposable.text("https://bsky.app/profile/…/feed/…", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, textStyle, composer, 6, 0, 65534);
         return Unit.INSTANCE;
     }
 
@@ -318,7 +318,7 @@ public final class ComposableSingletons$FeedsScreenKt {
                 return Unit.INSTANCE;
             }
         }
-        dr3.b("Search feeds…", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+        TextComposable.text("Search feeds…", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
         return Unit.INSTANCE;
     }
 
@@ -331,7 +331,7 @@ public final class ComposableSingletons$FeedsScreenKt {
             }
         }
         // No content description is given, so this icon is treated as decorative.
-        fd1.a(or.y(), null, null, 0L, composer, 48, 12);
+        IconComposable.icon(or.y(), null, null, 0L, composer, 48, 12);
         return Unit.INSTANCE;
     }
 
@@ -343,7 +343,7 @@ public final class ComposableSingletons$FeedsScreenKt {
                 return Unit.INSTANCE;
             }
         }
-        fd1.a(clearIconVector(), "Clear", null, 0L, composer, 48, 12);
+        IconComposable.icon(clearIconVector(), "Clear", null, 0L, composer, 48, 12);
         return Unit.INSTANCE;
     }
 
@@ -354,7 +354,7 @@ public final class ComposableSingletons$FeedsScreenKt {
             return icon;
         }
         le1 vectorBuilder = new le1("Filled.Clear", false);
-        ug3 solidBrush = new ug3(f10.b);
+        ug3 solidBrush = new ug3(Colors.black);
         t81 pathBuilder = new t81(1);
         // The path draws a cross made of two bars, symmetric about (12, 12). Each arm starts 1.41
         // units in from a corner, for example 19 - 17.59 = 1.41, so any edit to one vertex must be
@@ -390,7 +390,7 @@ public final class ComposableSingletons$FeedsScreenKt {
                 return Unit.INSTANCE;
             }
         }
-        fd1.a(e02.p(), "Add feed by URL", null, 0L, composer, 48, 12);
+        IconComposable.icon(e02.p(), "Add feed by URL", null, 0L, composer, 48, 12);
         return Unit.INSTANCE;
     }
 
@@ -431,7 +431,7 @@ public final class ComposableSingletons$FeedsScreenKt {
         }
         // The icon tint is read from a theme composition local, so the icon follows theme changes
         // when it recomposes.
-        fd1.a(nm1.p(), "Add back", null, ((m10) ((ComposerImpl) composer).consume(n10.a)).a, composer, 48, 4);
+        IconComposable.icon(nm1.p(), "Add back", null, ((m10) ((ComposerImpl) composer).consume(n10.a)).a, composer, 48, 4);
         return Unit.INSTANCE;
     }
 
@@ -444,13 +444,13 @@ public final class ComposableSingletons$FeedsScreenKt {
                 return Unit.INSTANCE;
             }
         }
-        uj3 compositionLocal = jx3.a;
+        uj3 compositionLocal = ThemeLocals.localTypography;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         xr3 textStyle = ((hx3) composerImpl.consume(compositionLocal)).l;
         long color = ((m10) composerImpl.consume(n10.a)).s;
         // The notice is padded 16 horizontally and 12 vertically and coloured from the theme.
         // Passing a modifier and a colour is why the flags are 54 and the mask is 65528.
-        dr3.b("Custom feeds are a Pro feature. Upgrade to add feeds beyond the defaults.", androidx.compose.foundation.layout.a.l(j52.a, 16.0f, 12.0f), color, 0L, null, 0L, 0L, 0, false, 0, 0, textStyle, composer, 54, 0, 65528);
+        TextComposable.text("Custom feeds are a Pro feature. Upgrade to add feeds beyond the defaults.", androidx.compose.foundation.layout.a.l(ModifierCompanion.INSTANCE, 16.0f, 12.0f), color, 0L, null, 0L, 0L, 0, false, 0, 0, textStyle, composer, 54, 0, 65528);
         return Unit.INSTANCE;
     }
 
@@ -465,8 +465,8 @@ public final class ComposableSingletons$FeedsScreenKt {
         }
         // Full-width box with 32 of padding on all sides, used to centre the loading indicator
         // inside the list.
-        m52 modifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.d.d(j52.a, 1.0f), 32.0f);
-        j02 measurePolicy = vr.e(t61.q, false);
+        m52 modifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.d.d(ModifierCompanion.INSTANCE, 1.0f), 32.0f);
+        MeasurePolicy measurePolicy = vr.e(t61.q, false);
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // The compound key hash and the local map are captured before the node opens, so they
         // describe this position in the composition.
@@ -474,7 +474,7 @@ public final class ComposableSingletons$FeedsScreenKt {
         CompositionLocalMap localMap = composerImpl.m();
         m52 materializedModifier = nm1.A(composer, modifier);
         m50.b.getClass();
-        j70 factory = l50.b;
+        NodeFactory factory = ComposeNodeKeys.constructor;
         // Emits a box layout node around the content.
         composerImpl.startReusableNode();
         if (composerImpl.inserting) {
@@ -482,15 +482,15 @@ public final class ComposableSingletons$FeedsScreenKt {
         } else {
             composerImpl.useNode();
         }
-        sb3.c(composer, l50.f, measurePolicy);
-        sb3.c(composer, l50.e, localMap);
-        k50 keyHashSetter = l50.g;
+        sb3.c(composer, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
+        sb3.c(composer, ComposeNodeKeys.setCompositionLocalMap, localMap);
+        NodeSetter keyHashSetter = ComposeNodeKeys.setCompositeKeyHash;
         // The key hash is written only on insert or when it differs from the stored value. This
         // avoids a redundant update on every recomposition.
-        if (composerImpl.inserting || !ki1.k(composerImpl.M(), keyHash)) {
+        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.M(), keyHash)) {
             gg.r(keyHash, composerImpl, keyHash, keyHashSetter);
         }
-        sb3.c(composer, l50.d, materializedModifier);
+        sb3.c(composer, ComposeNodeKeys.setModifier, materializedModifier);
         cu2.a(null, 0L, 0.0f, 0L, 0, composer, 0, 31);
         // Closes the node opened by startReusableNode. The two calls must stay paired, or the
         // group structure breaks.
@@ -509,14 +509,14 @@ public final class ComposableSingletons$FeedsScreenKt {
         }
         // Uses the same full-width, 32-padded box as the loading item, so the empty state sits
         // where the spinner was.
-        m52 modifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.d.d(j52.a, 1.0f), 32.0f);
-        j02 measurePolicy = vr.e(t61.q, false);
+        m52 modifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.d.d(ModifierCompanion.INSTANCE, 1.0f), 32.0f);
+        MeasurePolicy measurePolicy = vr.e(t61.q, false);
         ComposerImpl composerImpl = (ComposerImpl) composer;
         int keyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap localMap = composerImpl.m();
         m52 materializedModifier = nm1.A(composer, modifier);
         m50.b.getClass();
-        j70 factory = l50.b;
+        NodeFactory factory = ComposeNodeKeys.constructor;
         // Emits a box layout node around the content.
         composerImpl.startReusableNode();
         if (composerImpl.inserting) {
@@ -524,15 +524,15 @@ public final class ComposableSingletons$FeedsScreenKt {
         } else {
             composerImpl.useNode();
         }
-        sb3.c(composer, l50.f, measurePolicy);
-        sb3.c(composer, l50.e, localMap);
-        k50 keyHashSetter = l50.g;
-        if (composerImpl.inserting || !ki1.k(composerImpl.M(), keyHash)) {
+        sb3.c(composer, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
+        sb3.c(composer, ComposeNodeKeys.setCompositionLocalMap, localMap);
+        NodeSetter keyHashSetter = ComposeNodeKeys.setCompositeKeyHash;
+        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.M(), keyHash)) {
             gg.r(keyHash, composerImpl, keyHash, keyHashSetter);
         }
-        sb3.c(composer, l50.d, materializedModifier);
+        sb3.c(composer, ComposeNodeKeys.setModifier, materializedModifier);
         // The text colour comes from the theme, which is why the mask changes to 131066.
-        dr3.b("No feeds found", null, ((m10) composerImpl.consume(n10.a)).s, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
+        TextComposable.text("No feeds found", null, ((m10) composerImpl.consume(n10.a)).s, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
         composerImpl.q(true);
         return Unit.INSTANCE;
     }
@@ -547,7 +547,7 @@ public final class ComposableSingletons$FeedsScreenKt {
         }
         // Tinted with a theme colour read from the composition local. The mask is 4 because a tint
         // is passed.
-        fd1.a(removeCircleOutlineVector(), "Remove", null, ((m10) ((ComposerImpl) composer).consume(n10.a)).w, composer, 48, 4);
+        IconComposable.icon(removeCircleOutlineVector(), "Remove", null, ((m10) ((ComposerImpl) composer).consume(n10.a)).w, composer, 48, 4);
         return Unit.INSTANCE;
     }
 
@@ -558,7 +558,7 @@ public final class ComposableSingletons$FeedsScreenKt {
             return icon;
         }
         le1 vectorBuilder = new le1("Filled.RemoveCircleOutline", false);
-        ug3 solidBrush = new ug3(f10.b);
+        ug3 solidBrush = new ug3(Colors.black);
         t81 pathBuilder = new t81(1);
         // The first subpath is a horizontal bar from x = 7 to 17 (7 + 10) and from y = 11 to 13
         // (height 2).
@@ -600,13 +600,13 @@ public final class ComposableSingletons$FeedsScreenKt {
         // Fills all the available space, so the icon is centred in whatever area its parent gives
         // it.
         FillElement fillElement = androidx.compose.foundation.layout.d.c;
-        j02 measurePolicy = vr.e(t61.q, false);
+        MeasurePolicy measurePolicy = vr.e(t61.q, false);
         ComposerImpl composerImpl = (ComposerImpl) composer;
         int keyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap localMap = composerImpl.m();
         m52 materializedModifier = nm1.A(composer, fillElement);
         m50.b.getClass();
-        j70 factory = l50.b;
+        NodeFactory factory = ComposeNodeKeys.constructor;
         // Emits a box layout node around the content.
         composerImpl.startReusableNode();
         if (composerImpl.inserting) {
@@ -614,20 +614,20 @@ public final class ComposableSingletons$FeedsScreenKt {
         } else {
             composerImpl.useNode();
         }
-        sb3.c(composer, l50.f, measurePolicy);
-        sb3.c(composer, l50.e, localMap);
-        k50 keyHashSetter = l50.g;
-        if (composerImpl.inserting || !ki1.k(composerImpl.M(), keyHash)) {
+        sb3.c(composer, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
+        sb3.c(composer, ComposeNodeKeys.setCompositionLocalMap, localMap);
+        NodeSetter keyHashSetter = ComposeNodeKeys.setCompositeKeyHash;
+        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.M(), keyHash)) {
             gg.r(keyHash, composerImpl, keyHash, keyHashSetter);
         }
-        sb3.c(composer, l50.d, materializedModifier);
+        sb3.c(composer, ComposeNodeKeys.setModifier, materializedModifier);
         // This icon has no content description and takes its tint from the theme.
-        fd1.a(or.u(), null, null, ((m10) composerImpl.consume(n10.a)).i, composer, 48, 4);
+        IconComposable.icon(or.u(), null, null, ((m10) composerImpl.consume(n10.a)).i, composer, 48, 4);
         composerImpl.q(true);
         return Unit.INSTANCE;
     }
 
-    private static final Unit lambda__1622206481$lambda$20(f33 scope, Composer composer, int i) {
+    private static final Unit lambda__1622206481$lambda$20(RowScope scope, Composer composer, int i) {
         scope.getClass();
         if ((i & 17) == 16) {
             ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -636,11 +636,11 @@ public final class ComposableSingletons$FeedsScreenKt {
                 return Unit.INSTANCE;
             }
         }
-        dr3.b("Add as Tab", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+        TextComposable.text("Add as Tab", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
         return Unit.INSTANCE;
     }
 
-    private static final Unit lambda_588700047$lambda$21(f33 scope, Composer composer, int i) {
+    private static final Unit lambda_588700047$lambda$21(RowScope scope, Composer composer, int i) {
         scope.getClass();
         if ((i & 17) == 16) {
             ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -651,11 +651,11 @@ public final class ComposableSingletons$FeedsScreenKt {
         }
         // Label for the gated variant of the add action. The plain "Add as Tab" label is a
         // separate lambda.
-        dr3.b("Add as Tab (Pro)", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+        TextComposable.text("Add as Tab (Pro)", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
         return Unit.INSTANCE;
     }
 
-    private static final Unit lambda_1255103238$lambda$19(f33 scope, Composer composer, int i) {
+    private static final Unit lambda_1255103238$lambda$19(RowScope scope, Composer composer, int i) {
         scope.getClass();
         if ((i & 17) == 16) {
             ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -664,7 +664,7 @@ public final class ComposableSingletons$FeedsScreenKt {
                 return Unit.INSTANCE;
             }
         }
-        dr3.b("Remove", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+        TextComposable.text("Remove", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
         return Unit.INSTANCE;
     }
 }
