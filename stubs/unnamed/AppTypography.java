@@ -2,6 +2,6 @@
 // reads: headerStyle is titleSmall. The renamed Typography extends it.
 package unnamed;
 
-public class AppTypography extends hx3 {
+public class AppTypography extends MaterialTypography {
     public final TextStyle headerStyle = getTitleSmall();
 }

@@ -19,31 +19,33 @@ import unnamed.Arrangement;
 import unnamed.SurfaceComposable;
 import unnamed.RowMeasurePolicies;
 import unnamed.TextComposable;
-import unnamed.e02;
+import unnamed.PhotoLibraryIconCache;
 import unnamed.RowMeasurePolicy;
 import unnamed.Colors;
 import unnamed.RowScope;
 import unnamed.IconComposable;
 import unnamed.State;
 import unnamed.ImageScale;
-import unnamed.gg;
+import unnamed.CompositeKeyHashSetter;
 import unnamed.SpacedArrangement;
 import unnamed.TextFieldComposable;
 import kotlin.io.CloseableKt;
-import unnamed.h04;
+import unnamed.AsyncImageComposable;
 import unnamed.LinkCardScopedContent;
-import unnamed.he4;
+import unnamed.MaterialButtons;
 import unnamed.MutableStateFactory;
 import unnamed.MeasurePolicy;
 import unnamed.ModifierCompanion;
 import unnamed.NodeFactory;
-import unnamed.ji1;
+import unnamed.ComposableLambdaFactory;
+import unnamed.ActivityResultLaunchers;
 import unnamed.VectorDefaults;
-import unnamed.k22;
+import unnamed.MaterialComposables;
+import unnamed.IconButtonComposable;
 import unnamed.NodeSetter;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringUtils;
-import unnamed.l3;
+import unnamed.GetContentContract;
 import unnamed.ComposeNodeKeys;
 import unnamed.le1;
 import unnamed.SaveLabelLambda;
@@ -175,7 +177,7 @@ public final class LinkCardEditorSheetKt {
                 composerImpl.h0(rememberedRemoveThumb);
             }
             z72 removeThumbState = (z72) rememberedRemoveThumb;
-            l3 contract = new l3(0);
+            GetContentContract contract = new GetContentContract(0);
             // The pick handler captures context, so it is rebuilt whenever the context changes, as
             // well as on first composition.
             boolean contextChanged = composerImpl.h(context);
@@ -184,8 +186,8 @@ public final class LinkCardEditorSheetKt {
                 onImagePicked = new PickResultLambda(context, thumbBytesState, thumbMimeState, removeThumbState, 0);
                 composerImpl.h0(onImagePicked);
             }
-            ry1 launcher = ji1.G(contract, (o41) onImagePicked, composerImpl, 0);
-            rz1.b(onDismiss, new rl0(3), ji1.F(500120163, new LinkCardSheetContent(onDismiss, onSave, draft, hasPro, urlState,
+            ry1 launcher = ActivityResultLaunchers.rememberLauncherForActivityResult(contract, (o41) onImagePicked, composerImpl, 0);
+            rz1.b(onDismiss, new rl0(3), ComposableLambdaFactory.rememberComposableLambda(500120163, new LinkCardSheetContent(onDismiss, onSave, draft, hasPro, urlState,
                     titleState, descriptionState, removeThumbState, thumbBytesState, thumbMimeState, onRemove,
                     launcher, 1), composerImpl), composerImpl, dirty >> 9 & 0xe | 0x1b0);
         }
@@ -298,7 +300,7 @@ public final class LinkCardEditorSheetKt {
             long containerColor = ((m10) composerImpl.k(colorSchemeLocal)).p;
             w23 shape = ((yb3) composerImpl.k(zb3.a)).d;
             SurfaceComposable.surface(d.g(d.d(ModifierCompanion.INSTANCE, 0.95F), 400.0F, 700.0F), shape, containerColor, 0L, 0.0F, 0.0F, null,
-                    ji1.F(-1812271000, new LinkCardSheetContent(onDismiss, onSave, draft, hasPro, urlState, titleState,
+                    ComposableLambdaFactory.rememberComposableLambda(-1812271000, new LinkCardSheetContent(onDismiss, onSave, draft, hasPro, urlState, titleState,
                     descriptionState, removeThumbState, thumbBytesState, thumbMimeState, onRemove, launcher, 0),
                     composer), composer, 12582918, 120);
         }
@@ -312,12 +314,12 @@ public final class LinkCardEditorSheetKt {
         if ((changed & 3) == 2 && (skipComposer = (x50) composer).D()) {
             skipComposer.R();
         } else {
-            k22.m(null,
-                    ji1.F(1370625836,
+            MaterialComposables.scaffold(null,
+                    ComposableLambdaFactory.rememberComposableLambda(1370625836,
                     (s41) (lambdaComposer, lambdaChanged) -> scaffoldContentEntry(onDismiss, onSave, draft, hasPro,
                     urlState, titleState, descriptionState, removeThumbState, thumbBytesState, thumbMimeState,
                     (q50) lambdaComposer, (Integer) lambdaChanged), composer), null, null, null, 0, 0L, 0L, null,
-                    ji1.F(-329887881, new LinkCardScopedContent(onRemove, draft, thumbBytesState, removeThumbState, launcher,
+                    ComposableLambdaFactory.rememberComposableLambda(-329887881, new LinkCardScopedContent(onRemove, draft, thumbBytesState, removeThumbState, launcher,
                     thumbMimeState, urlState, titleState, descriptionState), composer), composer, 805306416, 509);
         }
         return Unit.INSTANCE;
@@ -331,8 +333,8 @@ public final class LinkCardEditorSheetKt {
             skipComposer.R();
         } else {
             wh.c(ComposableSingletons$LinkCardEditorSheetKt.INSTANCE.getLambda$479867624$app_sideloadRelease(), null,
-                    ji1.F(-2073456474, new CloseButtonLambda(onDismiss, 4), composer),
-                    ji1.F(-41326883, new LinkCardScopedContent(onSave, draft, hasPro, urlState, titleState, descriptionState,
+                    ComposableLambdaFactory.rememberComposableLambda(-2073456474, new CloseButtonLambda(onDismiss, 4), composer),
+                    ComposableLambdaFactory.rememberComposableLambda(-41326883, new LinkCardScopedContent(onSave, draft, hasPro, urlState, titleState, descriptionState,
                     removeThumbState, thumbBytesState, thumbMimeState), composer), 0.0F, null, null, composer, 3462,
                     242);
         }
@@ -344,7 +346,7 @@ public final class LinkCardEditorSheetKt {
         if ((changed & 3) == 2 && (skipComposer = (x50) composer).D()) {
             skipComposer.R();
         } else {
-            k22.f(onDismiss, null, false, null,
+            IconButtonComposable.iconButton(onDismiss, null, false, null,
                     ComposableSingletons$LinkCardEditorSheetKt.INSTANCE.getLambda$862474729$app_sideloadRelease(),
                     composer, 196608, 30);
         }
@@ -375,7 +377,7 @@ public final class LinkCardEditorSheetKt {
                 composerImpl.h0(save);
                 onClick = save;
             }
-            he4.f((n41) onClick, null, enabled, null, null, null, ji1.F(-552393126, new SaveLabelLambda(hasPro, 4), composerImpl),
+            MaterialButtons.textButton((n41) onClick, null, enabled, null, null, null, ComposableLambdaFactory.rememberComposableLambda(-552393126, new SaveLabelLambda(hasPro, 4), composerImpl),
                     composerImpl, 805306368, 506);
         }
         return Unit.INSTANCE;
@@ -443,7 +445,7 @@ public final class LinkCardEditorSheetKt {
             // The key hash is written on node creation, or when the stored value differs from the
             // current one.
             if (nodeComposer.O || !Intrinsics.areEqual(nodeComposer.M(), columnKeyHash)) {
-                gg.r(columnKeyHash, nodeComposer, columnKeyHash, setKeyHash);
+                CompositeKeyHashSetter.set(columnKeyHash, nodeComposer, columnKeyHash, setKeyHash);
             }
             NodeSetter setModifier = ComposeNodeKeys.setModifier;
             sb3.c(composer, setModifier, columnNodeModifier);
@@ -466,7 +468,7 @@ public final class LinkCardEditorSheetKt {
             sb3.c(composer, setMeasurePolicy, thumbBoxPolicy);
             sb3.c(composer, setLocals, thumbLocals);
             if (nodeComposer.O || !Intrinsics.areEqual(nodeComposer.M(), thumbKeyHash)) {
-                gg.r(thumbKeyHash, nodeComposer, thumbKeyHash, setKeyHash);
+                CompositeKeyHashSetter.set(thumbKeyHash, nodeComposer, thumbKeyHash, setKeyHash);
             }
             sb3.c(composer, setModifier, thumbNodeModifier);
             byte[] thumbBytes = readThumbBytes(thumbBytesState);
@@ -475,12 +477,12 @@ public final class LinkCardEditorSheetKt {
             // flag is set, and otherwise the "No image" placeholder.
             if (thumbBytes != null) {
                 nodeComposer.X(-1347776071);
-                h04.a(readThumbBytes(thumbBytesState), "Card thumbnail (custom)", fillMaxSize, crop, composer,
+                AsyncImageComposable.asyncImage(readThumbBytes(thumbBytesState), "Card thumbnail (custom)", fillMaxSize, crop, composer,
                         1573296, 4024);
                 nodeComposer.q(false);
             } else if (!readRemoveThumb(removeThumbState) && draft.getThumbUrl() != null) {
                 nodeComposer.X(-1347374404);
-                h04.a(draft.getThumbUrl(), "Card thumbnail", fillMaxSize, crop, composer, 1573296, 4024);
+                AsyncImageComposable.asyncImage(draft.getThumbUrl(), "Card thumbnail", fillMaxSize, crop, composer, 1573296, 4024);
                 nodeComposer.q(false);
             } else {
                 nodeComposer.X(510737280);
@@ -497,7 +499,7 @@ public final class LinkCardEditorSheetKt {
                 sb3.c(composer, setMeasurePolicy, placeholderPolicy);
                 sb3.c(composer, setLocals, placeholderLocals);
                 if (nodeComposer.O || !Intrinsics.areEqual(nodeComposer.M(), placeholderKeyHash)) {
-                    gg.r(placeholderKeyHash, nodeComposer, placeholderKeyHash, setKeyHash);
+                    CompositeKeyHashSetter.set(placeholderKeyHash, nodeComposer, placeholderKeyHash, setKeyHash);
                 }
                 sb3.c(composer, setModifier, placeholderModifier);
                 TextComposable.text("No image", null, ((m10) nodeComposer.k(colorSchemeLocal)).s, 0L, null, 0L, 0L, 0, false, 0, 0,
@@ -521,7 +523,7 @@ public final class LinkCardEditorSheetKt {
             sb3.c(composer, setMeasurePolicy, rowPolicy);
             sb3.c(composer, setLocals, rowLocals);
             if (nodeComposer.O || !Intrinsics.areEqual(nodeComposer.M(), rowKeyHash)) {
-                gg.r(rowKeyHash, nodeComposer, rowKeyHash, setKeyHash);
+                CompositeKeyHashSetter.set(rowKeyHash, nodeComposer, rowKeyHash, setKeyHash);
             }
             sb3.c(composer, setModifier, rowNodeModifier);
             boolean launcherChanged = nodeComposer.h(launcher);
@@ -531,8 +533,8 @@ public final class LinkCardEditorSheetKt {
                 pickImage = new LaunchPickerLambda(launcher, 1);
                 nodeComposer.h0(pickImage);
             }
-            he4.d((n41) pickImage, new LayoutWeightElement(1.0F, true), false, null, null, null, null,
-                    ji1.F(1559383339, new ImageButtonLabelLambda(readRemoveThumb(removeThumbState) ? draft.withoutThumb() : draft,
+            MaterialButtons.outlinedButton((n41) pickImage, new LayoutWeightElement(1.0F, true), false, null, null, null, null,
+                    ComposableLambdaFactory.rememberComposableLambda(1559383339, new ImageButtonLabelLambda(readRemoveThumb(removeThumbState) ? draft.withoutThumb() : draft,
                             thumbBytesState, 1), composer), composer, 805306368, 508);
             // This condition is the negation of "a thumbnail is displayed" in the block above.
             // Keep the two in step, or the clear button will show with nothing to clear, or hide
@@ -550,7 +552,7 @@ public final class LinkCardEditorSheetKt {
                     clearThumb = new ClearImageLambda(thumbBytesState, thumbMimeState, removeThumbState, 0);
                     nodeComposer.h0(clearThumb);
                 }
-                he4.d((n41) clearThumb, null, false, null, null, null, null,
+                MaterialButtons.outlinedButton((n41) clearThumb, null, false, null, null, null, null,
                         ComposableSingletons$LinkCardEditorSheetKt.INSTANCE.getLambda$64532144$app_sideloadRelease(),
                         composer, 805306374, 510);
                 nodeComposer.q(false);
@@ -593,7 +595,7 @@ public final class LinkCardEditorSheetKt {
                     false, 0, 0, null, null, composer, 1573296, 0, 8388536);
             // Styled with the color-scheme entry w from the same scheme used elsewhere in this
             // form. It calls onRemove directly, without touching the local states.
-            he4.f(onRemove, null, false, null, pt.d(((m10) nodeComposer.k(colorSchemeLocal)).w, composer), null,
+            MaterialButtons.textButton(onRemove, null, false, null, pt.d(((m10) nodeComposer.k(colorSchemeLocal)).w, composer), null,
                     singletons.getLambda$_99067932$app_sideloadRelease(), composer, 805306368, 494);
             nodeComposer.q(true);
         }
@@ -615,7 +617,7 @@ public final class LinkCardEditorSheetKt {
             skipComposer.R();
         } else {
             // The icon is built once and cached for later compositions.
-            me1 icon = e02.z;
+            me1 icon = PhotoLibraryIconCache.icon;
             if (icon == null) {
                 le1 iconBuilder = new le1("Filled.PhotoLibrary", false);
                 int defaultFillType = VectorDefaults.DEFAULT_FILL_TYPE;
@@ -649,7 +651,7 @@ public final class LinkCardEditorSheetKt {
                 path.j();
                 le1.a(iconBuilder, path.k, fill);
                 icon = iconBuilder.b();
-                e02.z = icon;
+                PhotoLibraryIconCache.icon = icon;
             }
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             IconComposable.icon(icon, null, d.l(modifierCompanion, 16.0F), 0L, composer, 432, 8);

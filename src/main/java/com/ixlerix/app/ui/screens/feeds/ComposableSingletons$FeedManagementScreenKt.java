@@ -8,10 +8,10 @@ import unnamed.Function3;
 import unnamed.ScopedContentLambdas;
 import unnamed.Unit;
 import unnamed.TextComposable;
-import unnamed.e02;
+import unnamed.AddIconProvider;
 import unnamed.RowScope;
 import unnamed.IconComposable;
-import unnamed.hx3;
+import unnamed.MaterialTypography;
 import unnamed.ThemeLocals;
 import unnamed.rz1;
 import unnamed.uj3;
@@ -138,7 +138,7 @@ public final class ComposableSingletons$FeedManagementScreenKt {
         // the ambient theme, and it re-reads that style whenever it recomposes.
         uj3 compositionLocal = ThemeLocals.localTypography;
         ComposerImpl composerImpl2 = (ComposerImpl) composer;
-        xr3 textStyle = ((hx3) composerImpl2.consume(compositionLocal)).l;
+        xr3 textStyle = ((MaterialTypography) composerImpl2.consume(compositionLocal)).bodySmall;
         // This call passes a text style, so its final mask is 65534 rather than the 131070 used by
         // the plain-text calls.
         TextComposable.text("https://bsky.app/profile/…/feed/…", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, textStyle, composer, 6, 0, 65534);
@@ -179,7 +179,7 @@ public final class ComposableSingletons$FeedManagementScreenKt {
                 return Unit.INSTANCE;
             }
         }
-        IconComposable.icon(e02.p(), "Add feed or list", null, 0L, composer, 48, 12);
+        IconComposable.icon(AddIconProvider.getAddIcon(), "Add feed or list", null, 0L, composer, 48, 12);
         return Unit.INSTANCE;
     }
 }

@@ -10,19 +10,19 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import unnamed.ScopedContentLambdas;
 import kotlin.Unit;
-import unnamed.cu2;
+import unnamed.CircularProgressComposable;
 import unnamed.TextComposable;
-import unnamed.e02;
+import unnamed.AddIconProvider;
 import unnamed.Colors;
 import unnamed.RowScope;
 import unnamed.IconComposable;
-import unnamed.gg;
-import unnamed.hx3;
+import unnamed.CompositeKeyHashSetter;
+import unnamed.MaterialTypography;
 import unnamed.MeasurePolicy;
 import unnamed.ModifierCompanion;
 import unnamed.NodeFactory;
 import unnamed.ThemeLocals;
-import unnamed.k22;
+import unnamed.IconButtonComposable;
 import unnamed.NodeSetter;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ComposeNodeKeys;
@@ -305,7 +305,7 @@ public final class ComposableSingletons$FeedsScreenKt {
         }
         uj3 compositionLocal = ThemeLocals.localTypography;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        xr3 textStyle = ((hx3) composerImpl.consume(compositionLocal)).l;
+        xr3 textStyle = ((MaterialTypography) composerImpl.consume(compositionLocal)).bodySmall;
         TextComposable.text("https://bsky.app/profile/…/feed/…", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, textStyle, composer, 6, 0, 65534);
         return Unit.INSTANCE;
     }
@@ -349,7 +349,7 @@ public final class ComposableSingletons$FeedsScreenKt {
 
     // Builds the "Filled.Clear" vector on first use and caches it.
     private static final me1 clearIconVector() {
-        me1 icon = k22.e;
+        me1 icon = IconButtonComposable.clearIcon;
         if (icon != null) {
             return icon;
         }
@@ -378,7 +378,7 @@ public final class ComposableSingletons$FeedsScreenKt {
         me1 built = vectorBuilder.b();
         // The cached instance is stored only after it is fully built, so a non-null field always
         // holds a complete icon.
-        k22.e = built;
+        IconButtonComposable.clearIcon = built;
         return built;
     }
 
@@ -390,7 +390,7 @@ public final class ComposableSingletons$FeedsScreenKt {
                 return Unit.INSTANCE;
             }
         }
-        IconComposable.icon(e02.p(), "Add feed by URL", null, 0L, composer, 48, 12);
+        IconComposable.icon(AddIconProvider.getAddIcon(), "Add feed by URL", null, 0L, composer, 48, 12);
         return Unit.INSTANCE;
     }
 
@@ -446,7 +446,7 @@ public final class ComposableSingletons$FeedsScreenKt {
         }
         uj3 compositionLocal = ThemeLocals.localTypography;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        xr3 textStyle = ((hx3) composerImpl.consume(compositionLocal)).l;
+        xr3 textStyle = ((MaterialTypography) composerImpl.consume(compositionLocal)).bodySmall;
         long color = ((m10) composerImpl.consume(n10.a)).s;
         // The notice is padded 16 horizontally and 12 vertically and coloured from the theme.
         // Passing a modifier and a colour is why the flags are 54 and the mask is 65528.
@@ -488,10 +488,10 @@ public final class ComposableSingletons$FeedsScreenKt {
         // The key hash is written only on insert or when it differs from the stored value. This
         // avoids a redundant update on every recomposition.
         if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.M(), keyHash)) {
-            gg.r(keyHash, composerImpl, keyHash, keyHashSetter);
+            CompositeKeyHashSetter.set(keyHash, composerImpl, keyHash, keyHashSetter);
         }
         sb3.c(composer, ComposeNodeKeys.setModifier, materializedModifier);
-        cu2.a(null, 0L, 0.0f, 0L, 0, composer, 0, 31);
+        CircularProgressComposable.circularProgressIndicator(null, 0L, 0.0f, 0L, 0, composer, 0, 31);
         // Closes the node opened by startReusableNode. The two calls must stay paired, or the
         // group structure breaks.
         composerImpl.q(true);
@@ -528,7 +528,7 @@ public final class ComposableSingletons$FeedsScreenKt {
         sb3.c(composer, ComposeNodeKeys.setCompositionLocalMap, localMap);
         NodeSetter keyHashSetter = ComposeNodeKeys.setCompositeKeyHash;
         if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.M(), keyHash)) {
-            gg.r(keyHash, composerImpl, keyHash, keyHashSetter);
+            CompositeKeyHashSetter.set(keyHash, composerImpl, keyHash, keyHashSetter);
         }
         sb3.c(composer, ComposeNodeKeys.setModifier, materializedModifier);
         // The text colour comes from the theme, which is why the mask changes to 131066.
@@ -618,7 +618,7 @@ public final class ComposableSingletons$FeedsScreenKt {
         sb3.c(composer, ComposeNodeKeys.setCompositionLocalMap, localMap);
         NodeSetter keyHashSetter = ComposeNodeKeys.setCompositeKeyHash;
         if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.M(), keyHash)) {
-            gg.r(keyHash, composerImpl, keyHash, keyHashSetter);
+            CompositeKeyHashSetter.set(keyHash, composerImpl, keyHash, keyHashSetter);
         }
         sb3.c(composer, ComposeNodeKeys.setModifier, materializedModifier);
         // This icon has no content description and takes its tint from the theme.

@@ -1,0 +1,14 @@
+// Stand-in for Coil's AsyncImage under the name AsyncImageComposable (model, description, modifier, content scale).
+package unnamed;
+
+import androidx.compose.ui.layout.ContentScale;
+import coil.compose.AsyncImageKt;
+
+public final class AsyncImageComposable {
+    private AsyncImageComposable() {
+    }
+
+    public static void asyncImage(Object model, String contentDescription, Modifier modifier, nu contentScale, q50 composer, int changed, int defaults) {
+        AsyncImageKt.AsyncImage(model, contentDescription, (androidx.compose.ui.Modifier) modifier, (ContentScale) contentScale, composer, 0, 0);
+    }
+}

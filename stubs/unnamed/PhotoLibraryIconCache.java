@@ -1,0 +1,9 @@
+// Stand-in for Icons.Filled.PhotoLibrary once built, under the name PhotoLibraryIconCache (icon).
+package unnamed;
+
+public final class PhotoLibraryIconCache {
+    public static me1 icon;
+
+    private PhotoLibraryIconCache() {
+    }
+}
