@@ -1,7 +1,7 @@
 package com.ixlerix.app.ui.components;
 
-import androidx.compose.foundation.layout.a;
-import androidx.compose.foundation.layout.d;
+import androidx.compose.foundation.layout.PaddingModifiers;
+import androidx.compose.foundation.layout.SizeModifiers;
 
 import unnamed.AlignmentConstants;
 import unnamed.Arrangement;
@@ -69,9 +69,9 @@ public final class ComposableSingletons$InlineVideoPlayerKt {
         } else {
             ImageVector playIcon = PlayArrowIconKt.getPlayArrow();
             long white = Colors.white;
-            // The 12 dp size applies to the icon through a.k; a null content description means
+            // The 12 dp padding applies to the icon through PaddingModifiers.padding; a null content description means
             // accessibility services skip it as decoration.
-            IconKt.icon(playIcon, null, a.k(ModifierCompanion.INSTANCE, 12.0F), white, composer, 3504, 0);
+            IconKt.icon(playIcon, null, PaddingModifiers.padding(ModifierCompanion.INSTANCE, 12.0F), white, composer, 3504, 0);
         }
         return Unit.INSTANCE;
     }
@@ -84,7 +84,7 @@ public final class ComposableSingletons$InlineVideoPlayerKt {
         } else {
             VerticalAlignment centerVertically = AlignmentConstants.centerVertically;
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier paddedModifier = a.l(modifier, 8.0F, 3.0F);
+            Modifier paddedModifier = PaddingModifiers.padding(modifier, 8.0F, 3.0F);
             RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.start, centerVertically, composer, 48);
             composerImpl = (ComposerImpl) composer;
             // The key hash and the locals map are read before the node starts, so they describe
@@ -112,9 +112,9 @@ public final class ComposableSingletons$InlineVideoPlayerKt {
             Updater.set(composer, ComposeUiNodeCompanion.setModifier, materializedModifier);
             ImageVector playIcon = PlayArrowIconKt.getPlayArrow();
             long white = Colors.white;
-            IconKt.icon(playIcon, null, d.l(modifier, 12.0F), white, composer, 3504, 0);
+            IconKt.icon(playIcon, null, SizeModifiers.size(modifier, 12.0F), white, composer, 3504, 0);
             // A 4 dp gap separates the icon from the label.
-            SpacerKt.spacer(composer, d.p(modifier, 4.0F));
+            SpacerKt.spacer(composer, SizeModifiers.width(modifier, 4.0F));
             // The label takes its style from the ambient typography, so a theme change restyles
             // it.
             TextKt.text("Video", null, white, 0L, null, 0L, 0L, 0, false, 0, 0, ((Typography) composerImpl.consume(TypographyKt.localTypography)).labelSmall, composer, 390, 0, 65530);

@@ -1,6 +1,6 @@
 package com.ixlerix.app.ui.components;
 
-import androidx.compose.foundation.layout.a;
+import androidx.compose.foundation.layout.PaddingModifiers;
 
 import unnamed.ActionIconKt;
 import unnamed.CloseIconKt;
@@ -205,7 +205,7 @@ public final class ComposableSingletons$PostRowKt {
             FontWeight semiBold = FontWeight.SemiBold;
             // The label is padded 6 by 2 around the text, white on whatever badge background the
             // caller draws.
-            TextKt.text("YouTube", a.l(ModifierCompanion.INSTANCE, 6.0F, 2.0F), white, 0L, semiBold, 0L, 0L, 0, false, 0, 0, labelStyle, composer, 197046, 0, 65496);
+            TextKt.text("YouTube", PaddingModifiers.padding(ModifierCompanion.INSTANCE, 6.0F, 2.0F), white, 0L, semiBold, 0L, 0L, 0, false, 0, 0, labelStyle, composer, 197046, 0, 65496);
         }
         return Unit.INSTANCE;
     }
@@ -219,7 +219,7 @@ public final class ComposableSingletons$PostRowKt {
             long white = Colors.white;
             // The description "Play video" is announced by accessibility services; the icon is
             // sized to 10 dp.
-            IconKt.icon(playIcon, "Play video", a.k(ModifierCompanion.INSTANCE, 10.0F), white, composer, 3504, 0);
+            IconKt.icon(playIcon, "Play video", PaddingModifiers.padding(ModifierCompanion.INSTANCE, 10.0F), white, composer, 3504, 0);
         }
         return Unit.INSTANCE;
     }
@@ -233,7 +233,7 @@ public final class ComposableSingletons$PostRowKt {
             long white = Colors.white;
             // This differs from the generic play icon only in the spoken description, so screen
             // readers can tell YouTube embeds apart.
-            IconKt.icon(playIcon, "Play YouTube video", a.k(ModifierCompanion.INSTANCE, 10.0F), white, composer, 3504, 0);
+            IconKt.icon(playIcon, "Play YouTube video", PaddingModifiers.padding(ModifierCompanion.INSTANCE, 10.0F), white, composer, 3504, 0);
         }
         return Unit.INSTANCE;
     }

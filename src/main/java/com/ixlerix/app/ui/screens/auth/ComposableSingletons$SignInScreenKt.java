@@ -1,7 +1,7 @@
 package com.ixlerix.app.ui.screens.auth;
 
-import androidx.compose.foundation.layout.a;
-import androidx.compose.foundation.layout.d;
+import androidx.compose.foundation.layout.PaddingModifiers;
+import androidx.compose.foundation.layout.SizeModifiers;
 
 import com.ixlerix.app.R;
 
@@ -127,7 +127,7 @@ public final class ComposableSingletons$SignInScreenKt {
       impl.skipToGroupEnd();
     } else {
       ModifierCompanion companion = ModifierCompanion.INSTANCE;
-      Modifier paddedModifier = a.k(companion, 12.0F);
+      Modifier paddedModifier = PaddingModifiers.padding(companion, 12.0F);
       RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(new WeightedSpacing(10.0F, true, spacingAlignment), AlignmentConstants.rowAlignment, composer, 6);
       impl = (ComposerImpl) composer;
       // The key hash and locals are read before the node starts, so they describe the row's own
@@ -162,7 +162,7 @@ public final class ComposableSingletons$SignInScreenKt {
       long tint = ((ColorScheme) impl.consume(colorSchemeKey)).hintColor;
       // The 18-unit icon gets a top padding of 2 so it lines up with the first line of the title
       // text.
-      IconComposable.icon(icon, null, a.o(d.l(companion, 18.0F), 0.0F, 2.0F, 0.0F, 0.0F, 13), tint, composer, 432, 0);
+      IconComposable.icon(icon, null, PaddingModifiers.paddingWithDefaults(SizeModifiers.size(companion, 18.0F), 0.0F, 2.0F, 0.0F, 0.0F, 13), tint, composer, 432, 0);
       ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(new WeightedSpacing(4.0F, true, spacingAlignment), AlignmentConstants.columnAlignment, composer, 6);
       int columnKeyHash = impl.compoundKeyHash;
       CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();

@@ -8,9 +8,9 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.foundation.layout.a;
-import androidx.compose.foundation.layout.b;
-import androidx.compose.foundation.layout.d;
+import androidx.compose.foundation.layout.PaddingModifiers;
+import androidx.compose.foundation.layout.BoxScopeAligner;
+import androidx.compose.foundation.layout.SizeModifiers;
 
 import java.net.URLDecoder;
 
@@ -229,8 +229,8 @@ public final class WebViewScreenKt {
     if ((((changed & 6) == 0 ? changed | (((ComposerImpl) composer).changed(padding) ? 4 : 2) : changed) & 0x13) == 18 && (skipping = (ComposerImpl) composer).getSkipping()) {
       skipping.skipToGroupEnd();
     } else {
-      FillElement fillMaxSize = d.c;
-      Modifier paddedModifier = a.j(fillMaxSize, padding);
+      FillElement fillMaxSize = SizeModifiers.fillMaxSize;
+      Modifier paddedModifier = PaddingModifiers.padding(fillMaxSize, padding);
       Alignment boxAlignment = AlignmentConstants.boxAlignment;
       MeasurePolicy boxPolicy = BoxMeasurePolicies.boxMeasurePolicy(boxAlignment, false);
       ComposerImpl impl = (ComposerImpl) composer;
@@ -264,7 +264,7 @@ public final class WebViewScreenKt {
         remembered = new WebViewCreator(url, loadProgress, pageTitle, webView);
         impl.updateRememberedValue(remembered);
       }
-      androidx.compose.ui.viewinterop.a.b((ViewFactory) remembered, fillMaxSize, null, composer, 48);
+      androidx.compose.ui.viewinterop.AndroidViews.androidView((ViewFactory) remembered, fillMaxSize, null, composer, 48);
       int progress = getLoadProgress(loadProgress);
       // The progress bar is shown only while a page is loading
       if (1 <= progress && progress < 100) {
@@ -277,10 +277,10 @@ public final class WebViewScreenKt {
           impl.updateRememberedValue(rememberedFraction);
         }
         ActionLambda fraction = (ActionLambda) rememberedFraction;
-        Modifier fullWidth = d.d(ModifierCompanion.INSTANCE, 1.0F);
+        Modifier fullWidth = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
         // The bar is aligned to the top of the box and drawn above the web view because it is
         // emitted after it.
-        ProgressIndicator.linearProgressIndicator(fraction, b.a.a(fullWidth, boxAlignment), 0L, 0L, 0, 0.0F, null, composer, 6);
+        ProgressIndicator.linearProgressIndicator(fraction, BoxScopeAligner.INSTANCE.align(fullWidth, boxAlignment), 0L, 0L, 0, 0.0F, null, composer, 6);
       } else {
         impl.startReplaceGroup(-1117381167);
       }

@@ -1,6 +1,6 @@
 package com.ixlerix.app.ui.screens.composer;
 
-import androidx.compose.foundation.layout.d;
+import androidx.compose.foundation.layout.SizeModifiers;
 
 import com.ixlerix.app.R;
 
@@ -221,7 +221,7 @@ public final class ComposableSingletons$ComposerScreenKt {
       if (($changed & 3) != 2 || !((ComposerImpl)$composer).getSkipping()) {
          // 432 is the changed mask for the description and the size modifier passed here; the 16
          // dp size is fixed.
-         IconComposable.icon(TagIcons.closeIcon(), "Remove card", d.l(ModifierCompanion.instance, 16.0F), 0L, $composer, 432, 8);
+         IconComposable.icon(TagIcons.closeIcon(), "Remove card", SizeModifiers.size(ModifierCompanion.instance, 16.0F), 0L, $composer, 432, 8);
       } else {
          ((ComposerImpl)$composer).skipToGroupEnd();
       }

@@ -1,6 +1,6 @@
 package com.ixlerix.app.ui.screens.composer;
 
-import androidx.compose.foundation.layout.d;
+import androidx.compose.foundation.layout.SizeModifiers;
 
 import unnamed.ArrowIcons;
 import unnamed.ComposableFunction2;
@@ -103,7 +103,7 @@ public final class ComposableSingletons$LinkCardEditorSheetKt {
    private static final Unit removeImageIcon$lambda$2$0(RowScope $this$IconButton, Composer $composer, int $changed) {
       if (($changed & 17) != 16 || !((ComposerImpl)$composer).getSkipping()) {
          // Delete icon fixed at 16 dp; 432 covers the description and modifier arguments.
-         IconComposable.icon(TrashIcons.deleteIcon(), "Remove image", d.l(ModifierCompanion.instance, 16.0F), 0L, $composer, 432, 8);
+         IconComposable.icon(TrashIcons.deleteIcon(), "Remove image", SizeModifiers.size(ModifierCompanion.instance, 16.0F), 0L, $composer, 432, 8);
       } else {
          ((ComposerImpl)$composer).skipToGroupEnd();
       }
@@ -134,10 +134,10 @@ public final class ComposableSingletons$LinkCardEditorSheetKt {
    private static final Unit removeCardFromPostButton$lambda$6$0(RowScope $this$TextButton, Composer $composer, int $changed) {
       if (($changed & 17) != 16 || !((ComposerImpl)$composer).getSkipping()) {
          // The icon has no description because the text after it already names the action.
-         IconComposable.icon(TrashIcons.deleteIcon(), null, d.l(ModifierCompanion.instance, 16.0F), 0L, $composer, 432, 8);
+         IconComposable.icon(TrashIcons.deleteIcon(), null, SizeModifiers.size(ModifierCompanion.instance, 16.0F), 0L, $composer, 432, 8);
          // A 6 dp spacer between icon and text; the order icon, spacer, text sets the layout
          // within the row.
-         ScopeSpacer.spacer($composer, d.p(ModifierCompanion.instance, 6.0F));
+         ScopeSpacer.spacer($composer, SizeModifiers.width(ModifierCompanion.instance, 6.0F));
          TextComposable.text("Remove Card from Post", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, $composer, 6, 0, 131070);
       } else {
          ((ComposerImpl)$composer).skipToGroupEnd();

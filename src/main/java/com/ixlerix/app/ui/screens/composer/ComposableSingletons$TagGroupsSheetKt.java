@@ -1,6 +1,6 @@
 package com.ixlerix.app.ui.screens.composer;
 
-import androidx.compose.foundation.layout.d;
+import androidx.compose.foundation.layout.SizeModifiers;
 
 import unnamed.ArrowIcons;
 import unnamed.ComposableFunction2;
@@ -123,7 +123,7 @@ public final class ComposableSingletons$TagGroupsSheetKt {
       if (($changed & 3) != 2 || !((ComposerImpl)$composer).getSkipping()) {
          // The hashtag and mention icons carry no description and are fixed at 16 dp beside their
          // labels.
-         IconComposable.icon(HashtagIcons.hashtagIcon(), null, d.l(ModifierCompanion.instance, 16.0F), 0L, $composer, 432, 8);
+         IconComposable.icon(HashtagIcons.hashtagIcon(), null, SizeModifiers.size(ModifierCompanion.instance, 16.0F), 0L, $composer, 432, 8);
       } else {
          ((ComposerImpl)$composer).skipToGroupEnd();
       }
@@ -173,9 +173,9 @@ public final class ComposableSingletons$TagGroupsSheetKt {
 
    private static final Unit deleteGroupButton$lambda$13$0(RowScope $this$TextButton, Composer $composer, int $changed) {
       if (($changed & 17) != 16 || !((ComposerImpl)$composer).getSkipping()) {
-         IconComposable.icon(TrashIcons.deleteIcon(), null, d.l(ModifierCompanion.instance, 16.0F), 0L, $composer, 432, 8);
+         IconComposable.icon(TrashIcons.deleteIcon(), null, SizeModifiers.size(ModifierCompanion.instance, 16.0F), 0L, $composer, 432, 8);
          // A 4 dp spacer here, narrower than the 6 dp used in the link card sheet's remove button.
-         ScopeSpacer.spacer($composer, d.p(ModifierCompanion.instance, 4.0F));
+         ScopeSpacer.spacer($composer, SizeModifiers.width(ModifierCompanion.instance, 4.0F));
          TextComposable.text("Delete Group", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, $composer, 6, 0, 131070);
       } else {
          ((ComposerImpl)$composer).skipToGroupEnd();
@@ -186,7 +186,7 @@ public final class ComposableSingletons$TagGroupsSheetKt {
 
    private static final Unit mentionIcon$lambda$11$0(Composer $composer, int $changed) {
       if (($changed & 3) != 2 || !((ComposerImpl)$composer).getSkipping()) {
-         IconComposable.icon(NavigationBarHost.mentionIcon(), null, d.l(ModifierCompanion.instance, 16.0F), 0L, $composer, 432, 8);
+         IconComposable.icon(NavigationBarHost.mentionIcon(), null, SizeModifiers.size(ModifierCompanion.instance, 16.0F), 0L, $composer, 432, 8);
       } else {
          ((ComposerImpl)$composer).skipToGroupEnd();
       }

@@ -5,8 +5,8 @@ import android.net.Uri;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.foundation.layout.a;
-import androidx.compose.foundation.layout.d;
+import androidx.compose.foundation.layout.PaddingModifiers;
+import androidx.compose.foundation.layout.SizeModifiers;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.ixlerix.app.model.LinkCardDraft;
@@ -299,7 +299,7 @@ public final class LinkCardEditorSheetKt {
             x50 composerImpl = (x50) composer;
             long containerColor = ((m10) composerImpl.k(colorSchemeLocal)).p;
             w23 shape = ((yb3) composerImpl.k(zb3.a)).d;
-            SurfaceComposable.surface(d.g(d.d(ModifierCompanion.INSTANCE, 0.95F), 400.0F, 700.0F), shape, containerColor, 0L, 0.0F, 0.0F, null,
+            SurfaceComposable.surface(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 0.95F), 400.0F, 700.0F), shape, containerColor, 0L, 0.0F, 0.0F, null,
                     ComposableLambdaFactory.rememberComposableLambda(-1812271000, new LinkCardSheetContent(onDismiss, onSave, draft, hasPro, urlState, titleState,
                     descriptionState, removeThumbState, thumbBytesState, thumbMimeState, onRemove, launcher, 0),
                     composer), composer, 12582918, 120);
@@ -421,8 +421,8 @@ public final class LinkCardEditorSheetKt {
                 && (skipComposer = (x50) composer).D()) {
             skipComposer.R();
         } else {
-            FillElement fillMaxSize = d.c;
-            m52 columnModifier = a.k(rz1.j0(a.j(fillMaxSize, contentPadding), rz1.V(composer)), 16.0F);
+            FillElement fillMaxSize = SizeModifiers.fillMaxSize;
+            m52 columnModifier = PaddingModifiers.padding(rz1.j0(PaddingModifiers.padding(fillMaxSize, contentPadding), rz1.V(composer)), 16.0F);
             w10 columnPolicy = u10.a(new SpacedArrangement(12.0F, true, spacingAlignment), t61.y, composer, 6);
             x50 composerImpl = (x50) composer;
             int columnKeyHash = composerImpl.P;
@@ -450,7 +450,7 @@ public final class LinkCardEditorSheetKt {
             NodeSetter setModifier = ComposeNodeKeys.setModifier;
             sb3.c(composer, setModifier, columnNodeModifier);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            m52 thumbModifier = nu2.r(d.f(d.d(modifierCompanion, 1.0F), 180.0F),
+            m52 thumbModifier = nu2.r(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 180.0F),
                     ((yb3) nodeComposer.k(zb3.a)).c);
             uj3 colorSchemeLocal = n10.a;
             m52 thumbBoxModifier = (m52) androidx.compose.foundation.FoundationModifiers.background(thumbModifier,
@@ -559,7 +559,7 @@ public final class LinkCardEditorSheetKt {
             }
             nodeComposer.q(true);
             String url = readUrl(urlState);
-            m52 urlModifier = d.d(modifierCompanion, 1.0F);
+            m52 urlModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
             Object rememberedUrlChange = nodeComposer.M();
             if (rememberedUrlChange == empty) {
                 rememberedUrlChange = new FieldChangeLambda(7, urlState);
@@ -573,7 +573,7 @@ public final class LinkCardEditorSheetKt {
                     null, null, null, null, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912,
                     8257464);
             String title = readTitle(titleState);
-            m52 titleModifier = d.d(modifierCompanion, 1.0F);
+            m52 titleModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
             Object onTitleChange = nodeComposer.M();
             if (onTitleChange == empty) {
                 onTitleChange = new FieldChangeLambda(8, titleState);
@@ -584,7 +584,7 @@ public final class LinkCardEditorSheetKt {
                     false, 0, 0, null, null, composer, 1573296, 0, 8388536);
             String description = readDescription(descriptionState);
             // Gives the description field a larger minimum height than the single-line fields.
-            m52 descriptionModifier = d.h(d.d(modifierCompanion, 1.0F), 80.0F, 0.0F, 2);
+            m52 descriptionModifier = SizeModifiers.heightInWithDefaults(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 80.0F, 0.0F, 2);
             Object onDescriptionChange = nodeComposer.M();
             if (onDescriptionChange == empty) {
                 onDescriptionChange = new FieldChangeLambda(9, descriptionState);
@@ -654,8 +654,8 @@ public final class LinkCardEditorSheetKt {
                 PhotoLibraryIconCache.icon = icon;
             }
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            IconComposable.icon(icon, null, d.l(modifierCompanion, 16.0F), 0L, composer, 432, 8);
-            ScopeSpacer.spacer(composer, d.p(modifierCompanion, 6.0F));
+            IconComposable.icon(icon, null, SizeModifiers.size(modifierCompanion, 16.0F), 0L, composer, 432, 8);
+            ScopeSpacer.spacer(composer, SizeModifiers.width(modifierCompanion, 6.0F));
             // The label depends only on the custom bytes and the draft's thumbUrl; the caller passes
             // the draft without its thumbUrl once the remove flag is set.
             TextComposable.text(readThumbBytes(thumbBytesState) == null && draft.getThumbUrl() == null ? "Add Image"

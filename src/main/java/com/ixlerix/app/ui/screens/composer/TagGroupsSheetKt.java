@@ -1,8 +1,8 @@
 package com.ixlerix.app.ui.screens.composer;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.foundation.layout.a;
-import androidx.compose.foundation.layout.d;
+import androidx.compose.foundation.layout.PaddingModifiers;
+import androidx.compose.foundation.layout.SizeModifiers;
 
 import com.ixlerix.app.model.TagGroup;
 import com.ixlerix.app.store.TagGroupStore;
@@ -168,7 +168,7 @@ public final class TagGroupsSheetKt {
         if ((changed & 3) == 2 && (skipCheck = (ComposerImpl) composer).getSkipping()) {
             skipCheck.skipToGroupEnd();
         } else {
-            ComposeModifier modifier = a.k(ModifierCompanion.INSTANCE, 16.0F);
+            ComposeModifier modifier = PaddingModifiers.padding(ModifierCompanion.INSTANCE, 16.0F);
             MeasurePolicy measurePolicy = BoxMeasurePolicy.create(AlignmentConstants.topStart, false);
             ComposerImpl composerImpl = (ComposerImpl) composer;
             int keyHash = composerImpl.compoundKeyHash;
@@ -244,7 +244,7 @@ public final class TagGroupsSheetKt {
             composerImpl.skipToGroupEnd();
         } else {
             VerticalAlignment centerVertically = AlignmentConstants.centerVertically;
-            ComposeModifier rowModifier = d.d(ModifierCompanion.INSTANCE, 1.0F);
+            ComposeModifier rowModifier = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
             HorizontalArrangement start = Arrangements.start;
             RowMeasurePolicy rowPolicy = RowMeasurePolicyFactory.rowMeasurePolicy(start, centerVertically,
                     composerImpl, 48);
@@ -697,7 +697,7 @@ public final class TagGroupsSheetKt {
         } else {
             // Makes the form scroll vertically inside the scaffold padding, so long tag text
             // cannot push the buttons off screen.
-            ComposeModifier columnModifier = a.k(FoundationComposables.verticalScroll(a.j(d.c, padding),
+            ComposeModifier columnModifier = PaddingModifiers.padding(FoundationComposables.verticalScroll(PaddingModifiers.padding(SizeModifiers.fillMaxSize, padding),
                     FoundationComposables.rememberScrollState(composer)), 16.0F);
             SpacedArrangement spacing = new SpacedArrangement(16.0F, true, ArrangementAligners.start);
             HorizontalAlignment start = AlignmentConstants.start;
@@ -725,7 +725,7 @@ public final class TagGroupsSheetKt {
             ComposerSetter.set(composer, setModifier, materialized);
             String name = getEditorName(nameRaw$delegate);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            ComposeModifier nameModifier = d.d(companion, 1.0F);
+            ComposeModifier nameModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
             // Rebuilt only if the state holder changes. It writes into the same delegate the field
             // reads from.
             boolean nameChanged = composerImpl.changed(nameRaw$delegate);
@@ -766,15 +766,15 @@ public final class TagGroupsSheetKt {
             CompositionLocalKey localColorScheme = ColorSchemeLocals.localColorScheme;
             TextComposable.text("Type", null, ((ColorScheme) composerImpl.consume(localColorScheme)).onSurfaceVariant,
                     0L, null, 0L, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 65530);
-            ScopeSpacer.spacer(composer, d.f(companion, 4.0F));
-            SegmentedButtons.segmentedButtonRow(d.d(companion, 1.0F), 0.0F,
+            ScopeSpacer.spacer(composer, SizeModifiers.height(companion, 4.0F));
+            SegmentedButtons.segmentedButtonRow(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F,
                     ComposableLambdaFactory.composableLambda(287308847, new IndexedLambda(6, type$delegate), composer),
                     composer, 390);
             // Closes the type column. Leaving it open would place the tags field inside it.
             composerImpl.end(true);
             String tagsText = getEditorTags(tagsRaw$delegate);
             // Tags field with a minimum height so several lines of tags are visible.
-            ComposeModifier tagsModifier = d.h(d.d(companion, 1.0F), 120.0F, 0.0F, 2);
+            ComposeModifier tagsModifier = SizeModifiers.heightInWithDefaults(SizeModifiers.fillMaxWidth(companion, 1.0F), 120.0F, 0.0F, 2);
             boolean tagsChanged = composerImpl.changed(tagsRaw$delegate);
             Object onTagsChange = composerImpl.rememberedValue();
             if (tagsChanged || onTagsChange == empty) {
@@ -1060,7 +1060,7 @@ public final class TagGroupsSheetKt {
             if (empty) {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceGroup(-1962173408);
-                ComposeModifier emptyModifier = a.k(a.j(d.c, padding), 32.0F);
+                ComposeModifier emptyModifier = PaddingModifiers.padding(PaddingModifiers.padding(SizeModifiers.fillMaxSize, padding), 32.0F);
                 HorizontalAlignment centerHorizontally = AlignmentConstants.centerHorizontally;
                 ColumnMeasurePolicy columnPolicy = ColumnMeasureHelper.columnMeasurePolicy(Arrangements.center,
                         centerHorizontally, composerImpl, 54);
@@ -1082,21 +1082,21 @@ public final class TagGroupsSheetKt {
                 }
                 ComposerSetter.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
                 IconImage image = IconFactory.tagIcon();
-                ComposeModifier iconModifier = d.l(companion, 48.0F);
+                ComposeModifier iconModifier = SizeModifiers.size(companion, 48.0F);
                 CompositionLocalKey localColorScheme = ColorSchemeLocals.localColorScheme;
                 IconComposable.icon(image, null, iconModifier,
                         ((ColorScheme) composerImpl.consume(localColorScheme)).onSurfaceVariant, composerImpl, 432, 0);
-                ScopeSpacer.spacer(composerImpl, d.f(companion, 12.0F));
+                ScopeSpacer.spacer(composerImpl, SizeModifiers.height(companion, 12.0F));
                 CompositionLocalKey localTypography = ThemeLocals.localTypography;
                 TextComposable.text("No Tag Groups", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0,
                         ((ThemeTypography) composerImpl.consume(localTypography)).titleMedium, composerImpl, 6, 0,
                         65534);
-                ScopeSpacer.spacer(composerImpl, d.f(companion, 4.0F));
+                ScopeSpacer.spacer(composerImpl, SizeModifiers.height(companion, 4.0F));
                 TextStyle hintStyle = ((ThemeTypography) composerImpl.consume(localTypography)).bodySmall;
                 TextComposable.text("Create groups of #hashtags or @mentions for quick insertion.", null,
                         ((ColorScheme) composerImpl.consume(localColorScheme)).onSurfaceVariant, 0L, null, 0L, 0L, 0,
                         false, 0, 0, hintStyle, composerImpl, 6, 0, 65530);
-                ScopeSpacer.spacer(composerImpl, d.f(companion, 16.0F));
+                ScopeSpacer.spacer(composerImpl, SizeModifiers.height(companion, 16.0F));
                 ButtonComposable.button(onCreate, null, false, null, null, null, null, null,
                         ComposableSingletons$TagGroupsSheetKt.INSTANCE.getLambda$413360409$app_sideloadRelease(),
                         composerImpl, 805306368, 510);
@@ -1106,7 +1106,7 @@ public final class TagGroupsSheetKt {
             } else {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceGroup(-1961057687);
-                ComposeModifier listModifier = FoundationComposables.verticalScroll(a.j(d.c, padding),
+                ComposeModifier listModifier = FoundationComposables.verticalScroll(PaddingModifiers.padding(SizeModifiers.fillMaxSize, padding),
                         FoundationComposables.rememberScrollState(composerImpl));
                 ColumnMeasurePolicy columnPolicy = ColumnMeasureHelper.columnMeasurePolicy(Arrangements.top,
                         AlignmentConstants.start, composerImpl, 0);
@@ -1131,7 +1131,7 @@ public final class TagGroupsSheetKt {
                 long hintColor = ((ColorScheme) composerImpl.consume(ColorSchemeLocals.localColorScheme))
                         .onSurfaceVariant;
                 TextComposable.text("Tap a group to insert its tags. Tap the pencil to edit.",
-                        a.l(companion, 16.0F, 8.0F), hintColor, 0L, null, 0L, 0L, 0, false, 0, 0, hintStyle,
+                        PaddingModifiers.padding(companion, 16.0F, 8.0F), hintColor, 0L, null, 0L, 0L, 0, false, 0, 0, hintStyle,
                         composerImpl, 54, 0, 65528);
                 // The loop gets its own group. The number of rows can vary, so keeping it separate
                 // stops the header's slots from shifting.
@@ -1244,7 +1244,7 @@ public final class TagGroupsSheetKt {
             ComposerImpl composerImpl = (ComposerImpl) composer;
             long surfaceColor = ((ColorScheme) composerImpl.consume(localColorScheme)).surface;
             CornerShape shape = ((ShapeTheme) composerImpl.consume(ShapeLocals.localShapes)).large;
-            SurfaceComposable.surface(d.g(d.d(ModifierCompanion.INSTANCE, 1.0F), 380.0F, 640.0F), shape, surfaceColor,
+            SurfaceComposable.surface(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 380.0F, 640.0F), shape, surfaceColor,
                     0L, 0.0F, 0.0F, null,
                     ComposableLambdaFactory.composableLambda(1778839160, new SheetContentLambda(store, onSelectGroup,
                             onDismiss, selectedGroup$delegate, creating$delegate, groups$delegate, 0), composer),

@@ -450,7 +450,7 @@ public final class ComposableSingletons$FeedsScreenKt {
         long color = ((m10) composerImpl.consume(n10.a)).s;
         // The notice is padded 16 horizontally and 12 vertically and coloured from the theme.
         // Passing a modifier and a colour is why the flags are 54 and the mask is 65528.
-        TextComposable.text("Custom feeds are a Pro feature. Upgrade to add feeds beyond the defaults.", androidx.compose.foundation.layout.a.l(ModifierCompanion.INSTANCE, 16.0f, 12.0f), color, 0L, null, 0L, 0L, 0, false, 0, 0, textStyle, composer, 54, 0, 65528);
+        TextComposable.text("Custom feeds are a Pro feature. Upgrade to add feeds beyond the defaults.", androidx.compose.foundation.layout.PaddingModifiers.padding(ModifierCompanion.INSTANCE, 16.0f, 12.0f), color, 0L, null, 0L, 0L, 0, false, 0, 0, textStyle, composer, 54, 0, 65528);
         return Unit.INSTANCE;
     }
 
@@ -465,7 +465,7 @@ public final class ComposableSingletons$FeedsScreenKt {
         }
         // Full-width box with 32 of padding on all sides, used to centre the loading indicator
         // inside the list.
-        m52 modifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.d.d(ModifierCompanion.INSTANCE, 1.0f), 32.0f);
+        m52 modifier = androidx.compose.foundation.layout.PaddingModifiers.padding(androidx.compose.foundation.layout.SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 32.0f);
         MeasurePolicy measurePolicy = vr.e(t61.q, false);
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // The compound key hash and the local map are captured before the node opens, so they
@@ -509,7 +509,7 @@ public final class ComposableSingletons$FeedsScreenKt {
         }
         // Uses the same full-width, 32-padded box as the loading item, so the empty state sits
         // where the spinner was.
-        m52 modifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.d.d(ModifierCompanion.INSTANCE, 1.0f), 32.0f);
+        m52 modifier = androidx.compose.foundation.layout.PaddingModifiers.padding(androidx.compose.foundation.layout.SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 32.0f);
         MeasurePolicy measurePolicy = vr.e(t61.q, false);
         ComposerImpl composerImpl = (ComposerImpl) composer;
         int keyHash = composerImpl.compoundKeyHash;
@@ -599,7 +599,7 @@ public final class ComposableSingletons$FeedsScreenKt {
         }
         // Fills all the available space, so the icon is centred in whatever area its parent gives
         // it.
-        FillElement fillElement = androidx.compose.foundation.layout.d.c;
+        FillElement fillElement = androidx.compose.foundation.layout.SizeModifiers.fillMaxSize;
         MeasurePolicy measurePolicy = vr.e(t61.q, false);
         ComposerImpl composerImpl = (ComposerImpl) composer;
         int keyHash = composerImpl.compoundKeyHash;

@@ -1,6 +1,6 @@
 package com.ixlerix.app.ui.screens.notifications;
 
-import androidx.compose.foundation.layout.d;
+import androidx.compose.foundation.layout.SizeModifiers;
 
 import unnamed.AlignmentConstants;
 import unnamed.ColorScheme;
@@ -113,7 +113,7 @@ public final class ComposableSingletons$NotificationsScreenKt {
     // Emits a padded layout node that holds a Surface with empty content.
     private static final Unit lambda_264414943$lambda$5(Composer composer, int i) {
         if ((i & 3) != 2 || !((ComposerImpl) composer).D()) {
-            ComposeModifier paddedModifier = d.l(ModifierCompanion.INSTANCE, 8.0F);
+            ComposeModifier paddedModifier = SizeModifiers.size(ModifierCompanion.INSTANCE, 8.0F);
             ColumnMeasurePolicy measurePolicy = ColumnMeasureHelper.measurePolicy(AlignmentConstants.boxAlignment, false);
             ComposerImpl composerImpl = (ComposerImpl) composer;
             int currentCompositeKeyHash = composerImpl.P;
@@ -145,7 +145,7 @@ public final class ComposableSingletons$NotificationsScreenKt {
             ShapeType shape = Shapes.a;
             // The surface content is the empty lambda, so only its shape and colour show inside
             // the padding.
-            SurfaceComposable.surface(d.c, shape, color, 0L, 0.0F, 0.0F, null, emptyContentLambda, composer, 12582918, 120);
+            SurfaceComposable.surface(SizeModifiers.fillMaxSize, shape, color, 0L, 0.0F, 0.0F, null, emptyContentLambda, composer, 12582918, 120);
             // Closes the node opened by b0(); leaving this call out unbalances the composer's
             // group stack.
             composerImpl.q(true);

@@ -1,6 +1,6 @@
 package com.ixlerix.app.ui.screens.rss;
 
-import androidx.compose.foundation.layout.a;
+import androidx.compose.foundation.layout.PaddingModifiers;
 
 import unnamed.CloseIcons;
 import unnamed.ColorScheme;
@@ -62,7 +62,7 @@ public final class ComposableSingletons$RSSTimelineSettingsSheetKt {
             long outline = ((ColorScheme) themeComposer.consume(LocalColorScheme.local)).outline;
             // The outline colour from the scheme is passed as the text colour, together with the
             // consumed body text style.
-            TextComposable.text("No RSS feeds added yet. Subscribe to feeds in the RSS tab to see them here.", a.k(ModifierCompanion.INSTANCE, 16.0F), outline,
+            TextComposable.text("No RSS feeds added yet. Subscribe to feeds in the RSS tab to see them here.", PaddingModifiers.padding(ModifierCompanion.INSTANCE, 16.0F), outline,
                     0L, null, 0L, 0L, 0, false, 0, 0, textStyle, composer, 54, 0, 65528);
         }
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package com.ixlerix.app.ui.screens.settings;
 
-import androidx.compose.foundation.layout.a;
+import androidx.compose.foundation.layout.PaddingModifiers;
 
 import unnamed.ColorScheme;
 import unnamed.ColumnScope;
@@ -255,11 +255,11 @@ public final class ComposableSingletons$SettingsScreenKt {
         ComposerImpl composerImpl2 = (ComposerImpl) composer;
         TextStyle textStyle = ((ThemeTypography) composerImpl2.consume(key)).headerStyle;
         long headerColor = ((ColorScheme) composerImpl2.consume(LocalColorScheme.key)).primary;
-        // All four section headers share one layout: padding of 16 and 8 from a.l, the primary
+        // All four section headers share one layout: padding of 16 and 8 from PaddingModifiers.padding, the primary
         // color, the header text style, flags of 54, and 65528. Keep them identical so the section
         // headings look the same. Passing the color as the third argument is what separates these
         // calls from the plain labels that pass 0L.
-        TextComposable.text("GIF provider", a.l(ModifierCompanion.INSTANCE, 16.0f, 8.0f), headerColor, 0L, null, 0L, 0L, 0, false, 0, 0, textStyle, composer, 54, 0, 65528);
+        TextComposable.text("GIF provider", PaddingModifiers.padding(ModifierCompanion.INSTANCE, 16.0f, 8.0f), headerColor, 0L, null, 0L, 0L, 0, false, 0, 0, textStyle, composer, 54, 0, 65528);
         return Unit.INSTANCE;
     }
 
@@ -276,7 +276,7 @@ public final class ComposableSingletons$SettingsScreenKt {
         ComposerImpl composerImpl2 = (ComposerImpl) composer;
         TextStyle textStyle = ((ThemeTypography) composerImpl2.consume(key)).headerStyle;
         long headerColor = ((ColorScheme) composerImpl2.consume(LocalColorScheme.key)).primary;
-        TextComposable.text("AI Features", a.l(ModifierCompanion.INSTANCE, 16.0f, 8.0f), headerColor, 0L, null, 0L, 0L, 0, false, 0, 0, textStyle, composer, 54, 0, 65528);
+        TextComposable.text("AI Features", PaddingModifiers.padding(ModifierCompanion.INSTANCE, 16.0f, 8.0f), headerColor, 0L, null, 0L, 0L, 0, false, 0, 0, textStyle, composer, 54, 0, 65528);
         return Unit.INSTANCE;
     }
 
@@ -293,7 +293,7 @@ public final class ComposableSingletons$SettingsScreenKt {
         ComposerImpl composerImpl2 = (ComposerImpl) composer;
         TextStyle textStyle = ((ThemeTypography) composerImpl2.consume(key)).headerStyle;
         long headerColor = ((ColorScheme) composerImpl2.consume(LocalColorScheme.key)).primary;
-        TextComposable.text("Appearance", a.l(ModifierCompanion.INSTANCE, 16.0f, 8.0f), headerColor, 0L, null, 0L, 0L, 0, false, 0, 0, textStyle, composer, 54, 0, 65528);
+        TextComposable.text("Appearance", PaddingModifiers.padding(ModifierCompanion.INSTANCE, 16.0f, 8.0f), headerColor, 0L, null, 0L, 0L, 0, false, 0, 0, textStyle, composer, 54, 0, 65528);
         return Unit.INSTANCE;
     }
 
@@ -310,7 +310,7 @@ public final class ComposableSingletons$SettingsScreenKt {
         ComposerImpl composerImpl2 = (ComposerImpl) composer;
         TextStyle textStyle = ((ThemeTypography) composerImpl2.consume(key)).headerStyle;
         long headerColor = ((ColorScheme) composerImpl2.consume(LocalColorScheme.key)).primary;
-        TextComposable.text("IxleRix Pro", a.l(ModifierCompanion.INSTANCE, 16.0f, 8.0f), headerColor, 0L, null, 0L, 0L, 0, false, 0, 0, textStyle, composer, 54, 0, 65528);
+        TextComposable.text("IxleRix Pro", PaddingModifiers.padding(ModifierCompanion.INSTANCE, 16.0f, 8.0f), headerColor, 0L, null, 0L, 0L, 0, false, 0, 0, textStyle, composer, 54, 0, 65528);
         return Unit.INSTANCE;
     }
 

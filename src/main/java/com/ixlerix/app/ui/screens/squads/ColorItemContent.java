@@ -2,7 +2,7 @@ package com.ixlerix.app.ui.screens.squads;
 
 import android.graphics.Color;
 
-import androidx.compose.foundation.layout.d;
+import androidx.compose.foundation.layout.SizeModifiers;
 
 import java.util.List;
 
@@ -87,7 +87,7 @@ public final class ColorItemContent extends Lambda<Object> implements Composable
             // Starts as the bare modifier, so an unselected swatch gains no border when combined
             // below.
             ComposeModifier border = ModifierCompanion.Default;
-            ComposeModifier modifier = d.l(border, 36.0F);
+            ComposeModifier modifier = SizeModifiers.size(border, 36.0F);
             Shape shape = ShapeDefaults.Circle;
             ComposeModifier swatch = androidx.compose.foundation.FoundationModifiers.background(ModifierShapes.clipTo(modifier, shape),
                     ComposeUtils.toColor(Color.parseColor("#".concat(hex))), UpdateChangedFlags.DefaultShape);

@@ -1,6 +1,6 @@
 package com.ixlerix.app.ui.screens.squads;
 
-import androidx.compose.foundation.layout.d;
+import androidx.compose.foundation.layout.SizeModifiers;
 
 import unnamed.ColorPalette;
 import unnamed.ColorScheme;
@@ -221,7 +221,7 @@ public final class ComposableSingletons$SquadDetailScreenKt {
             // composer at call time so it follows theme changes.
             IconComposable.Icon(
                 PersonIcons.personRemove(), "Remove member",
-                d.l(ModifierCompanion.INSTANCE, 18.0F),
+                SizeModifiers.size(ModifierCompanion.INSTANCE, 18.0F),
                 ((ColorScheme) ((ComposerImpl) $composer).consume(LocalColorScheme.colorSchemeKey)).mutedColor,
                 $composer, 432, 0);
         }
@@ -300,7 +300,7 @@ public final class ComposableSingletons$SquadDetailScreenKt {
             long mutedColor = ((ColorScheme) ((ComposerImpl) $composer).consume(LocalColorScheme.colorSchemeKey)).mutedColor;
             TextComposable.Text(
                 "No members yet. Tap + to add someone.",
-                androidx.compose.foundation.layout.a.m(ModifierCompanion.INSTANCE, 0.0F, 16.0F, 1),
+                androidx.compose.foundation.layout.PaddingModifiers.paddingWithDefaults(ModifierCompanion.INSTANCE, 0.0F, 16.0F, 1),
                 mutedColor,
                 0L, null, 0L, 0L,
                 0, false, 0, 0,
@@ -362,12 +362,12 @@ public final class ComposableSingletons$SquadDetailScreenKt {
             // names the action.
             IconComposable.Icon(
                 TimelineIcons.timeline(), (String) null,
-                d.l(ModifierCompanion.INSTANCE, 18.0F),
+                SizeModifiers.size(ModifierCompanion.INSTANCE, 18.0F),
                 0L, $composer, 432, 8);
             // An 8-wide spacer separates the icon from the label in the button row.
             ScopeSpacer.Spacer(
                 $composer,
-                d.p(ModifierCompanion.INSTANCE, 8.0F));
+                SizeModifiers.width(ModifierCompanion.INSTANCE, 8.0F));
             TextComposable.Text(
                 "View Squad Timeline", null, 0L, 0L,
                 null, 0L, 0L,
@@ -386,7 +386,7 @@ public final class ComposableSingletons$SquadDetailScreenKt {
             long mutedColor = ((ColorScheme) ((ComposerImpl) $composer).consume(LocalColorScheme.colorSchemeKey)).mutedColor;
             TextComposable.Text(
                 "Free accounts can have 5 members per squad. Upgrade to Pro for unlimited.",
-                androidx.compose.foundation.layout.a.o(ModifierCompanion.INSTANCE, 0.0F, 8.0F, 0.0F, 0.0F, 13),
+                androidx.compose.foundation.layout.PaddingModifiers.paddingWithDefaults(ModifierCompanion.INSTANCE, 0.0F, 8.0F, 0.0F, 0.0F, 13),
                 mutedColor,
                 0L, null, 0L, 0L,
                 0, false, 0, 0,

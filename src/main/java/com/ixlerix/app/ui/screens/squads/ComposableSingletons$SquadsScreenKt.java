@@ -1,6 +1,6 @@
 package com.ixlerix.app.ui.screens.squads;
 
-import androidx.compose.foundation.layout.d;
+import androidx.compose.foundation.layout.SizeModifiers;
 
 import unnamed.AddIcons;
 import unnamed.ColorPalette;
@@ -238,7 +238,7 @@ public final class ComposableSingletons$SquadsScreenKt {
             // The limit of 1 squad appears only in this text and does not follow the actual limit.
             TextComposable.Text(
                 "Free accounts can have 1 squad. Upgrade to Pro for unlimited.",
-                androidx.compose.foundation.layout.a.o(ModifierCompanion.INSTANCE, 0.0F, 8.0F, 0.0F, 0.0F, 13),
+                androidx.compose.foundation.layout.PaddingModifiers.paddingWithDefaults(ModifierCompanion.INSTANCE, 0.0F, 8.0F, 0.0F, 0.0F, 13),
                 mutedColor,
                 0L, null, 0L, 0L,
                 0, false, 0, 0,
@@ -307,7 +307,7 @@ public final class ComposableSingletons$SquadsScreenKt {
             // Sized to 18 so the menu icon fits the compact card row.
             IconComposable.Icon(
                 moreVertIcon, "More options",
-                d.l(ModifierCompanion.INSTANCE, 18.0F),
+                SizeModifiers.size(ModifierCompanion.INSTANCE, 18.0F),
                 0L, $composer, 432, 8);
         }
 

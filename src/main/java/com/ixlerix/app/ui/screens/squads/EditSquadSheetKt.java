@@ -1,6 +1,6 @@
 package com.ixlerix.app.ui.screens.squads;
 
-import androidx.compose.foundation.layout.d;
+import androidx.compose.foundation.layout.SizeModifiers;
 
 import com.ixlerix.app.model.Squad;
 
@@ -199,8 +199,8 @@ public final class EditSquadSheetKt {
             skipping.skipToGroupEnd();
         } else {
             ModifierCompanion companion = ModifierCompanion.Default;
-            ComposeModifier columnModifier = androidx.compose.foundation.layout.a.o(
-                    androidx.compose.foundation.layout.a.m(d.d(companion, 1.0F), 24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F,
+            ComposeModifier columnModifier = androidx.compose.foundation.layout.PaddingModifiers.paddingWithDefaults(
+                    androidx.compose.foundation.layout.PaddingModifiers.paddingWithDefaults(SizeModifiers.fillMaxWidth(companion, 1.0F), 24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F,
                     32.0F, 7);
             SpacedArrangement columnSpacing = new SpacedArrangement(20.0F, true, top);
             ColumnAlignment centered = AlignmentConstants.CenteredAlignment;
@@ -238,7 +238,7 @@ public final class EditSquadSheetKt {
             // Reading the name state here recomposes this body on every keystroke. That also
             // refreshes the submit button's enabled flag.
             String name = readName(name$delegate);
-            ComposeModifier nameModifier = d.d(companion, 1.0F);
+            ComposeModifier nameModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
             Object onNameChange = impl.rememberedValue();
             Object empty = ComposerEmptyMarker.EMPTY;
             // The change callback is created once and reused. It writes into the same remembered
@@ -275,7 +275,7 @@ public final class EditSquadSheetKt {
             CompositionLocalKey colorSchemeKey = LocalColorScheme.Key;
             TextComposable.text("Emoji", null, ((ColorScheme) impl.consume(colorSchemeKey)).onSurface, 0L, null, 0L,
                     0L, 0, false, 0, 0, emojiLabelStyle, composer, 6, 0, 65530);
-            ScopeSpacer.spacer(composer, d.f(companion, 8.0F));
+            ScopeSpacer.spacer(composer, SizeModifiers.height(companion, 8.0F));
             SpacedArrangement emojiSpacing = new SpacedArrangement(8.0F, true, top);
             // Remembered without keys because it captures only the emoji holder, which is itself
             // remembered.
@@ -309,7 +309,7 @@ public final class EditSquadSheetKt {
             TextStyle colorLabelStyle = ((ThemeTypography) impl.consume(typographyKey)).labelLarge;
             TextComposable.text("Timeline color", null, ((ColorScheme) impl.consume(colorSchemeKey)).onSurface, 0L,
                     null, 0L, 0L, 0, false, 0, 0, colorLabelStyle, composer, 6, 0, 65530);
-            ScopeSpacer.spacer(composer, d.f(companion, 8.0F));
+            ScopeSpacer.spacer(composer, SizeModifiers.height(companion, 8.0F));
             SpacedArrangement colorSpacing = new SpacedArrangement(8.0F, true, top);
             // Remembered without keys because it captures only the color holder, which is itself
             // remembered.
@@ -322,7 +322,7 @@ public final class EditSquadSheetKt {
                     100687872, 239);
             impl.end(true);
 
-            ComposeModifier rowModifier = d.d(companion, 1.0F);
+            ComposeModifier rowModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
             RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(LayoutConstants.TopStart,
                     AlignmentConstants.CenterAlignment, composer, 54);
             int rowKeyHash = impl.compoundKeyHash;
@@ -343,7 +343,7 @@ public final class EditSquadSheetKt {
             ComposerSetter.set(composer, setModifier, rowMaterialized);
             SheetControls.sheetCloseButton(onDismiss, null, false, null, null, null, singletons.getLambda$_1752900198$app_sideloadRelease(),
                     composer, 805306368, 510);
-            ScopeSpacer.spacer(composer, d.p(companion, 8.0F));
+            ScopeSpacer.spacer(composer, SizeModifiers.width(companion, 8.0F));
             // The click action is rebuilt when onSubmit is a different instance, so the caller's
             // latest callback is the one invoked.
             boolean submitChanged = impl.changedInstance(onSubmit);

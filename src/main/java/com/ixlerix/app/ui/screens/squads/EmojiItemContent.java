@@ -1,6 +1,6 @@
 package com.ixlerix.app.ui.screens.squads;
 
-import androidx.compose.foundation.layout.d;
+import androidx.compose.foundation.layout.SizeModifiers;
 
 import java.util.List;
 
@@ -72,7 +72,7 @@ public final class EmojiItemContent extends Lambda<Object> implements Composable
             color = ((ColorScheme) impl.consume(LocalColorScheme.Key)).outline;
             impl.end(false);
         }
-        ComposeModifier modifier = d.l(ModifierCompanion.Default, 44.0F);
+        ComposeModifier modifier = SizeModifiers.size(ModifierCompanion.Default, 44.0F);
         // The action is rebuilt if the emoji at this index is a different instance.
         boolean emojiChanged = impl.changedInstance(emoji);
         Object onClick = impl.rememberedValue();

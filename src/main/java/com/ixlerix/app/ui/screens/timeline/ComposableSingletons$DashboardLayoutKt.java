@@ -1,6 +1,6 @@
 package com.ixlerix.app.ui.screens.timeline;
 
-import androidx.compose.foundation.layout.d;
+import androidx.compose.foundation.layout.SizeModifiers;
 
 import unnamed.AddIconProvider;
 import unnamed.AppTypography;
@@ -106,9 +106,9 @@ public final class ComposableSingletons$DashboardLayoutKt {
         if ((changed & 3) == 2 && (impl = (ComposerImpl) composer).getSkipping()) {
             impl.skipToGroupEnd();
         } else {
-            // The 20-unit size modifier is applied through d.l; this icon and the add icon share
+            // The 20-unit size modifier is applied through SizeModifiers.size; this icon and the add icon share
             // the same size.
-            IconComposable.Icon(PanelIconProvider.getCollapseIcon(), "Collapse panel", d.l(ModifierCompanion.INSTANCE, 20.0F), 0L, composer, 432, 8);
+            IconComposable.Icon(PanelIconProvider.getCollapseIcon(), "Collapse panel", SizeModifiers.size(ModifierCompanion.INSTANCE, 20.0F), 0L, composer, 432, 8);
         }
         return Unit.INSTANCE;
     }
@@ -129,7 +129,7 @@ public final class ComposableSingletons$DashboardLayoutKt {
             impl.skipToGroupEnd();
         } else {
             VectorIcon removeIcon = RemoveWidgetIcons.getRemoveIcon();
-            ComposeModifier iconModifier = d.l(ModifierCompanion.INSTANCE, 16.0F);
+            ComposeModifier iconModifier = SizeModifiers.size(ModifierCompanion.INSTANCE, 16.0F);
             CompositionLocalKey colorSchemeKey = ColorSchemeLocals.localColorScheme;
             // The tint comes from the colour scheme that is current in the composition, so the
             // remove icon follows theme changes without taking a parameter.
@@ -192,10 +192,10 @@ public final class ComposableSingletons$DashboardLayoutKt {
                 IconCache.eventIcon = eventIcon;
             }
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            IconComposable.Icon(eventIcon, null, d.l(modifier, 16.0F), 0L, composer, 432, 8);
+            IconComposable.Icon(eventIcon, null, SizeModifiers.size(modifier, 16.0F), 0L, composer, 432, 8);
             // A 6-unit gap keeps the icon apart from the header text; the spacer is sized through
-            // d.p.
-            ScopeSpacer.Spacer(composer, d.p(modifier, 6.0F));
+            // SizeModifiers.width.
+            ScopeSpacer.Spacer(composer, SizeModifiers.width(modifier, 6.0F));
             CompositionLocalKey typographyKey = TypographyLocals.localTypography;
             // The 65534 mask leaves style defaulted, unlike the 131070 used elsewhere, because
             // headerStyle from the current typography is passed here.
@@ -220,7 +220,7 @@ public final class ComposableSingletons$DashboardLayoutKt {
         if ((changed & 3) == 2 && (impl = (ComposerImpl) composer).getSkipping()) {
             impl.skipToGroupEnd();
         } else {
-            IconComposable.Icon(AddIconProvider.getAddIcon(), "Add widget", d.l(ModifierCompanion.INSTANCE, 20.0F), 0L, composer, 432, 8);
+            IconComposable.Icon(AddIconProvider.getAddIcon(), "Add widget", SizeModifiers.size(ModifierCompanion.INSTANCE, 20.0F), 0L, composer, 432, 8);
         }
         return Unit.INSTANCE;
     }
@@ -241,7 +241,7 @@ public final class ComposableSingletons$DashboardLayoutKt {
         if ((changed & 3) == 2 && (impl = (ComposerImpl) composer).getSkipping()) {
             impl.skipToGroupEnd();
         } else {
-            IconComposable.Icon(SidePanelIconProvider.getCollapseIcon(), "Collapse panel", d.l(ModifierCompanion.INSTANCE, 20.0F), 0L, composer, 432, 8);
+            IconComposable.Icon(SidePanelIconProvider.getCollapseIcon(), "Collapse panel", SizeModifiers.size(ModifierCompanion.INSTANCE, 20.0F), 0L, composer, 432, 8);
         }
         return Unit.INSTANCE;
     }

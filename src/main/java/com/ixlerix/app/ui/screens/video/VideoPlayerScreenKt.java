@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.compose.foundation.FoundationModifiers;
 import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.foundation.layout.d;
+import androidx.compose.foundation.layout.SizeModifiers;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.exoplayer.hls.HlsMediaSource;
@@ -127,7 +127,7 @@ public final class VideoPlayerScreenKt {
                 // DisposableEffect keyed on the player: when the key changes or the screen leaves,
                 // the previous player is released.
                 NavigationComponents.DisposableEffect(player, (ComposableFunction1) disposeEffect, composerImpl);
-                FillElement fillMaxSize = d.c;
+                FillElement fillMaxSize = SizeModifiers.fillMaxSize;
                 long background = Colors.backgroundColor;
                 SharedConstant shape = UpdateChangedFlags.rectangleShape;
                 ComposeModifier columnModifier = FoundationModifiers.background(fillMaxSize, background, shape);
@@ -157,7 +157,7 @@ public final class VideoPlayerScreenKt {
                 }
                 NodeSetter setModifier = ComposeNodeKeys.setModifier;
                 ComposerNodeUpdater.set(composerImpl, setModifier, columnMaterialized);
-                ComposeModifier rowModifier = FoundationModifiers.background(ModifierHelper.applyPadding(d.d(ModifierCompanion.instance, 1.0F), new ModifierLambda(3, 13)), background, shape);
+                ComposeModifier rowModifier = FoundationModifiers.background(ModifierHelper.applyPadding(SizeModifiers.fillMaxWidth(ModifierCompanion.instance, 1.0F), new ModifierLambda(3, 13)), background, shape);
                 AlignmentVertical centerVertically = AlignmentConstants.centerVertically;
                 RowMeasurePolicy rowPolicy = RowMeasurePolicyFactory.rowMeasurePolicy(LayoutConstants.start, centerVertically, composerImpl, 48);
                 int rowKeyHash = composerImpl.compoundKeyHash;
@@ -195,7 +195,7 @@ public final class VideoPlayerScreenKt {
                 }
                 // The AndroidView factory runs only once per view, so changes to the player after
                 // that rely on the remembered factory being replaced.
-                androidx.compose.ui.viewinterop.a.b((ComposableFunction1) viewFactory, fillMaxSize, null, composerImpl, 48);
+                androidx.compose.ui.viewinterop.AndroidViews.androidView((ComposableFunction1) viewFactory, fillMaxSize, null, composerImpl, 48);
                 // Closes the Column node.
                 composerImpl.end(true);
             }

@@ -11,7 +11,7 @@ import android.webkit.WebView;
 
 import androidx.compose.foundation.FoundationModifiers;
 import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.foundation.layout.d;
+import androidx.compose.foundation.layout.SizeModifiers;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.ixlerix.app.util.YouTubeUrl;
@@ -130,7 +130,7 @@ public final class YouTubePlayerScreenKt {
             }
             // Keyed on the WebView, so that replacing it disposes and destroys the previous one.
             NavigationComponents.DisposableEffect(webView, (ComposableFunction1) disposeEffect, composerImpl);
-            FillElement fillMaxSize = d.c;
+            FillElement fillMaxSize = SizeModifiers.fillMaxSize;
             long background = Colors.backgroundColor;
             SharedConstant shape = UpdateChangedFlags.rectangleShape;
             ComposeModifier columnModifier = FoundationModifiers.background(fillMaxSize, background, shape);
@@ -156,7 +156,7 @@ public final class YouTubePlayerScreenKt {
             }
             NodeSetter setModifier = ComposeNodeKeys.setModifier;
             ComposerNodeUpdater.set(composerImpl, setModifier, columnMaterialized);
-            ComposeModifier rowModifier = FoundationModifiers.background(ModifierHelper.applyPadding(d.d(ModifierCompanion.instance, 1.0F), new ModifierLambda(3, 13)), background, shape);
+            ComposeModifier rowModifier = FoundationModifiers.background(ModifierHelper.applyPadding(SizeModifiers.fillMaxWidth(ModifierCompanion.instance, 1.0F), new ModifierLambda(3, 13)), background, shape);
             AlignmentVertical centerVertically = AlignmentConstants.centerVertically;
             // spaceBetween pushes the back button to the start of the row and the open button to
             // the end.
@@ -204,7 +204,7 @@ public final class YouTubePlayerScreenKt {
             }
             // The factory returns the already-remembered WebView instead of creating a new one, so
             // the view outlives the AndroidView call.
-            androidx.compose.ui.viewinterop.a.b((ComposableFunction1) viewFactory, fillMaxSize, null, composerImpl, 48);
+            androidx.compose.ui.viewinterop.AndroidViews.androidView((ComposableFunction1) viewFactory, fillMaxSize, null, composerImpl, 48);
             composerImpl.end(true);
         }
         ScopeUpdateRecord scope = composerImpl.endRestartGroup();

@@ -1,18 +1,18 @@
-// Stand-in for foundation-layout's BoxScopeInstance under its obfuscated class name b: align(alignment)
+// Stand-in for foundation-layout's BoxScopeInstance under the name BoxScopeAligner: align(alignment)
 // forwards to the real-named BoxScope stand-in.
 package androidx.compose.foundation.layout;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
-public final class b {
-    public static final b a = new b();
+public final class BoxScopeAligner {
+    public static final BoxScopeAligner INSTANCE = new BoxScopeAligner();
 
-    private b() {
+    private BoxScopeAligner() {
     }
 
     /** BoxScopeInstance.align(modifier, alignment). */
-    public Modifier a(unnamed.Modifier modifier, Alignment alignment) {
+    public Modifier align(unnamed.Modifier modifier, Alignment alignment) {
         return BoxScopeInstance.INSTANCE.align((Modifier) modifier, alignment);
     }
 }
