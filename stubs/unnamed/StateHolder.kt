@@ -4,7 +4,7 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 
-class StateHolder<T>(private val read: () -> T, private val write: (T) -> Unit, private val state: Any? = null) : z72<T> {
+class StateHolder<T>(private val read: () -> T, private val write: (T) -> Unit, private val state: Any? = null) : MutableStateHolder<T> {
     override fun getValue(): T = read()
 
     override fun setValue(value: T) = write(value)

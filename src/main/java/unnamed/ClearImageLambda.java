@@ -5,12 +5,12 @@ import kotlin.jvm.internal.Lambda;
 
 /** The app's clicks over three states, merged into one class; kind picks the body. */
 public final class ClearImageLambda extends Lambda<Object> implements n41 {
-    private final z72 first;
-    private final z72 second;
-    private final z72 third;
+    private final MutableStateHolder first;
+    private final MutableStateHolder second;
+    private final MutableStateHolder third;
     public final int kind;
 
-    public ClearImageLambda(z72 first, z72 second, z72 third, int kind) {
+    public ClearImageLambda(MutableStateHolder first, MutableStateHolder second, MutableStateHolder third, int kind) {
         super(0);
         this.first = first;
         this.second = second;

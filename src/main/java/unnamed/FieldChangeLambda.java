@@ -6,9 +6,9 @@ import kotlin.jvm.internal.Lambda;
 /** The app's callbacks that write a typed value into one state, merged into one class; kind picks the body. */
 public final class FieldChangeLambda extends Lambda<Object> implements o41 {
     public final int kind;
-    private final z72 state;
+    private final MutableStateHolder state;
 
-    public FieldChangeLambda(int kind, z72 state) {
+    public FieldChangeLambda(int kind, MutableStateHolder state) {
         super(1);
         this.kind = kind;
         this.state = state;

@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Lambda;
 /** The app's scope-receiving composable lambdas over a draft, merged into one class; kind picks the body. */
 public final class ImageButtonLabelLambda extends Lambda<Object> implements ComposableFunction3 {
     private final LinkCardDraft draft;
-    private final z72 state;
+    private final MutableStateHolder state;
     public final int kind;
 
-    public ImageButtonLabelLambda(LinkCardDraft draft, z72 state, int kind) {
+    public ImageButtonLabelLambda(LinkCardDraft draft, MutableStateHolder state, int kind) {
         super(3);
         this.draft = draft;
         this.state = state;

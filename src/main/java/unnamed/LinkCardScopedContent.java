@@ -13,26 +13,26 @@ public final class LinkCardScopedContent extends Lambda<Object> implements Compo
     private final o41 onSave;
     private final LinkCardDraft draft;
     private final State hasPro;
-    private final z72 url;
-    private final z72 title;
-    private final z72 description;
-    private final z72 removeThumb;
-    private final z72 thumbBytes;
-    private final z72 thumbMime;
+    private final MutableStateHolder url;
+    private final MutableStateHolder title;
+    private final MutableStateHolder description;
+    private final MutableStateHolder removeThumb;
+    private final MutableStateHolder thumbBytes;
+    private final MutableStateHolder thumbMime;
     private final ry1 launcher;
 
-    public LinkCardScopedContent(n41 onRemove, LinkCardDraft draft, z72 thumbBytes, z72 removeThumb, ry1 launcher, z72 thumbMime, z72 url, z72 title,
-            z72 description) {
+    public LinkCardScopedContent(n41 onRemove, LinkCardDraft draft, MutableStateHolder thumbBytes, MutableStateHolder removeThumb, ry1 launcher, MutableStateHolder thumbMime, MutableStateHolder url, MutableStateHolder title,
+            MutableStateHolder description) {
         this(onRemove, null, draft, null, url, title, description, removeThumb, thumbBytes, thumbMime, launcher);
     }
 
-    public LinkCardScopedContent(o41 onSave, LinkCardDraft draft, State hasPro, z72 url, z72 title, z72 description, z72 removeThumb, z72 thumbBytes,
-            z72 thumbMime) {
+    public LinkCardScopedContent(o41 onSave, LinkCardDraft draft, State hasPro, MutableStateHolder url, MutableStateHolder title, MutableStateHolder description, MutableStateHolder removeThumb, MutableStateHolder thumbBytes,
+            MutableStateHolder thumbMime) {
         this(null, onSave, draft, hasPro, url, title, description, removeThumb, thumbBytes, thumbMime, null);
     }
 
-    private LinkCardScopedContent(n41 onRemove, o41 onSave, LinkCardDraft draft, State hasPro, z72 url, z72 title, z72 description, z72 removeThumb,
-            z72 thumbBytes, z72 thumbMime, ry1 launcher) {
+    private LinkCardScopedContent(n41 onRemove, o41 onSave, LinkCardDraft draft, State hasPro, MutableStateHolder url, MutableStateHolder title, MutableStateHolder description, MutableStateHolder removeThumb,
+            MutableStateHolder thumbBytes, MutableStateHolder thumbMime, ry1 launcher) {
         super(3);
         this.onRemove = onRemove;
         this.onSave = onSave;

@@ -10,18 +10,18 @@ public final class LinkCardSheetContent extends Lambda<Object> implements Compos
     private final o41 onSave;
     private final LinkCardDraft draft;
     private final State hasPro;
-    private final z72 url;
-    private final z72 title;
-    private final z72 description;
-    private final z72 removeThumb;
-    private final z72 thumbBytes;
-    private final z72 thumbMime;
+    private final MutableStateHolder url;
+    private final MutableStateHolder title;
+    private final MutableStateHolder description;
+    private final MutableStateHolder removeThumb;
+    private final MutableStateHolder thumbBytes;
+    private final MutableStateHolder thumbMime;
     private final n41 onRemove;
     private final ry1 launcher;
     public final int kind;
 
-    public LinkCardSheetContent(n41 onDismiss, o41 onSave, LinkCardDraft draft, State hasPro, z72 url, z72 title, z72 description, z72 removeThumb,
-            z72 thumbBytes, z72 thumbMime, n41 onRemove, ry1 launcher, int kind) {
+    public LinkCardSheetContent(n41 onDismiss, o41 onSave, LinkCardDraft draft, State hasPro, MutableStateHolder url, MutableStateHolder title, MutableStateHolder description, MutableStateHolder removeThumb,
+            MutableStateHolder thumbBytes, MutableStateHolder thumbMime, n41 onRemove, ry1 launcher, int kind) {
         super(2);
         this.onDismiss = onDismiss;
         this.onSave = onSave;

@@ -8,12 +8,12 @@ import kotlin.jvm.internal.Lambda;
 /** The link card editor's picker result (kind 0): stores the picked image as the card's thumbnail. */
 public final class PickResultLambda extends Lambda<Object> implements o41 {
     private final Context context;
-    private final z72 thumbBytes;
-    private final z72 thumbMime;
-    private final z72 removeThumb;
+    private final MutableStateHolder thumbBytes;
+    private final MutableStateHolder thumbMime;
+    private final MutableStateHolder removeThumb;
     public final int kind;
 
-    public PickResultLambda(Context context, z72 thumbBytes, z72 thumbMime, z72 removeThumb, int kind) {
+    public PickResultLambda(Context context, MutableStateHolder thumbBytes, MutableStateHolder thumbMime, MutableStateHolder removeThumb, int kind) {
         super(1);
         this.context = context;
         this.thumbBytes = thumbBytes;

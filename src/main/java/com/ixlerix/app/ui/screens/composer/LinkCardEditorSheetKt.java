@@ -93,7 +93,7 @@ import unnamed.FieldChangeLambda;
 import unnamed.LinkCardEditorUpdater;
 import unnamed.yb3;
 import unnamed.PickResultLambda;
-import unnamed.z72;
+import unnamed.MutableStateHolder;
 import unnamed.zb3;
 
 /**
@@ -134,7 +134,7 @@ public final class LinkCardEditorSheetKt {
             composerImpl.R();
         } else {
             Context context = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.b);
-            z72 hasPro = MutableStateFactory.collectAsState(BillingManager.Companion.get().getHasPro(), composerImpl);
+            MutableStateHolder hasPro = MutableStateFactory.collectAsState(BillingManager.Companion.get().getHasPro(), composerImpl);
             // Each editable field is seeded from the draft only the first time it is composed.
             // Later compositions with a different draft keep the edited values rather than
             // resetting them.
@@ -144,31 +144,31 @@ public final class LinkCardEditorSheetKt {
                 rememberedUrl = MutableStateFactory.mutableStateOf(draft.getUri(), equalityPolicy);
                 composerImpl.h0(rememberedUrl);
             }
-            z72 urlState = (z72) rememberedUrl;
+            MutableStateHolder urlState = (MutableStateHolder) rememberedUrl;
             Object rememberedTitle = composerImpl.M();
             if (rememberedTitle == empty) {
                 rememberedTitle = MutableStateFactory.mutableStateOf(draft.getTitle(), equalityPolicy);
                 composerImpl.h0(rememberedTitle);
             }
-            z72 titleState = (z72) rememberedTitle;
+            MutableStateHolder titleState = (MutableStateHolder) rememberedTitle;
             Object rememberedDescription = composerImpl.M();
             if (rememberedDescription == empty) {
                 rememberedDescription = MutableStateFactory.mutableStateOf(draft.getDescription(), equalityPolicy);
                 composerImpl.h0(rememberedDescription);
             }
-            z72 descriptionState = (z72) rememberedDescription;
+            MutableStateHolder descriptionState = (MutableStateHolder) rememberedDescription;
             Object rememberedThumbBytes = composerImpl.M();
             if (rememberedThumbBytes == empty) {
                 rememberedThumbBytes = MutableStateFactory.mutableStateOf(draft.getCustomThumbBytes(), equalityPolicy);
                 composerImpl.h0(rememberedThumbBytes);
             }
-            z72 thumbBytesState = (z72) rememberedThumbBytes;
+            MutableStateHolder thumbBytesState = (MutableStateHolder) rememberedThumbBytes;
             Object rememberedThumbMime = composerImpl.M();
             if (rememberedThumbMime == empty) {
                 rememberedThumbMime = MutableStateFactory.mutableStateOf(draft.getCustomThumbMime(), equalityPolicy);
                 composerImpl.h0(rememberedThumbMime);
             }
-            z72 thumbMimeState = (z72) rememberedThumbMime;
+            MutableStateHolder thumbMimeState = (MutableStateHolder) rememberedThumbMime;
             // The remove flag always starts false, whatever the draft holds. Only clearImage sets
             // it and only a successful pick resets it.
             Object rememberedRemoveThumb = composerImpl.M();
@@ -176,7 +176,7 @@ public final class LinkCardEditorSheetKt {
                 rememberedRemoveThumb = MutableStateFactory.mutableStateOf(Boolean.FALSE, equalityPolicy);
                 composerImpl.h0(rememberedRemoveThumb);
             }
-            z72 removeThumbState = (z72) rememberedRemoveThumb;
+            MutableStateHolder removeThumbState = (MutableStateHolder) rememberedRemoveThumb;
             GetContentContract contract = new GetContentContract(0);
             // The pick handler captures context, so it is rebuilt whenever the context changes, as
             // well as on first composition.
@@ -206,31 +206,31 @@ public final class LinkCardEditorSheetKt {
         return (Boolean) state.getValue();
     }
 
-    private static final byte[] readThumbBytes(z72 state) {
+    private static final byte[] readThumbBytes(MutableStateHolder state) {
         return (byte[]) state.getValue();
     }
 
-    private static final void writeThumbBytes(z72 state, byte[] value) {
+    private static final void writeThumbBytes(MutableStateHolder state, byte[] value) {
         state.setValue(value);
     }
 
-    private static final String readThumbMime(z72 state) {
+    private static final String readThumbMime(MutableStateHolder state) {
         return (String) state.getValue();
     }
 
-    private static final void writeThumbMime(z72 state, String value) {
+    private static final void writeThumbMime(MutableStateHolder state, String value) {
         state.setValue(value);
     }
 
-    private static final boolean readRemoveThumb(z72 state) {
+    private static final boolean readRemoveThumb(MutableStateHolder state) {
         return (Boolean) state.getValue();
     }
 
-    private static final void writeRemoveThumb(z72 state, boolean value) {
+    private static final void writeRemoveThumb(MutableStateHolder state, boolean value) {
         state.setValue(value);
     }
 
-    private static final String readUrl(z72 state) {
+    private static final String readUrl(MutableStateHolder state) {
         return (String) state.getValue();
     }
 
@@ -238,8 +238,8 @@ public final class LinkCardEditorSheetKt {
      * Stores the picked image as the custom thumbnail. A null uri returns at once and leaves all
      * three states as they were.
      */
-    private static final Unit handlePickedImage(Context context, z72 thumbBytesState, z72 thumbMimeState,
-            z72 removeThumbState, Uri uri) {
+    private static final Unit handlePickedImage(Context context, MutableStateHolder thumbBytesState, MutableStateHolder thumbMimeState,
+            MutableStateHolder removeThumbState, Uri uri) {
         Unit unit = Unit.INSTANCE;
         if (uri == null) {
             return unit;
@@ -282,12 +282,12 @@ public final class LinkCardEditorSheetKt {
         return unit;
     }
 
-    private static final void writeUrl(z72 state, String value) {
+    private static final void writeUrl(MutableStateHolder state, String value) {
         state.setValue(value);
     }
 
-    private static final Unit sheetBody(n41 onDismiss, o41 onSave, LinkCardDraft draft, State hasPro, z72 urlState,
-            z72 titleState, z72 descriptionState, z72 removeThumbState, z72 thumbBytesState, z72 thumbMimeState,
+    private static final Unit sheetBody(n41 onDismiss, o41 onSave, LinkCardDraft draft, State hasPro, MutableStateHolder urlState,
+            MutableStateHolder titleState, MutableStateHolder descriptionState, MutableStateHolder removeThumbState, MutableStateHolder thumbBytesState, MutableStateHolder thumbMimeState,
             n41 onRemove, ry1 launcher, q50 composer, int changed) {
         x50 skipComposer;
         // (changed & 3) == 2 means the inputs are reported unchanged. The body is skipped only if
@@ -307,8 +307,8 @@ public final class LinkCardEditorSheetKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit sheetScaffold(n41 onDismiss, o41 onSave, LinkCardDraft draft, State hasPro, z72 urlState,
-            z72 titleState, z72 descriptionState, z72 removeThumbState, z72 thumbBytesState, z72 thumbMimeState,
+    private static final Unit sheetScaffold(n41 onDismiss, o41 onSave, LinkCardDraft draft, State hasPro, MutableStateHolder urlState,
+            MutableStateHolder titleState, MutableStateHolder descriptionState, MutableStateHolder removeThumbState, MutableStateHolder thumbBytesState, MutableStateHolder thumbMimeState,
             n41 onRemove, ry1 launcher, q50 composer, int changed) {
         x50 skipComposer;
         if ((changed & 3) == 2 && (skipComposer = (x50) composer).D()) {
@@ -326,8 +326,8 @@ public final class LinkCardEditorSheetKt {
     }
 
     private static final Unit scaffoldContent(n41 onDismiss, o41 onSave, LinkCardDraft draft, State hasPro,
-            z72 urlState, z72 titleState, z72 descriptionState, z72 removeThumbState, z72 thumbBytesState,
-            z72 thumbMimeState, q50 composer, int changed) {
+            MutableStateHolder urlState, MutableStateHolder titleState, MutableStateHolder descriptionState, MutableStateHolder removeThumbState, MutableStateHolder thumbBytesState,
+            MutableStateHolder thumbMimeState, q50 composer, int changed) {
         x50 skipComposer;
         if ((changed & 3) == 2 && (skipComposer = (x50) composer).D()) {
             skipComposer.R();
@@ -353,8 +353,8 @@ public final class LinkCardEditorSheetKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit saveButton(o41 onSave, LinkCardDraft draft, State hasPro, z72 urlState, z72 titleState,
-            z72 descriptionState, z72 removeThumbState, z72 thumbBytesState, z72 thumbMimeState, RowScope rowScope,
+    private static final Unit saveButton(o41 onSave, LinkCardDraft draft, State hasPro, MutableStateHolder urlState, MutableStateHolder titleState,
+            MutableStateHolder descriptionState, MutableStateHolder removeThumbState, MutableStateHolder thumbBytesState, MutableStateHolder thumbMimeState, RowScope rowScope,
             q50 composer, int changed) {
         rowScope.getClass();
         x50 skipComposer;
@@ -388,8 +388,8 @@ public final class LinkCardEditorSheetKt {
      * composition time. When the remove flag is set, the thumbUrl becomes null. The custom bytes
      * and MIME are passed as they stand, and both are null after clearImage.
      */
-    private static final Unit saveDraft(o41 onSave, LinkCardDraft draft, z72 urlState, z72 titleState,
-            z72 descriptionState, z72 removeThumbState, z72 thumbBytesState, z72 thumbMimeState) {
+    private static final Unit saveDraft(o41 onSave, LinkCardDraft draft, MutableStateHolder urlState, MutableStateHolder titleState,
+            MutableStateHolder descriptionState, MutableStateHolder removeThumbState, MutableStateHolder thumbBytesState, MutableStateHolder thumbMimeState) {
         onSave.invoke(draft.copy(StringUtils.trim(readUrl(urlState)).toString(), readTitle(titleState),
                 readDescription(descriptionState), readRemoveThumb(removeThumbState) ? null : draft.getThumbUrl(),
                 readThumbBytes(thumbBytesState), readThumbMime(thumbMimeState)));
@@ -409,9 +409,9 @@ public final class LinkCardEditorSheetKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit formContent(n41 onRemove, LinkCardDraft draft, z72 thumbBytesState,
-            z72 removeThumbState, ry1 launcher, z72 thumbMimeState, z72 urlState, z72 titleState,
-            z72 descriptionState, ti2 contentPadding, q50 composer, int changed) {
+    private static final Unit formContent(n41 onRemove, LinkCardDraft draft, MutableStateHolder thumbBytesState,
+            MutableStateHolder removeThumbState, ry1 launcher, MutableStateHolder thumbMimeState, MutableStateHolder urlState, MutableStateHolder titleState,
+            MutableStateHolder descriptionState, ti2 contentPadding, q50 composer, int changed) {
         Arrangement spacingAlignment = Arrangement.spacingAlignment;
         contentPadding.getClass();
         x50 skipComposer;
@@ -609,7 +609,7 @@ public final class LinkCardEditorSheetKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit imageButtonLabel(LinkCardDraft draft, z72 thumbBytesState, RowScope rowScope, q50 composer,
+    private static final Unit imageButtonLabel(LinkCardDraft draft, MutableStateHolder thumbBytesState, RowScope rowScope, q50 composer,
             int changed) {
         rowScope.getClass();
         x50 skipComposer;
@@ -668,27 +668,27 @@ public final class LinkCardEditorSheetKt {
      * Drops both the custom image and the draft's thumbUrl. Setting the remove flag is what makes
      * saveDraft pass null for thumbUrl and hides the draft image in the preview.
      */
-    private static final Unit clearImage(z72 thumbBytesState, z72 thumbMimeState, z72 removeThumbState) {
+    private static final Unit clearImage(MutableStateHolder thumbBytesState, MutableStateHolder thumbMimeState, MutableStateHolder removeThumbState) {
         writeThumbBytes(thumbBytesState, null);
         writeThumbMime(thumbMimeState, null);
         writeRemoveThumb(removeThumbState, true);
         return Unit.INSTANCE;
     }
 
-    private static final Unit onUrlChanged(z72 urlState, String value) {
+    private static final Unit onUrlChanged(MutableStateHolder urlState, String value) {
         // value must be non-null. The same check guards onTitleChanged and onDescriptionChanged.
         value.getClass();
         writeUrl(urlState, value);
         return Unit.INSTANCE;
     }
 
-    private static final Unit onTitleChanged(z72 titleState, String value) {
+    private static final Unit onTitleChanged(MutableStateHolder titleState, String value) {
         value.getClass();
         writeTitle(titleState, value);
         return Unit.INSTANCE;
     }
 
-    private static final Unit onDescriptionChanged(z72 descriptionState, String value) {
+    private static final Unit onDescriptionChanged(MutableStateHolder descriptionState, String value) {
         value.getClass();
         writeDescription(descriptionState, value);
         return Unit.INSTANCE;
@@ -701,39 +701,39 @@ public final class LinkCardEditorSheetKt {
         return Unit.INSTANCE;
     }
 
-    private static final String readTitle(z72 state) {
+    private static final String readTitle(MutableStateHolder state) {
         return (String) state.getValue();
     }
 
-    private static final void writeTitle(z72 state, String value) {
+    private static final void writeTitle(MutableStateHolder state, String value) {
         state.setValue(value);
     }
 
-    private static final String readDescription(z72 state) {
+    private static final String readDescription(MutableStateHolder state) {
         return (String) state.getValue();
     }
 
-    private static final void writeDescription(z72 state, String value) {
+    private static final void writeDescription(MutableStateHolder state, String value) {
         state.setValue(value);
     }
 
     // Entry points invoked by the lambda classes created in this file.
 
-    public static Unit sheetBodyEntry(n41 onDismiss, o41 onSave, LinkCardDraft draft, State hasPro, z72 urlState,
-            z72 titleState, z72 descriptionState, z72 removeThumbState, z72 thumbBytesState, z72 thumbMimeState,
+    public static Unit sheetBodyEntry(n41 onDismiss, o41 onSave, LinkCardDraft draft, State hasPro, MutableStateHolder urlState,
+            MutableStateHolder titleState, MutableStateHolder descriptionState, MutableStateHolder removeThumbState, MutableStateHolder thumbBytesState, MutableStateHolder thumbMimeState,
             n41 onRemove, ry1 launcher, q50 composer, int changed) {
         return sheetBody(onDismiss, onSave, draft, hasPro, urlState, titleState, descriptionState, removeThumbState,
                 thumbBytesState, thumbMimeState, onRemove, launcher, composer, changed);
     }
 
-    public static Unit saveButtonEntry(o41 onSave, LinkCardDraft draft, State hasPro, z72 urlState, z72 titleState,
-            z72 descriptionState, z72 removeThumbState, z72 thumbBytesState, z72 thumbMimeState, RowScope rowScope,
+    public static Unit saveButtonEntry(o41 onSave, LinkCardDraft draft, State hasPro, MutableStateHolder urlState, MutableStateHolder titleState,
+            MutableStateHolder descriptionState, MutableStateHolder removeThumbState, MutableStateHolder thumbBytesState, MutableStateHolder thumbMimeState, RowScope rowScope,
             q50 composer, int changed) {
         return saveButton(onSave, draft, hasPro, urlState, titleState, descriptionState, removeThumbState,
                 thumbBytesState, thumbMimeState, rowScope, composer, changed);
     }
 
-    public static Unit onUrlChangedEntry(z72 urlState, String value) {
+    public static Unit onUrlChangedEntry(MutableStateHolder urlState, String value) {
         return onUrlChanged(urlState, value);
     }
 
@@ -742,13 +742,13 @@ public final class LinkCardEditorSheetKt {
         return restartSheet(draft, onSave, onRemove, onDismiss, changed, composer, lambdaChanged);
     }
 
-    public static Unit imageButtonLabelEntry(LinkCardDraft draft, z72 thumbBytesState, RowScope rowScope, q50 composer,
+    public static Unit imageButtonLabelEntry(LinkCardDraft draft, MutableStateHolder thumbBytesState, RowScope rowScope, q50 composer,
             int changed) {
         return imageButtonLabel(draft, thumbBytesState, rowScope, composer, changed);
     }
 
-    public static Unit handlePickedImageEntry(Context context, z72 thumbBytesState, z72 thumbMimeState,
-            z72 removeThumbState, Uri uri) {
+    public static Unit handlePickedImageEntry(Context context, MutableStateHolder thumbBytesState, MutableStateHolder thumbMimeState,
+            MutableStateHolder removeThumbState, Uri uri) {
         return handlePickedImage(context, thumbBytesState, thumbMimeState, removeThumbState, uri);
     }
 
@@ -760,22 +760,22 @@ public final class LinkCardEditorSheetKt {
         return saveButtonLabel(hasPro, rowScope, composer, changed);
     }
 
-    public static Unit scaffoldContentEntry(n41 onDismiss, o41 onSave, LinkCardDraft draft, State hasPro, z72 urlState,
-            z72 titleState, z72 descriptionState, z72 removeThumbState, z72 thumbBytesState, z72 thumbMimeState,
+    public static Unit scaffoldContentEntry(n41 onDismiss, o41 onSave, LinkCardDraft draft, State hasPro, MutableStateHolder urlState,
+            MutableStateHolder titleState, MutableStateHolder descriptionState, MutableStateHolder removeThumbState, MutableStateHolder thumbBytesState, MutableStateHolder thumbMimeState,
             q50 composer, int changed) {
         return scaffoldContent(onDismiss, onSave, draft, hasPro, urlState, titleState, descriptionState,
                 removeThumbState, thumbBytesState, thumbMimeState, composer, changed);
     }
 
-    public static Unit onDescriptionChangedEntry(z72 descriptionState, String value) {
+    public static Unit onDescriptionChangedEntry(MutableStateHolder descriptionState, String value) {
         return onDescriptionChanged(descriptionState, value);
     }
 
-    public static Unit clearImageEntry(z72 thumbBytesState, z72 thumbMimeState, z72 removeThumbState) {
+    public static Unit clearImageEntry(MutableStateHolder thumbBytesState, MutableStateHolder thumbMimeState, MutableStateHolder removeThumbState) {
         return clearImage(thumbBytesState, thumbMimeState, removeThumbState);
     }
 
-    public static Unit onTitleChangedEntry(z72 titleState, String value) {
+    public static Unit onTitleChangedEntry(MutableStateHolder titleState, String value) {
         return onTitleChanged(titleState, value);
     }
 
@@ -783,15 +783,15 @@ public final class LinkCardEditorSheetKt {
         return launchImagePicker(launcher);
     }
 
-    public static Unit sheetScaffoldEntry(n41 onDismiss, o41 onSave, LinkCardDraft draft, State hasPro, z72 urlState,
-            z72 titleState, z72 descriptionState, z72 removeThumbState, z72 thumbBytesState, z72 thumbMimeState,
+    public static Unit sheetScaffoldEntry(n41 onDismiss, o41 onSave, LinkCardDraft draft, State hasPro, MutableStateHolder urlState,
+            MutableStateHolder titleState, MutableStateHolder descriptionState, MutableStateHolder removeThumbState, MutableStateHolder thumbBytesState, MutableStateHolder thumbMimeState,
             n41 onRemove, ry1 launcher, q50 composer, int changed) {
         return sheetScaffold(onDismiss, onSave, draft, hasPro, urlState, titleState, descriptionState,
                 removeThumbState, thumbBytesState, thumbMimeState, onRemove, launcher, composer, changed);
     }
 
-    public static Unit formContentEntry(n41 onRemove, LinkCardDraft draft, z72 thumbBytesState, z72 removeThumbState,
-            ry1 launcher, z72 thumbMimeState, z72 urlState, z72 titleState, z72 descriptionState,
+    public static Unit formContentEntry(n41 onRemove, LinkCardDraft draft, MutableStateHolder thumbBytesState, MutableStateHolder removeThumbState,
+            ry1 launcher, MutableStateHolder thumbMimeState, MutableStateHolder urlState, MutableStateHolder titleState, MutableStateHolder descriptionState,
             ti2 contentPadding, q50 composer, int changed) {
         return formContent(onRemove, draft, thumbBytesState, removeThumbState, launcher, thumbMimeState, urlState,
                 titleState, descriptionState, contentPadding, composer, changed);
