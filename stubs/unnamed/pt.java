@@ -10,7 +10,7 @@ public final class pt {
     private pt() {
     }
 
-    public static ButtonColors d(long contentColor, q50 composer) {
+    public static ButtonColors d(long contentColor, Composer composer) {
         return ButtonColorDefaults.textButtonColors(contentColor, composer);
     }
 }

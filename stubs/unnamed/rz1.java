@@ -16,7 +16,7 @@ public final class rz1 {
         return (m52) FoundationComposables.verticalScroll(modifier, state);
     }
 
-    public static ScrollState V(q50 composer) {
+    public static ScrollState V(Composer composer) {
         return FoundationComposables.rememberScrollState(composer);
     }
 }

@@ -8,7 +8,7 @@ public final class u10 {
     private u10() {
     }
 
-    public static w10 a(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, q50 composer, int changed) {
+    public static w10 a(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
         return ColumnMeasurePolicies.columnMeasurePolicy(arrangement, alignment, composer, changed);
     }
 }

@@ -6,7 +6,7 @@ public final class wh {
     }
 
     public static void c(ComposableFunction2 title, Modifier modifier, ComposableFunction2 navigationIcon, ComposableFunction3 actions,
-            float expandedHeight, Object windowInsets, Object colors, q50 composer, int changed, int defaults) {
+            float expandedHeight, Object windowInsets, Object colors, Composer composer, int changed, int defaults) {
         ScaffoldTopBar.topAppBar(title, modifier, navigationIcon, actions, expandedHeight, windowInsets, colors, composer, changed, defaults);
     }
 }

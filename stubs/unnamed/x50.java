@@ -7,7 +7,7 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 
-public abstract class x50 implements q50 {
+public abstract class x50 implements Composer {
     public boolean O = true;
     public int P;
 

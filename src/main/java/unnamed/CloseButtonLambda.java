@@ -18,7 +18,7 @@ public final class CloseButtonLambda extends Lambda<Object> implements Composabl
     public Object invoke(Object composer, Object changed) {
         switch (kind) {
             case 4:
-                return LinkCardEditorSheetKt.closeButtonEntry(action, (q50) composer, ((Number) changed).intValue());
+                return LinkCardEditorSheetKt.closeButtonEntry(action, (Composer) composer, ((Number) changed).intValue());
             default:
                 throw new IllegalStateException("CloseButtonLambda kind " + kind);
         }

@@ -21,7 +21,7 @@ public final class ImageButtonLabelLambda extends Lambda<Object> implements Comp
     public Object invoke(Object scope, Object composer, Object changed) {
         switch (kind) {
             case 1:
-                return LinkCardEditorSheetKt.imageButtonLabelEntry(draft, state, (RowScope) scope, (q50) composer, ((Number) changed).intValue());
+                return LinkCardEditorSheetKt.imageButtonLabelEntry(draft, state, (RowScope) scope, (Composer) composer, ((Number) changed).intValue());
             default:
                 throw new IllegalStateException("ImageButtonLabelLambda kind " + kind);
         }

@@ -23,7 +23,7 @@ public final class LinkCardEditorUpdater extends Lambda<Object> implements Compo
 
     @Override
     public Object invoke(Object composer, Object flags) {
-        return LinkCardEditorSheetKt.linkCardEditorSheetUpdate(draft, onSave, onRemove, onDismiss, changed, (q50) composer,
+        return LinkCardEditorSheetKt.linkCardEditorSheetUpdate(draft, onSave, onRemove, onDismiss, changed, (Composer) composer,
                 ((Number) flags).intValue());
     }
 }

@@ -49,7 +49,7 @@ public final class LinkCardScopedContent extends Lambda<Object> implements Compo
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        q50 c = (q50) composer;
+        Composer c = (Composer) composer;
         int flags = ((Number) changed).intValue();
         if (onSave != null) {
             return LinkCardEditorSheetKt.saveButtonEntry(onSave, draft, hasPro, url, title, description, removeThumb, thumbBytes, thumbMime,

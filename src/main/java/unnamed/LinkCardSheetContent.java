@@ -40,7 +40,7 @@ public final class LinkCardSheetContent extends Lambda<Object> implements Compos
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        q50 c = (q50) composer;
+        Composer c = (Composer) composer;
         int flags = ((Number) changed).intValue();
         switch (kind) {
             case 0:

@@ -18,7 +18,7 @@ public final class SaveLabelLambda extends Lambda<Object> implements ComposableF
     public Object invoke(Object scope, Object composer, Object changed) {
         switch (kind) {
             case 4:
-                return LinkCardEditorSheetKt.saveButtonLabelEntry(state, (RowScope) scope, (q50) composer, ((Number) changed).intValue());
+                return LinkCardEditorSheetKt.saveButtonLabelEntry(state, (RowScope) scope, (Composer) composer, ((Number) changed).intValue());
             default:
                 throw new IllegalStateException("SaveLabelLambda kind " + kind);
         }

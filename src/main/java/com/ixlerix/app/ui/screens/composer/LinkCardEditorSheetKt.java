@@ -64,7 +64,7 @@ import unnamed.o41;
 import unnamed.or;
 import unnamed.p50;
 import unnamed.pt;
-import unnamed.q50;
+import unnamed.Composer;
 import unnamed.rl0;
 import unnamed.ry1;
 import kotlin.Unit;
@@ -102,7 +102,7 @@ import unnamed.zb3;
  */
 public final class LinkCardEditorSheetKt {
     public static final void LinkCardEditorSheet(LinkCardDraft draft, o41 onSave, n41 onRemove, n41 onDismiss,
-            q50 composer, int changed) {
+            Composer composer, int changed) {
         v81 equalityPolicy = v81.G;
         draft.getClass();
         onSave.getClass();
@@ -288,7 +288,7 @@ public final class LinkCardEditorSheetKt {
 
     private static final Unit sheetBody(n41 onDismiss, o41 onSave, LinkCardDraft draft, State hasPro, MutableStateHolder urlState,
             MutableStateHolder titleState, MutableStateHolder descriptionState, MutableStateHolder removeThumbState, MutableStateHolder thumbBytesState, MutableStateHolder thumbMimeState,
-            n41 onRemove, ry1 launcher, q50 composer, int changed) {
+            n41 onRemove, ry1 launcher, Composer composer, int changed) {
         x50 skipComposer;
         // (changed & 3) == 2 means the inputs are reported unchanged. The body is skipped only if
         // the composer also allows skipping.
@@ -309,7 +309,7 @@ public final class LinkCardEditorSheetKt {
 
     private static final Unit sheetScaffold(n41 onDismiss, o41 onSave, LinkCardDraft draft, State hasPro, MutableStateHolder urlState,
             MutableStateHolder titleState, MutableStateHolder descriptionState, MutableStateHolder removeThumbState, MutableStateHolder thumbBytesState, MutableStateHolder thumbMimeState,
-            n41 onRemove, ry1 launcher, q50 composer, int changed) {
+            n41 onRemove, ry1 launcher, Composer composer, int changed) {
         x50 skipComposer;
         if ((changed & 3) == 2 && (skipComposer = (x50) composer).D()) {
             skipComposer.R();
@@ -318,7 +318,7 @@ public final class LinkCardEditorSheetKt {
                     ComposableLambdaFactory.rememberComposableLambda(1370625836,
                     (s41) (lambdaComposer, lambdaChanged) -> scaffoldContentEntry(onDismiss, onSave, draft, hasPro,
                     urlState, titleState, descriptionState, removeThumbState, thumbBytesState, thumbMimeState,
-                    (q50) lambdaComposer, (Integer) lambdaChanged), composer), null, null, null, 0, 0L, 0L, null,
+                    (Composer) lambdaComposer, (Integer) lambdaChanged), composer), null, null, null, 0, 0L, 0L, null,
                     ComposableLambdaFactory.rememberComposableLambda(-329887881, new LinkCardScopedContent(onRemove, draft, thumbBytesState, removeThumbState, launcher,
                     thumbMimeState, urlState, titleState, descriptionState), composer), composer, 805306416, 509);
         }
@@ -327,7 +327,7 @@ public final class LinkCardEditorSheetKt {
 
     private static final Unit scaffoldContent(n41 onDismiss, o41 onSave, LinkCardDraft draft, State hasPro,
             MutableStateHolder urlState, MutableStateHolder titleState, MutableStateHolder descriptionState, MutableStateHolder removeThumbState, MutableStateHolder thumbBytesState,
-            MutableStateHolder thumbMimeState, q50 composer, int changed) {
+            MutableStateHolder thumbMimeState, Composer composer, int changed) {
         x50 skipComposer;
         if ((changed & 3) == 2 && (skipComposer = (x50) composer).D()) {
             skipComposer.R();
@@ -341,7 +341,7 @@ public final class LinkCardEditorSheetKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit closeButton(n41 onDismiss, q50 composer, int changed) {
+    private static final Unit closeButton(n41 onDismiss, Composer composer, int changed) {
         x50 skipComposer;
         if ((changed & 3) == 2 && (skipComposer = (x50) composer).D()) {
             skipComposer.R();
@@ -355,7 +355,7 @@ public final class LinkCardEditorSheetKt {
 
     private static final Unit saveButton(o41 onSave, LinkCardDraft draft, State hasPro, MutableStateHolder urlState, MutableStateHolder titleState,
             MutableStateHolder descriptionState, MutableStateHolder removeThumbState, MutableStateHolder thumbBytesState, MutableStateHolder thumbMimeState, RowScope rowScope,
-            q50 composer, int changed) {
+            Composer composer, int changed) {
         rowScope.getClass();
         x50 skipComposer;
         // Here the low bits of changed are tested with 0x11 against 16, following the same skip
@@ -396,7 +396,7 @@ public final class LinkCardEditorSheetKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit saveButtonLabel(State hasPro, RowScope rowScope, q50 composer, int changed) {
+    private static final Unit saveButtonLabel(State hasPro, RowScope rowScope, Composer composer, int changed) {
         rowScope.getClass();
         x50 skipComposer;
         if ((changed & 0x11) == 16 && (skipComposer = (x50) composer).D()) {
@@ -411,7 +411,7 @@ public final class LinkCardEditorSheetKt {
 
     private static final Unit formContent(n41 onRemove, LinkCardDraft draft, MutableStateHolder thumbBytesState,
             MutableStateHolder removeThumbState, ry1 launcher, MutableStateHolder thumbMimeState, MutableStateHolder urlState, MutableStateHolder titleState,
-            MutableStateHolder descriptionState, ti2 contentPadding, q50 composer, int changed) {
+            MutableStateHolder descriptionState, ti2 contentPadding, Composer composer, int changed) {
         Arrangement spacingAlignment = Arrangement.spacingAlignment;
         contentPadding.getClass();
         x50 skipComposer;
@@ -609,7 +609,7 @@ public final class LinkCardEditorSheetKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit imageButtonLabel(LinkCardDraft draft, MutableStateHolder thumbBytesState, RowScope rowScope, q50 composer,
+    private static final Unit imageButtonLabel(LinkCardDraft draft, MutableStateHolder thumbBytesState, RowScope rowScope, Composer composer,
             int changed) {
         rowScope.getClass();
         x50 skipComposer;
@@ -695,7 +695,7 @@ public final class LinkCardEditorSheetKt {
     }
 
     private static final Unit restartSheet(LinkCardDraft draft, o41 onSave, n41 onRemove, n41 onDismiss, int changed,
-            q50 composer, int lambdaChanged) {
+            Composer composer, int lambdaChanged) {
         // changed | 1 sets the low bit before it is handed back into LinkCardEditorSheet.
         LinkCardEditorSheet(draft, onSave, onRemove, onDismiss, composer, wg1.c0(changed | 1));
         return Unit.INSTANCE;
@@ -721,14 +721,14 @@ public final class LinkCardEditorSheetKt {
 
     public static Unit sheetBodyEntry(n41 onDismiss, o41 onSave, LinkCardDraft draft, State hasPro, MutableStateHolder urlState,
             MutableStateHolder titleState, MutableStateHolder descriptionState, MutableStateHolder removeThumbState, MutableStateHolder thumbBytesState, MutableStateHolder thumbMimeState,
-            n41 onRemove, ry1 launcher, q50 composer, int changed) {
+            n41 onRemove, ry1 launcher, Composer composer, int changed) {
         return sheetBody(onDismiss, onSave, draft, hasPro, urlState, titleState, descriptionState, removeThumbState,
                 thumbBytesState, thumbMimeState, onRemove, launcher, composer, changed);
     }
 
     public static Unit saveButtonEntry(o41 onSave, LinkCardDraft draft, State hasPro, MutableStateHolder urlState, MutableStateHolder titleState,
             MutableStateHolder descriptionState, MutableStateHolder removeThumbState, MutableStateHolder thumbBytesState, MutableStateHolder thumbMimeState, RowScope rowScope,
-            q50 composer, int changed) {
+            Composer composer, int changed) {
         return saveButton(onSave, draft, hasPro, urlState, titleState, descriptionState, removeThumbState,
                 thumbBytesState, thumbMimeState, rowScope, composer, changed);
     }
@@ -738,11 +738,11 @@ public final class LinkCardEditorSheetKt {
     }
 
     public static Unit linkCardEditorSheetUpdate(LinkCardDraft draft, o41 onSave, n41 onRemove, n41 onDismiss,
-            int changed, q50 composer, int lambdaChanged) {
+            int changed, Composer composer, int lambdaChanged) {
         return restartSheet(draft, onSave, onRemove, onDismiss, changed, composer, lambdaChanged);
     }
 
-    public static Unit imageButtonLabelEntry(LinkCardDraft draft, MutableStateHolder thumbBytesState, RowScope rowScope, q50 composer,
+    public static Unit imageButtonLabelEntry(LinkCardDraft draft, MutableStateHolder thumbBytesState, RowScope rowScope, Composer composer,
             int changed) {
         return imageButtonLabel(draft, thumbBytesState, rowScope, composer, changed);
     }
@@ -752,17 +752,17 @@ public final class LinkCardEditorSheetKt {
         return handlePickedImage(context, thumbBytesState, thumbMimeState, removeThumbState, uri);
     }
 
-    public static Unit closeButtonEntry(n41 onDismiss, q50 composer, int changed) {
+    public static Unit closeButtonEntry(n41 onDismiss, Composer composer, int changed) {
         return closeButton(onDismiss, composer, changed);
     }
 
-    public static Unit saveButtonLabelEntry(State hasPro, RowScope rowScope, q50 composer, int changed) {
+    public static Unit saveButtonLabelEntry(State hasPro, RowScope rowScope, Composer composer, int changed) {
         return saveButtonLabel(hasPro, rowScope, composer, changed);
     }
 
     public static Unit scaffoldContentEntry(n41 onDismiss, o41 onSave, LinkCardDraft draft, State hasPro, MutableStateHolder urlState,
             MutableStateHolder titleState, MutableStateHolder descriptionState, MutableStateHolder removeThumbState, MutableStateHolder thumbBytesState, MutableStateHolder thumbMimeState,
-            q50 composer, int changed) {
+            Composer composer, int changed) {
         return scaffoldContent(onDismiss, onSave, draft, hasPro, urlState, titleState, descriptionState,
                 removeThumbState, thumbBytesState, thumbMimeState, composer, changed);
     }
@@ -785,14 +785,14 @@ public final class LinkCardEditorSheetKt {
 
     public static Unit sheetScaffoldEntry(n41 onDismiss, o41 onSave, LinkCardDraft draft, State hasPro, MutableStateHolder urlState,
             MutableStateHolder titleState, MutableStateHolder descriptionState, MutableStateHolder removeThumbState, MutableStateHolder thumbBytesState, MutableStateHolder thumbMimeState,
-            n41 onRemove, ry1 launcher, q50 composer, int changed) {
+            n41 onRemove, ry1 launcher, Composer composer, int changed) {
         return sheetScaffold(onDismiss, onSave, draft, hasPro, urlState, titleState, descriptionState,
                 removeThumbState, thumbBytesState, thumbMimeState, onRemove, launcher, composer, changed);
     }
 
     public static Unit formContentEntry(n41 onRemove, LinkCardDraft draft, MutableStateHolder thumbBytesState, MutableStateHolder removeThumbState,
             ry1 launcher, MutableStateHolder thumbMimeState, MutableStateHolder urlState, MutableStateHolder titleState, MutableStateHolder descriptionState,
-            ti2 contentPadding, q50 composer, int changed) {
+            ti2 contentPadding, Composer composer, int changed) {
         return formContent(onRemove, draft, thumbBytesState, removeThumbState, launcher, thumbMimeState, urlState,
                 titleState, descriptionState, contentPadding, composer, changed);
     }

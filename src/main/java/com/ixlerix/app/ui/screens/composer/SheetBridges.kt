@@ -8,7 +8,6 @@ import unnamed.Composer
 import unnamed.ValueAction
 import unnamed.n41
 import unnamed.o41
-import unnamed.q50
 
 // Kotlin forms of the sheets that exist only as decompiled Java; each calls the Java with the current
 // composer.
@@ -41,6 +40,6 @@ fun LinkCardEditorSheet(draft: LinkCardDraft, onSave: (LinkCardDraft) -> Unit, o
         },
         action(onRemove),
         action(onDismiss),
-        currentComposer as q50,
+        currentComposer as Composer,
         0,
     )
