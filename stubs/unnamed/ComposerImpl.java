@@ -29,7 +29,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public class ComposerImpl extends x50 {
+public class ComposerImpl extends ComposerBase {
     private static final Object EMPTY = androidx.compose.runtime.Composer.Companion.getEmpty();
 
     public boolean inserting = true;

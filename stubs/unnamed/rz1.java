@@ -8,7 +8,7 @@ public final class rz1 {
     private rz1() {
     }
 
-    public static void b(n41 onDismissRequest, rl0 properties, ComposableFunction2 content, x50 composer, int changed) {
+    public static void b(n41 onDismissRequest, rl0 properties, ComposableFunction2 content, ComposerImpl composer, int changed) {
         FoundationComposables.dialog(n41.unit(onDismissRequest), properties, content, composer, changed);
     }
 

@@ -86,7 +86,7 @@ import unnamed.CloseButtonLambda;
 import unnamed.wg1;
 import unnamed.wh;
 import unnamed.LinkCardSheetContent;
-import unnamed.x50;
+import unnamed.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.xx2;
 import unnamed.FieldChangeLambda;
@@ -108,7 +108,7 @@ public final class LinkCardEditorSheetKt {
         onSave.getClass();
         onRemove.getClass();
         onDismiss.getClass();
-        x50 composerImpl = (x50) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.Z(513257946);
         int dirty;
         // Each parameter uses two bits of changed: draft uses bits 0-1, onSave 2-3, onRemove 4-5
@@ -289,14 +289,14 @@ public final class LinkCardEditorSheetKt {
     private static final Unit sheetBody(n41 onDismiss, o41 onSave, LinkCardDraft draft, State hasPro, MutableStateHolder urlState,
             MutableStateHolder titleState, MutableStateHolder descriptionState, MutableStateHolder removeThumbState, MutableStateHolder thumbBytesState, MutableStateHolder thumbMimeState,
             n41 onRemove, ry1 launcher, Composer composer, int changed) {
-        x50 skipComposer;
+        ComposerImpl skipComposer;
         // (changed & 3) == 2 means the inputs are reported unchanged. The body is skipped only if
         // the composer also allows skipping.
-        if ((changed & 3) == 2 && (skipComposer = (x50) composer).D()) {
+        if ((changed & 3) == 2 && (skipComposer = (ComposerImpl) composer).D()) {
             skipComposer.R();
         } else {
             uj3 colorSchemeLocal = n10.a;
-            x50 composerImpl = (x50) composer;
+            ComposerImpl composerImpl = (ComposerImpl) composer;
             long containerColor = ((m10) composerImpl.k(colorSchemeLocal)).p;
             w23 shape = ((yb3) composerImpl.k(zb3.a)).d;
             SurfaceComposable.surface(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 0.95F), 400.0F, 700.0F), shape, containerColor, 0L, 0.0F, 0.0F, null,
@@ -310,8 +310,8 @@ public final class LinkCardEditorSheetKt {
     private static final Unit sheetScaffold(n41 onDismiss, o41 onSave, LinkCardDraft draft, State hasPro, MutableStateHolder urlState,
             MutableStateHolder titleState, MutableStateHolder descriptionState, MutableStateHolder removeThumbState, MutableStateHolder thumbBytesState, MutableStateHolder thumbMimeState,
             n41 onRemove, ry1 launcher, Composer composer, int changed) {
-        x50 skipComposer;
-        if ((changed & 3) == 2 && (skipComposer = (x50) composer).D()) {
+        ComposerImpl skipComposer;
+        if ((changed & 3) == 2 && (skipComposer = (ComposerImpl) composer).D()) {
             skipComposer.R();
         } else {
             MaterialComposables.scaffold(null,
@@ -328,8 +328,8 @@ public final class LinkCardEditorSheetKt {
     private static final Unit scaffoldContent(n41 onDismiss, o41 onSave, LinkCardDraft draft, State hasPro,
             MutableStateHolder urlState, MutableStateHolder titleState, MutableStateHolder descriptionState, MutableStateHolder removeThumbState, MutableStateHolder thumbBytesState,
             MutableStateHolder thumbMimeState, Composer composer, int changed) {
-        x50 skipComposer;
-        if ((changed & 3) == 2 && (skipComposer = (x50) composer).D()) {
+        ComposerImpl skipComposer;
+        if ((changed & 3) == 2 && (skipComposer = (ComposerImpl) composer).D()) {
             skipComposer.R();
         } else {
             wh.c(ComposableSingletons$LinkCardEditorSheetKt.INSTANCE.getLambda$479867624$app_sideloadRelease(), null,
@@ -342,8 +342,8 @@ public final class LinkCardEditorSheetKt {
     }
 
     private static final Unit closeButton(n41 onDismiss, Composer composer, int changed) {
-        x50 skipComposer;
-        if ((changed & 3) == 2 && (skipComposer = (x50) composer).D()) {
+        ComposerImpl skipComposer;
+        if ((changed & 3) == 2 && (skipComposer = (ComposerImpl) composer).D()) {
             skipComposer.R();
         } else {
             IconButtonComposable.iconButton(onDismiss, null, false, null,
@@ -357,16 +357,16 @@ public final class LinkCardEditorSheetKt {
             MutableStateHolder descriptionState, MutableStateHolder removeThumbState, MutableStateHolder thumbBytesState, MutableStateHolder thumbMimeState, RowScope rowScope,
             Composer composer, int changed) {
         rowScope.getClass();
-        x50 skipComposer;
+        ComposerImpl skipComposer;
         // Here the low bits of changed are tested with 0x11 against 16, following the same skip
         // rule for lambdas that receive a row scope.
-        if ((changed & 0x11) == 16 && (skipComposer = (x50) composer).D()) {
+        if ((changed & 0x11) == 16 && (skipComposer = (ComposerImpl) composer).D()) {
             skipComposer.R();
         } else {
             // Without Pro the button is composed but disabled, so saveDraft is reachable only when
             // hasPro reads true.
             boolean enabled = readHasPro(hasPro);
-            x50 composerImpl = (x50) composer;
+            ComposerImpl composerImpl = (ComposerImpl) composer;
             // The click lambda is rebuilt when onSave or draft changes, because it captures both.
             // The state holders are stable, so they need no key.
             boolean inputsChanged = composerImpl.f(onSave) | composerImpl.h(draft);
@@ -398,8 +398,8 @@ public final class LinkCardEditorSheetKt {
 
     private static final Unit saveButtonLabel(State hasPro, RowScope rowScope, Composer composer, int changed) {
         rowScope.getClass();
-        x50 skipComposer;
-        if ((changed & 0x11) == 16 && (skipComposer = (x50) composer).D()) {
+        ComposerImpl skipComposer;
+        if ((changed & 0x11) == 16 && (skipComposer = (ComposerImpl) composer).D()) {
             skipComposer.R();
         } else {
             // Without Pro the label carries a "(Pro)" suffix next to the disabled button.
@@ -414,23 +414,23 @@ public final class LinkCardEditorSheetKt {
             MutableStateHolder descriptionState, ti2 contentPadding, Composer composer, int changed) {
         Arrangement spacingAlignment = Arrangement.spacingAlignment;
         contentPadding.getClass();
-        x50 skipComposer;
+        ComposerImpl skipComposer;
         // contentPadding is compared with its previous value only when the caller left its pair as
         // 0. 0x13 == 18 then means the padding is unchanged and the body may be skipped.
-        if ((((changed & 6) == 0 ? changed | (((x50) composer).f(contentPadding) ? 4 : 2) : changed) & 0x13) == 18
-                && (skipComposer = (x50) composer).D()) {
+        if ((((changed & 6) == 0 ? changed | (((ComposerImpl) composer).f(contentPadding) ? 4 : 2) : changed) & 0x13) == 18
+                && (skipComposer = (ComposerImpl) composer).D()) {
             skipComposer.R();
         } else {
             FillElement fillMaxSize = SizeModifiers.fillMaxSize;
             m52 columnModifier = PaddingModifiers.padding(rz1.j0(PaddingModifiers.padding(fillMaxSize, contentPadding), rz1.V(composer)), 16.0F);
             w10 columnPolicy = u10.a(new SpacedArrangement(12.0F, true, spacingAlignment), t61.y, composer, 6);
-            x50 composerImpl = (x50) composer;
+            ComposerImpl composerImpl = (ComposerImpl) composer;
             int columnKeyHash = composerImpl.P;
             CompositionLocalMap columnLocals = composerImpl.m();
             m52 columnNodeModifier = nm1.A(composer, columnModifier);
             m50.b.getClass();
             NodeFactory createNode = ComposeNodeKeys.constructor;
-            x50 nodeComposer = (x50) composer;
+            ComposerImpl nodeComposer = (ComposerImpl) composer;
             nodeComposer.b0();
             if (nodeComposer.O) {
                 nodeComposer.l(createNode);
@@ -612,8 +612,8 @@ public final class LinkCardEditorSheetKt {
     private static final Unit imageButtonLabel(LinkCardDraft draft, MutableStateHolder thumbBytesState, RowScope rowScope, Composer composer,
             int changed) {
         rowScope.getClass();
-        x50 skipComposer;
-        if ((changed & 0x11) == 16 && (skipComposer = (x50) composer).D()) {
+        ComposerImpl skipComposer;
+        if ((changed & 0x11) == 16 && (skipComposer = (ComposerImpl) composer).D()) {
             skipComposer.R();
         } else {
             // The icon is built once and cached for later compositions.

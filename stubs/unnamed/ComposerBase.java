@@ -1,4 +1,4 @@
-// Stand-in for the project's Composer under its obfuscated name: unnamed.ComposerImpl extends it.
+// The base of the project's Composer, unnamed.ComposerImpl, which extends it.
 // Each short member is the obfuscated name of a Composer operation and forwards to the readable one;
 // O and P are the obfuscated fields inserting and compoundKeyHash.
 package unnamed;
@@ -7,7 +7,7 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 
-public abstract class x50 implements Composer {
+public abstract class ComposerBase implements Composer {
     public boolean O = true;
     public int P;
 
