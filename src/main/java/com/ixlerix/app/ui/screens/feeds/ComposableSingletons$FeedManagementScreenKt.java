@@ -16,7 +16,7 @@ import unnamed.ThemeLocals;
 import unnamed.rz1;
 import unnamed.uj3;
 import unnamed.xr3;
-import unnamed.z30;
+import unnamed.ComposableLambdaImpl;
 
 /**
  * Holds the fixed composable lambdas for the feed management screen. Each one is created once when
@@ -30,19 +30,19 @@ public final class ComposableSingletons$FeedManagementScreenKt {
      * The only three-argument lambda here. Its body uses a scope receiver, so its change flags are
      * tested with mask 17 rather than 3.
      */
-    private static Function3 lambda$407190427 = new z30(false, 407190427, new ScopedContentLambdas(9));
+    private static Function3 lambda$407190427 = new ComposableLambdaImpl(false, 407190427, new ScopedContentLambdas(9));
 
-    private static Function2 lambda$1714796662 = new z30(false, 1714796662, new ContentLambdas(24));
+    private static Function2 lambda$1714796662 = new ComposableLambdaImpl(false, 1714796662, new ContentLambdas(24));
 
-    private static Function2 _lambda$_1259123962 = new z30(false, -1259123962, new ContentLambdas(25));
-    private static Function2 _lambda$_601592921 = new z30(false, -601592921, new ContentLambdas(26));
+    private static Function2 _lambda$_1259123962 = new ComposableLambdaImpl(false, -1259123962, new ContentLambdas(25));
+    private static Function2 _lambda$_601592921 = new ComposableLambdaImpl(false, -601592921, new ContentLambdas(26));
 
-    private static Function2 _lambda$_2132889624 = new z30(false, -2132889624, new ContentLambdas(27));
+    private static Function2 _lambda$_2132889624 = new ComposableLambdaImpl(false, -2132889624, new ContentLambdas(27));
 
-    private static Function2 _lambda$_1480923216 = new z30(false, -1480923216, new ContentLambdas(28));
+    private static Function2 _lambda$_1480923216 = new ComposableLambdaImpl(false, -1480923216, new ContentLambdas(28));
 
     /**
-     * The named static entry points call the private bodies directly. The z30 fields wrap the same
+     * The named static entry points call the private bodies directly. The ComposableLambdaImpl fields wrap the same
      * bodies for callers that need a function object.
      */
     public static Unit manageFeedsTitle(Composer composer, int i) {

@@ -44,7 +44,7 @@ import unnamed.vr;
 import unnamed.wq1;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.xr3;
-import unnamed.z30;
+import unnamed.ComposableLambdaImpl;
 
 /**
  * Holds the fixed composable lambdas for the feeds screen, built once at class load. Field order
@@ -58,47 +58,47 @@ public final class ComposableSingletons$FeedsScreenKt {
      * The Function3 fields take a scope receiver, either RowScope or wq1. Their bodies test flags with
      * mask 17. The Function2 fields have no receiver and use mask 3.
      */
-    private static Function3 lambda$1774321891 = new z30(false, 1774321891, new ScopedContentLambdas(10));
+    private static Function3 lambda$1774321891 = new ComposableLambdaImpl(false, 1774321891, new ScopedContentLambdas(10));
 
-    private static Function2 lambda$1660866856 = new z30(false, 1660866856, new ContentLambdas(29));
+    private static Function2 lambda$1660866856 = new ComposableLambdaImpl(false, 1660866856, new ContentLambdas(29));
 
-    private static Function2 _lambda$_1635203944 = new z30(false, -1635203944, new FeedsContentLambdas(0));
+    private static Function2 _lambda$_1635203944 = new ComposableLambdaImpl(false, -1635203944, new FeedsContentLambdas(0));
 
-    private static Function2 _lambda$_7888744 = new z30(false, -7888744, new FeedsContentLambdas(1));
+    private static Function2 _lambda$_7888744 = new ComposableLambdaImpl(false, -7888744, new FeedsContentLambdas(1));
 
-    private static Function2 lambda$657863300 = new z30(false, 657863300, new FeedsContentLambdas(2));
+    private static Function2 lambda$657863300 = new ComposableLambdaImpl(false, 657863300, new FeedsContentLambdas(2));
 
-    private static Function2 _lambda$_343192571 = new z30(false, -343192571, new FeedsContentLambdas(3));
+    private static Function2 _lambda$_343192571 = new ComposableLambdaImpl(false, -343192571, new FeedsContentLambdas(3));
 
-    private static Function2 _lambda$_520476162 = new z30(false, -520476162, new FeedsContentLambdas(4));
+    private static Function2 _lambda$_520476162 = new ComposableLambdaImpl(false, -520476162, new FeedsContentLambdas(4));
 
-    private static Function2 _lambda$_1291234898 = new z30(false, -1291234898, new FeedsContentLambdas(5));
+    private static Function2 _lambda$_1291234898 = new ComposableLambdaImpl(false, -1291234898, new FeedsContentLambdas(5));
 
-    private static Function3 _lambda$_2117442244 = new z30(false, -2117442244, new ScopedContentLambdas(11));
+    private static Function3 _lambda$_2117442244 = new ComposableLambdaImpl(false, -2117442244, new ScopedContentLambdas(11));
 
-    private static Function3 lambda$230088855 = new z30(false, 230088855, new ScopedContentLambdas(12));
+    private static Function3 lambda$230088855 = new ComposableLambdaImpl(false, 230088855, new ScopedContentLambdas(12));
 
-    private static Function2 lambda$2063409608 = new z30(false, 2063409608, new FeedsContentLambdas(6));
+    private static Function2 lambda$2063409608 = new ComposableLambdaImpl(false, 2063409608, new FeedsContentLambdas(6));
 
-    private static Function3 _lambda$_1148944626 = new z30(false, -1148944626, new ScopedContentLambdas(13));
+    private static Function3 _lambda$_1148944626 = new ComposableLambdaImpl(false, -1148944626, new ScopedContentLambdas(13));
 
-    private static Function3 lambda$798785807 = new z30(false, 798785807, new ScopedContentLambdas(14));
+    private static Function3 lambda$798785807 = new ComposableLambdaImpl(false, 798785807, new ScopedContentLambdas(14));
 
-    private static Function3 lambda$737110963 = new z30(false, 737110963, new ScopedContentLambdas(15));
+    private static Function3 lambda$737110963 = new ComposableLambdaImpl(false, 737110963, new ScopedContentLambdas(15));
 
-    private static Function2 lambda$1115411427 = new z30(false, 1115411427, new FeedsContentLambdas(7));
+    private static Function2 lambda$1115411427 = new ComposableLambdaImpl(false, 1115411427, new FeedsContentLambdas(7));
 
-    private static Function2 lambda$700246742 = new z30(false, 700246742, new FeedsContentLambdas(8));
+    private static Function2 lambda$700246742 = new ComposableLambdaImpl(false, 700246742, new FeedsContentLambdas(8));
 
-    private static Function3 lambda$1255103238 = new z30(false, 1255103238, new ScopedContentLambdas(16));
+    private static Function3 lambda$1255103238 = new ComposableLambdaImpl(false, 1255103238, new ScopedContentLambdas(16));
 
     /**
-     * The indices 18 and 17 are deliberately out of order relative to the field order. Each z30
+     * The indices 18 and 17 are deliberately out of order relative to the field order. Each ComposableLambdaImpl
      * must keep the lambda index that matches its own body.
      */
-    private static Function3 lambda$588700047 = new z30(false, 588700047, new ScopedContentLambdas(18));
+    private static Function3 lambda$588700047 = new ComposableLambdaImpl(false, 588700047, new ScopedContentLambdas(18));
 
-    private static Function3 _lambda$_1622206481 = new z30(false, -1622206481, new ScopedContentLambdas(17));
+    private static Function3 _lambda$_1622206481 = new ComposableLambdaImpl(false, -1622206481, new ScopedContentLambdas(17));
 
     public static Unit addByUrlTitle(Composer composer, int i) {
         return lambda_1660866856$lambda$1(composer, i);
