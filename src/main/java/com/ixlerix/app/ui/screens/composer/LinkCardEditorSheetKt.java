@@ -70,7 +70,7 @@ import unnamed.ry1;
 import kotlin.Unit;
 import unnamed.rz1;
 import unnamed.s41;
-import unnamed.sb3;
+import unnamed.Updater;
 import unnamed.t61;
 import unnamed.t81;
 import unnamed.ti2;
@@ -438,9 +438,9 @@ public final class LinkCardEditorSheetKt {
                 nodeComposer.k0();
             }
             NodeSetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
-            sb3.c(composer, setMeasurePolicy, columnPolicy);
+            Updater.set(composer, setMeasurePolicy, columnPolicy);
             NodeSetter setLocals = ComposeNodeKeys.setCompositionLocalMap;
-            sb3.c(composer, setLocals, columnLocals);
+            Updater.set(composer, setLocals, columnLocals);
             NodeSetter setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             // The key hash is written on node creation, or when the stored value differs from the
             // current one.
@@ -448,7 +448,7 @@ public final class LinkCardEditorSheetKt {
                 CompositeKeyHashSetter.set(columnKeyHash, nodeComposer, columnKeyHash, setKeyHash);
             }
             NodeSetter setModifier = ComposeNodeKeys.setModifier;
-            sb3.c(composer, setModifier, columnNodeModifier);
+            Updater.set(composer, setModifier, columnNodeModifier);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             m52 thumbModifier = nu2.r(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 180.0F),
                     ((yb3) nodeComposer.k(zb3.a)).c);
@@ -465,12 +465,12 @@ public final class LinkCardEditorSheetKt {
             } else {
                 nodeComposer.k0();
             }
-            sb3.c(composer, setMeasurePolicy, thumbBoxPolicy);
-            sb3.c(composer, setLocals, thumbLocals);
+            Updater.set(composer, setMeasurePolicy, thumbBoxPolicy);
+            Updater.set(composer, setLocals, thumbLocals);
             if (nodeComposer.O || !Intrinsics.areEqual(nodeComposer.M(), thumbKeyHash)) {
                 CompositeKeyHashSetter.set(thumbKeyHash, nodeComposer, thumbKeyHash, setKeyHash);
             }
-            sb3.c(composer, setModifier, thumbNodeModifier);
+            Updater.set(composer, setModifier, thumbNodeModifier);
             byte[] thumbBytes = readThumbBytes(thumbBytesState);
             nu crop = ImageScale.CROP;
             // Thumbnail priority: custom bytes first, then the draft's thumbUrl unless the remove
@@ -496,12 +496,12 @@ public final class LinkCardEditorSheetKt {
                 } else {
                     nodeComposer.k0();
                 }
-                sb3.c(composer, setMeasurePolicy, placeholderPolicy);
-                sb3.c(composer, setLocals, placeholderLocals);
+                Updater.set(composer, setMeasurePolicy, placeholderPolicy);
+                Updater.set(composer, setLocals, placeholderLocals);
                 if (nodeComposer.O || !Intrinsics.areEqual(nodeComposer.M(), placeholderKeyHash)) {
                     CompositeKeyHashSetter.set(placeholderKeyHash, nodeComposer, placeholderKeyHash, setKeyHash);
                 }
-                sb3.c(composer, setModifier, placeholderModifier);
+                Updater.set(composer, setModifier, placeholderModifier);
                 TextComposable.text("No image", null, ((m10) nodeComposer.k(colorSchemeLocal)).s, 0L, null, 0L, 0L, 0, false, 0, 0,
                         null, composer, 6, 0, 131066);
                 // Two calls close both the placeholder node and the branch group opened with X.
@@ -520,12 +520,12 @@ public final class LinkCardEditorSheetKt {
             } else {
                 nodeComposer.k0();
             }
-            sb3.c(composer, setMeasurePolicy, rowPolicy);
-            sb3.c(composer, setLocals, rowLocals);
+            Updater.set(composer, setMeasurePolicy, rowPolicy);
+            Updater.set(composer, setLocals, rowLocals);
             if (nodeComposer.O || !Intrinsics.areEqual(nodeComposer.M(), rowKeyHash)) {
                 CompositeKeyHashSetter.set(rowKeyHash, nodeComposer, rowKeyHash, setKeyHash);
             }
-            sb3.c(composer, setModifier, rowNodeModifier);
+            Updater.set(composer, setModifier, rowNodeModifier);
             boolean launcherChanged = nodeComposer.h(launcher);
             Object pickImage = nodeComposer.M();
             Object empty = p50.a;

@@ -35,7 +35,7 @@ import unnamed.n10;
 import unnamed.nm1;
 import unnamed.nu2;
 import unnamed.or;
-import unnamed.sb3;
+import unnamed.Updater;
 import unnamed.t61;
 import unnamed.t81;
 import unnamed.ug3;
@@ -482,15 +482,15 @@ public final class ComposableSingletons$FeedsScreenKt {
         } else {
             composerImpl.useNode();
         }
-        sb3.c(composer, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
-        sb3.c(composer, ComposeNodeKeys.setCompositionLocalMap, localMap);
+        Updater.set(composer, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
+        Updater.set(composer, ComposeNodeKeys.setCompositionLocalMap, localMap);
         NodeSetter keyHashSetter = ComposeNodeKeys.setCompositeKeyHash;
         // The key hash is written only on insert or when it differs from the stored value. This
         // avoids a redundant update on every recomposition.
         if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.M(), keyHash)) {
             CompositeKeyHashSetter.set(keyHash, composerImpl, keyHash, keyHashSetter);
         }
-        sb3.c(composer, ComposeNodeKeys.setModifier, materializedModifier);
+        Updater.set(composer, ComposeNodeKeys.setModifier, materializedModifier);
         CircularProgressComposable.circularProgressIndicator(null, 0L, 0.0f, 0L, 0, composer, 0, 31);
         // Closes the node opened by startReusableNode. The two calls must stay paired, or the
         // group structure breaks.
@@ -524,13 +524,13 @@ public final class ComposableSingletons$FeedsScreenKt {
         } else {
             composerImpl.useNode();
         }
-        sb3.c(composer, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
-        sb3.c(composer, ComposeNodeKeys.setCompositionLocalMap, localMap);
+        Updater.set(composer, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
+        Updater.set(composer, ComposeNodeKeys.setCompositionLocalMap, localMap);
         NodeSetter keyHashSetter = ComposeNodeKeys.setCompositeKeyHash;
         if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.M(), keyHash)) {
             CompositeKeyHashSetter.set(keyHash, composerImpl, keyHash, keyHashSetter);
         }
-        sb3.c(composer, ComposeNodeKeys.setModifier, materializedModifier);
+        Updater.set(composer, ComposeNodeKeys.setModifier, materializedModifier);
         // The text colour comes from the theme, which is why the mask changes to 131066.
         TextComposable.text("No feeds found", null, ((m10) composerImpl.consume(n10.a)).s, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
         composerImpl.q(true);
@@ -614,13 +614,13 @@ public final class ComposableSingletons$FeedsScreenKt {
         } else {
             composerImpl.useNode();
         }
-        sb3.c(composer, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
-        sb3.c(composer, ComposeNodeKeys.setCompositionLocalMap, localMap);
+        Updater.set(composer, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
+        Updater.set(composer, ComposeNodeKeys.setCompositionLocalMap, localMap);
         NodeSetter keyHashSetter = ComposeNodeKeys.setCompositeKeyHash;
         if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.M(), keyHash)) {
             CompositeKeyHashSetter.set(keyHash, composerImpl, keyHash, keyHashSetter);
         }
-        sb3.c(composer, ComposeNodeKeys.setModifier, materializedModifier);
+        Updater.set(composer, ComposeNodeKeys.setModifier, materializedModifier);
         // This icon has no content description and takes its tint from the theme.
         IconComposable.icon(or.u(), null, null, ((m10) composerImpl.consume(n10.a)).i, composer, 48, 4);
         composerImpl.q(true);
