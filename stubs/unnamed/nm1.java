@@ -6,8 +6,8 @@ public final class nm1 {
     private nm1() {
     }
 
-    public static m52 A(Composer composer, Modifier modifier) {
-        return (m52) ModifierHelper.materialize(composer, modifier);
+    public static ComposeModifier A(Composer composer, Modifier modifier) {
+        return (ComposeModifier) ModifierHelper.materialize(composer, modifier);
     }
 
     public static me1 p() {

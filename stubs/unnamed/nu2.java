@@ -9,7 +9,7 @@ public final class nu2 {
     }
 
     /** Modifier.clip(shape). */
-    public static m52 r(Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
-        return (m52) androidx.compose.ui.draw.DrawKt.clip((androidx.compose.ui.Modifier) modifier, shape);
+    public static ComposeModifier r(Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
+        return (ComposeModifier) androidx.compose.ui.draw.DrawKt.clip((androidx.compose.ui.Modifier) modifier, shape);
     }
 }

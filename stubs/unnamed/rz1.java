@@ -12,8 +12,8 @@ public final class rz1 {
         FoundationComposables.dialog(n41.unit(onDismissRequest), properties, content, composer, changed);
     }
 
-    public static m52 j0(Modifier modifier, ScrollState state) {
-        return (m52) FoundationComposables.verticalScroll(modifier, state);
+    public static ComposeModifier j0(Modifier modifier, ScrollState state) {
+        return (ComposeModifier) FoundationComposables.verticalScroll(modifier, state);
     }
 
     public static ScrollState V(Composer composer) {

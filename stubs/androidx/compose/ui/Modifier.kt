@@ -2,7 +2,7 @@
 // needs (a click handler, a description) are kept; layout and drawing modifiers leave the chain as it is.
 package androidx.compose.ui
 
-interface Modifier : unnamed.m52 {
+interface Modifier : unnamed.ComposeModifier {
     fun <R> foldIn(initial: R, operation: (R, Element) -> R): R
 
     infix fun then(other: Modifier): Modifier = if (other === Modifier) this else CombinedModifier(this, other)

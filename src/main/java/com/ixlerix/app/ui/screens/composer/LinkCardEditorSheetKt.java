@@ -51,7 +51,7 @@ import unnamed.le1;
 import unnamed.SaveLabelLambda;
 import unnamed.m10;
 import unnamed.m50;
-import unnamed.m52;
+import unnamed.ComposeModifier;
 import unnamed.ImageButtonLabelLambda;
 import unnamed.me1;
 import unnamed.n10;
@@ -422,12 +422,12 @@ public final class LinkCardEditorSheetKt {
             skipComposer.R();
         } else {
             FillElement fillMaxSize = SizeModifiers.fillMaxSize;
-            m52 columnModifier = PaddingModifiers.padding(rz1.j0(PaddingModifiers.padding(fillMaxSize, contentPadding), rz1.V(composer)), 16.0F);
+            ComposeModifier columnModifier = PaddingModifiers.padding(rz1.j0(PaddingModifiers.padding(fillMaxSize, contentPadding), rz1.V(composer)), 16.0F);
             w10 columnPolicy = u10.a(new SpacedArrangement(12.0F, true, spacingAlignment), t61.y, composer, 6);
             ComposerImpl composerImpl = (ComposerImpl) composer;
             int columnKeyHash = composerImpl.P;
             CompositionLocalMap columnLocals = composerImpl.m();
-            m52 columnNodeModifier = nm1.A(composer, columnModifier);
+            ComposeModifier columnNodeModifier = nm1.A(composer, columnModifier);
             m50.b.getClass();
             NodeFactory createNode = ComposeNodeKeys.constructor;
             ComposerImpl nodeComposer = (ComposerImpl) composer;
@@ -450,15 +450,15 @@ public final class LinkCardEditorSheetKt {
             NodeSetter setModifier = ComposeNodeKeys.setModifier;
             Updater.set(composer, setModifier, columnNodeModifier);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            m52 thumbModifier = nu2.r(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 180.0F),
+            ComposeModifier thumbModifier = nu2.r(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 180.0F),
                     ((yb3) nodeComposer.k(zb3.a)).c);
             uj3 colorSchemeLocal = n10.a;
-            m52 thumbBoxModifier = (m52) androidx.compose.foundation.FoundationModifiers.background(thumbModifier,
+            ComposeModifier thumbBoxModifier = (ComposeModifier) androidx.compose.foundation.FoundationModifiers.background(thumbModifier,
                     ((m10) nodeComposer.k(colorSchemeLocal)).r, wg1.f);
             MeasurePolicy thumbBoxPolicy = vr.e(t61.m, false);
             int thumbKeyHash = nodeComposer.P;
             CompositionLocalMap thumbLocals = nodeComposer.m();
-            m52 thumbNodeModifier = nm1.A(composer, thumbBoxModifier);
+            ComposeModifier thumbNodeModifier = nm1.A(composer, thumbBoxModifier);
             nodeComposer.b0();
             if (nodeComposer.O) {
                 nodeComposer.l(createNode);
@@ -489,7 +489,7 @@ public final class LinkCardEditorSheetKt {
                 MeasurePolicy placeholderPolicy = vr.e(t61.q, false);
                 int placeholderKeyHash = nodeComposer.P;
                 CompositionLocalMap placeholderLocals = nodeComposer.m();
-                m52 placeholderModifier = nm1.A(composer, fillMaxSize);
+                ComposeModifier placeholderModifier = nm1.A(composer, fillMaxSize);
                 nodeComposer.b0();
                 if (nodeComposer.O) {
                     nodeComposer.l(createNode);
@@ -513,7 +513,7 @@ public final class LinkCardEditorSheetKt {
             RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, spacingAlignment), t61.v, composer, 6);
             int rowKeyHash = nodeComposer.P;
             CompositionLocalMap rowLocals = nodeComposer.m();
-            m52 rowNodeModifier = nm1.A(composer, modifierCompanion);
+            ComposeModifier rowNodeModifier = nm1.A(composer, modifierCompanion);
             nodeComposer.b0();
             if (nodeComposer.O) {
                 nodeComposer.l(createNode);
@@ -559,7 +559,7 @@ public final class LinkCardEditorSheetKt {
             }
             nodeComposer.q(true);
             String url = readUrl(urlState);
-            m52 urlModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+            ComposeModifier urlModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
             Object rememberedUrlChange = nodeComposer.M();
             if (rememberedUrlChange == empty) {
                 rememberedUrlChange = new FieldChangeLambda(7, urlState);
@@ -573,7 +573,7 @@ public final class LinkCardEditorSheetKt {
                     null, null, null, null, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912,
                     8257464);
             String title = readTitle(titleState);
-            m52 titleModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+            ComposeModifier titleModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
             Object onTitleChange = nodeComposer.M();
             if (onTitleChange == empty) {
                 onTitleChange = new FieldChangeLambda(8, titleState);
@@ -584,7 +584,7 @@ public final class LinkCardEditorSheetKt {
                     false, 0, 0, null, null, composer, 1573296, 0, 8388536);
             String description = readDescription(descriptionState);
             // Gives the description field a larger minimum height than the single-line fields.
-            m52 descriptionModifier = SizeModifiers.heightInWithDefaults(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 80.0F, 0.0F, 2);
+            ComposeModifier descriptionModifier = SizeModifiers.heightInWithDefaults(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 80.0F, 0.0F, 2);
             Object onDescriptionChange = nodeComposer.M();
             if (onDescriptionChange == empty) {
                 onDescriptionChange = new FieldChangeLambda(9, descriptionState);

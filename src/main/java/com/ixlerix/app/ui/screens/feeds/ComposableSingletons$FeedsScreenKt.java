@@ -29,7 +29,7 @@ import unnamed.ComposeNodeKeys;
 import unnamed.le1;
 import unnamed.m10;
 import unnamed.m50;
-import unnamed.m52;
+import unnamed.ComposeModifier;
 import unnamed.me1;
 import unnamed.n10;
 import unnamed.nm1;
@@ -465,14 +465,14 @@ public final class ComposableSingletons$FeedsScreenKt {
         }
         // Full-width box with 32 of padding on all sides, used to centre the loading indicator
         // inside the list.
-        m52 modifier = androidx.compose.foundation.layout.PaddingModifiers.padding(androidx.compose.foundation.layout.SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 32.0f);
+        ComposeModifier modifier = androidx.compose.foundation.layout.PaddingModifiers.padding(androidx.compose.foundation.layout.SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 32.0f);
         MeasurePolicy measurePolicy = vr.e(t61.q, false);
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // The compound key hash and the local map are captured before the node opens, so they
         // describe this position in the composition.
         int keyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap localMap = composerImpl.m();
-        m52 materializedModifier = nm1.A(composer, modifier);
+        ComposeModifier materializedModifier = nm1.A(composer, modifier);
         m50.b.getClass();
         NodeFactory factory = ComposeNodeKeys.constructor;
         // Emits a box layout node around the content.
@@ -509,12 +509,12 @@ public final class ComposableSingletons$FeedsScreenKt {
         }
         // Uses the same full-width, 32-padded box as the loading item, so the empty state sits
         // where the spinner was.
-        m52 modifier = androidx.compose.foundation.layout.PaddingModifiers.padding(androidx.compose.foundation.layout.SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 32.0f);
+        ComposeModifier modifier = androidx.compose.foundation.layout.PaddingModifiers.padding(androidx.compose.foundation.layout.SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 32.0f);
         MeasurePolicy measurePolicy = vr.e(t61.q, false);
         ComposerImpl composerImpl = (ComposerImpl) composer;
         int keyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap localMap = composerImpl.m();
-        m52 materializedModifier = nm1.A(composer, modifier);
+        ComposeModifier materializedModifier = nm1.A(composer, modifier);
         m50.b.getClass();
         NodeFactory factory = ComposeNodeKeys.constructor;
         // Emits a box layout node around the content.
@@ -604,7 +604,7 @@ public final class ComposableSingletons$FeedsScreenKt {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         int keyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap localMap = composerImpl.m();
-        m52 materializedModifier = nm1.A(composer, fillElement);
+        ComposeModifier materializedModifier = nm1.A(composer, fillElement);
         m50.b.getClass();
         NodeFactory factory = ComposeNodeKeys.constructor;
         // Emits a box layout node around the content.
