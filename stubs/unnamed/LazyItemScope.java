@@ -1,5 +1,5 @@
 // Stand-in for foundation's LazyItemScope under its renamed name: the real-named LazyItemScope extends it.
 package unnamed;
 
-public interface LazyItemScope extends wq1 {
+public interface LazyItemScope {
 }

@@ -20,15 +20,15 @@ public final class ScopedContentLambdas extends Lambda<Object> implements Compos
             case 10:
                 return ComposableSingletons$FeedsScreenKt.cancelText((RowScope) scope, c, flags);
             case 11:
-                return ComposableSingletons$FeedsScreenKt.myTabsHeader((wq1) scope, c, flags);
+                return ComposableSingletons$FeedsScreenKt.myTabsHeader((LazyItemScope) scope, c, flags);
             case 12:
-                return ComposableSingletons$FeedsScreenKt.addBackDefaultsHeader((wq1) scope, c, flags);
+                return ComposableSingletons$FeedsScreenKt.addBackDefaultsHeader((LazyItemScope) scope, c, flags);
             case 13:
-                return ComposableSingletons$FeedsScreenKt.proFeatureNotice((wq1) scope, c, flags);
+                return ComposableSingletons$FeedsScreenKt.proFeatureNotice((LazyItemScope) scope, c, flags);
             case 14:
-                return ComposableSingletons$FeedsScreenKt.loadingItem((wq1) scope, c, flags);
+                return ComposableSingletons$FeedsScreenKt.loadingItem((LazyItemScope) scope, c, flags);
             case 15:
-                return ComposableSingletons$FeedsScreenKt.noFeedsFoundItem((wq1) scope, c, flags);
+                return ComposableSingletons$FeedsScreenKt.noFeedsFoundItem((LazyItemScope) scope, c, flags);
             case 16:
                 return ComposableSingletons$FeedsScreenKt.removeText((RowScope) scope, c, flags);
             case 17:

@@ -41,7 +41,7 @@ import unnamed.t81;
 import unnamed.ug3;
 import unnamed.uj3;
 import unnamed.vr;
-import unnamed.wq1;
+import unnamed.LazyItemScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.xr3;
 import unnamed.ComposableLambdaImpl;
@@ -55,7 +55,7 @@ public final class ComposableSingletons$FeedsScreenKt {
     public static final ComposableSingletons$FeedsScreenKt INSTANCE = new ComposableSingletons$FeedsScreenKt();
 
     /**
-     * The Function3 fields take a scope receiver, either RowScope or wq1. Their bodies test flags with
+     * The Function3 fields take a scope receiver, either RowScope or LazyItemScope. Their bodies test flags with
      * mask 17. The Function2 fields have no receiver and use mask 3.
      */
     private static Function3 lambda$1774321891 = new ComposableLambdaImpl(false, 1774321891, new ScopedContentLambdas(10));
@@ -133,14 +133,14 @@ public final class ComposableSingletons$FeedsScreenKt {
     }
 
     /**
-     * Headers and list items take a wq1 scope. Buttons and labels take a RowScope scope. The receiver
+     * Headers and list items take a LazyItemScope scope. Buttons and labels take a RowScope scope. The receiver
      * type must match wherever each lambda is installed.
      */
-    public static Unit myTabsHeader(wq1 scope, Composer composer, int i) {
+    public static Unit myTabsHeader(LazyItemScope scope, Composer composer, int i) {
         return lambda__2117442244$lambda$8(scope, composer, i);
     }
 
-    public static Unit proFeatureNotice(wq1 scope, Composer composer, int i) {
+    public static Unit proFeatureNotice(LazyItemScope scope, Composer composer, int i) {
         return lambda__1148944626$lambda$11(scope, composer, i);
     }
 
@@ -152,15 +152,15 @@ public final class ComposableSingletons$FeedsScreenKt {
         return lambda_700246742$lambda$18(composer, i);
     }
 
-    public static Unit noFeedsFoundItem(wq1 scope, Composer composer, int i) {
+    public static Unit noFeedsFoundItem(LazyItemScope scope, Composer composer, int i) {
         return lambda_737110963$lambda$15(scope, composer, i);
     }
 
-    public static Unit loadingItem(wq1 scope, Composer composer, int i) {
+    public static Unit loadingItem(LazyItemScope scope, Composer composer, int i) {
         return lambda_798785807$lambda$13(scope, composer, i);
     }
 
-    public static Unit addBackDefaultsHeader(wq1 scope, Composer composer, int i) {
+    public static Unit addBackDefaultsHeader(LazyItemScope scope, Composer composer, int i) {
         return lambda_230088855$lambda$9(scope, composer, i);
     }
 
@@ -394,7 +394,7 @@ public final class ComposableSingletons$FeedsScreenKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit lambda__2117442244$lambda$8(wq1 scope, Composer composer, int i) {
+    private static final Unit lambda__2117442244$lambda$8(LazyItemScope scope, Composer composer, int i) {
         scope.getClass();
         if ((i & 17) == 16) {
             ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -408,7 +408,7 @@ public final class ComposableSingletons$FeedsScreenKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit lambda_230088855$lambda$9(wq1 scope, Composer composer, int i) {
+    private static final Unit lambda_230088855$lambda$9(LazyItemScope scope, Composer composer, int i) {
         scope.getClass();
         if ((i & 17) == 16) {
             ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -435,7 +435,7 @@ public final class ComposableSingletons$FeedsScreenKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit lambda__1148944626$lambda$11(wq1 scope, Composer composer, int i) {
+    private static final Unit lambda__1148944626$lambda$11(LazyItemScope scope, Composer composer, int i) {
         scope.getClass();
         if ((i & 17) == 16) {
             ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -454,7 +454,7 @@ public final class ComposableSingletons$FeedsScreenKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit lambda_798785807$lambda$13(wq1 scope, Composer composer, int i) {
+    private static final Unit lambda_798785807$lambda$13(LazyItemScope scope, Composer composer, int i) {
         scope.getClass();
         if ((i & 17) == 16) {
             ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -498,7 +498,7 @@ public final class ComposableSingletons$FeedsScreenKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit lambda_737110963$lambda$15(wq1 scope, Composer composer, int i) {
+    private static final Unit lambda_737110963$lambda$15(LazyItemScope scope, Composer composer, int i) {
         scope.getClass();
         if ((i & 17) == 16) {
             ComposerImpl composerImpl = (ComposerImpl) composer;
