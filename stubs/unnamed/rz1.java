@@ -8,8 +8,8 @@ public final class rz1 {
     private rz1() {
     }
 
-    public static void b(n41 onDismissRequest, rl0 properties, ComposableFunction2 content, ComposerImpl composer, int changed) {
-        FoundationComposables.dialog(n41.unit(onDismissRequest), properties, content, composer, changed);
+    public static void b(Callback onDismissRequest, rl0 properties, ComposableFunction2 content, ComposerImpl composer, int changed) {
+        FoundationComposables.dialog(Callback.unit(onDismissRequest), properties, content, composer, changed);
     }
 
     public static ComposeModifier j0(Modifier modifier, ScrollState state) {

@@ -4,7 +4,7 @@ import com.ixlerix.app.ui.screens.composer.LinkCardEditorSheetKt;
 import kotlin.jvm.internal.Lambda;
 
 /** The app's clicks over three states, merged into one class; kind picks the body. */
-public final class ClearImageLambda extends Lambda<Object> implements n41 {
+public final class ClearImageLambda extends Lambda<Object> implements Callback {
     private final MutableStateHolder first;
     private final MutableStateHolder second;
     private final MutableStateHolder third;

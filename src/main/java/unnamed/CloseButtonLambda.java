@@ -5,10 +5,10 @@ import kotlin.jvm.internal.Lambda;
 
 /** The app's composable lambdas over one callback, merged into one class; kind picks the body. */
 public final class CloseButtonLambda extends Lambda<Object> implements ComposableFunction2 {
-    private final n41 action;
+    private final Callback action;
     public final int kind;
 
-    public CloseButtonLambda(n41 action, int kind) {
+    public CloseButtonLambda(Callback action, int kind) {
         super(2);
         this.action = action;
         this.kind = kind;

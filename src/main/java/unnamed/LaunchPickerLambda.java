@@ -4,7 +4,7 @@ import com.ixlerix.app.ui.screens.composer.LinkCardEditorSheetKt;
 import kotlin.jvm.internal.Lambda;
 
 /** The app's clicks over a picker launcher, merged into one class; kind picks the body. */
-public final class LaunchPickerLambda extends Lambda<Object> implements n41 {
+public final class LaunchPickerLambda extends Lambda<Object> implements Callback {
     private final ry1 launcher;
     public final int kind;
 

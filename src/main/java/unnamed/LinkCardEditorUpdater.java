@@ -8,11 +8,11 @@ import kotlin.jvm.internal.Lambda;
 public final class LinkCardEditorUpdater extends Lambda<Object> implements ComposableFunction2 {
     private final LinkCardDraft draft;
     private final o41 onSave;
-    private final n41 onRemove;
-    private final n41 onDismiss;
+    private final Callback onRemove;
+    private final Callback onDismiss;
     private final int changed;
 
-    public LinkCardEditorUpdater(LinkCardDraft draft, o41 onSave, n41 onRemove, n41 onDismiss, int changed) {
+    public LinkCardEditorUpdater(LinkCardDraft draft, o41 onSave, Callback onRemove, Callback onDismiss, int changed) {
         super(2);
         this.draft = draft;
         this.onSave = onSave;

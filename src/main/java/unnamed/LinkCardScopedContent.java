@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * scaffold's padding); made with onSave, the top bar's Save button (in its row).
  */
 public final class LinkCardScopedContent extends Lambda<Object> implements ComposableFunction3 {
-    private final n41 onRemove;
+    private final Callback onRemove;
     private final o41 onSave;
     private final LinkCardDraft draft;
     private final State hasPro;
@@ -21,7 +21,7 @@ public final class LinkCardScopedContent extends Lambda<Object> implements Compo
     private final MutableStateHolder thumbMime;
     private final ry1 launcher;
 
-    public LinkCardScopedContent(n41 onRemove, LinkCardDraft draft, MutableStateHolder thumbBytes, MutableStateHolder removeThumb, ry1 launcher, MutableStateHolder thumbMime, MutableStateHolder url, MutableStateHolder title,
+    public LinkCardScopedContent(Callback onRemove, LinkCardDraft draft, MutableStateHolder thumbBytes, MutableStateHolder removeThumb, ry1 launcher, MutableStateHolder thumbMime, MutableStateHolder url, MutableStateHolder title,
             MutableStateHolder description) {
         this(onRemove, null, draft, null, url, title, description, removeThumb, thumbBytes, thumbMime, launcher);
     }
@@ -31,7 +31,7 @@ public final class LinkCardScopedContent extends Lambda<Object> implements Compo
         this(null, onSave, draft, hasPro, url, title, description, removeThumb, thumbBytes, thumbMime, null);
     }
 
-    private LinkCardScopedContent(n41 onRemove, o41 onSave, LinkCardDraft draft, State hasPro, MutableStateHolder url, MutableStateHolder title, MutableStateHolder description, MutableStateHolder removeThumb,
+    private LinkCardScopedContent(Callback onRemove, o41 onSave, LinkCardDraft draft, State hasPro, MutableStateHolder url, MutableStateHolder title, MutableStateHolder description, MutableStateHolder removeThumb,
             MutableStateHolder thumbBytes, MutableStateHolder thumbMime, ry1 launcher) {
         super(3);
         this.onRemove = onRemove;

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 
 /** The link card editor's Dialog content (kind 1: its surface) and the surface's content (kind 0: its Scaffold). */
 public final class LinkCardSheetContent extends Lambda<Object> implements ComposableFunction2 {
-    private final n41 onDismiss;
+    private final Callback onDismiss;
     private final o41 onSave;
     private final LinkCardDraft draft;
     private final State hasPro;
@@ -16,12 +16,12 @@ public final class LinkCardSheetContent extends Lambda<Object> implements Compos
     private final MutableStateHolder removeThumb;
     private final MutableStateHolder thumbBytes;
     private final MutableStateHolder thumbMime;
-    private final n41 onRemove;
+    private final Callback onRemove;
     private final ry1 launcher;
     public final int kind;
 
-    public LinkCardSheetContent(n41 onDismiss, o41 onSave, LinkCardDraft draft, State hasPro, MutableStateHolder url, MutableStateHolder title, MutableStateHolder description, MutableStateHolder removeThumb,
-            MutableStateHolder thumbBytes, MutableStateHolder thumbMime, n41 onRemove, ry1 launcher, int kind) {
+    public LinkCardSheetContent(Callback onDismiss, o41 onSave, LinkCardDraft draft, State hasPro, MutableStateHolder url, MutableStateHolder title, MutableStateHolder description, MutableStateHolder removeThumb,
+            MutableStateHolder thumbBytes, MutableStateHolder thumbMime, Callback onRemove, ry1 launcher, int kind) {
         super(2);
         this.onDismiss = onDismiss;
         this.onSave = onSave;

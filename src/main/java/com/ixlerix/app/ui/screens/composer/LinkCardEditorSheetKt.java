@@ -55,7 +55,7 @@ import unnamed.ComposeModifier;
 import unnamed.ImageButtonLabelLambda;
 import unnamed.me1;
 import unnamed.n10;
-import unnamed.n41;
+import unnamed.Callback;
 import unnamed.LaunchPickerLambda;
 import unnamed.nm1;
 import unnamed.nu;
@@ -101,7 +101,7 @@ import unnamed.zb3;
  * draft. Saving (only enabled with Pro) passes an updated copy of the draft to the save handler.
  */
 public final class LinkCardEditorSheetKt {
-    public static final void LinkCardEditorSheet(LinkCardDraft draft, o41 onSave, n41 onRemove, n41 onDismiss,
+    public static final void LinkCardEditorSheet(LinkCardDraft draft, o41 onSave, Callback onRemove, Callback onDismiss,
             Composer composer, int changed) {
         v81 equalityPolicy = v81.G;
         draft.getClass();
@@ -286,9 +286,9 @@ public final class LinkCardEditorSheetKt {
         state.setValue(value);
     }
 
-    private static final Unit sheetBody(n41 onDismiss, o41 onSave, LinkCardDraft draft, State hasPro, MutableStateHolder urlState,
+    private static final Unit sheetBody(Callback onDismiss, o41 onSave, LinkCardDraft draft, State hasPro, MutableStateHolder urlState,
             MutableStateHolder titleState, MutableStateHolder descriptionState, MutableStateHolder removeThumbState, MutableStateHolder thumbBytesState, MutableStateHolder thumbMimeState,
-            n41 onRemove, ry1 launcher, Composer composer, int changed) {
+            Callback onRemove, ry1 launcher, Composer composer, int changed) {
         ComposerImpl skipComposer;
         // (changed & 3) == 2 means the inputs are reported unchanged. The body is skipped only if
         // the composer also allows skipping.
@@ -307,9 +307,9 @@ public final class LinkCardEditorSheetKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit sheetScaffold(n41 onDismiss, o41 onSave, LinkCardDraft draft, State hasPro, MutableStateHolder urlState,
+    private static final Unit sheetScaffold(Callback onDismiss, o41 onSave, LinkCardDraft draft, State hasPro, MutableStateHolder urlState,
             MutableStateHolder titleState, MutableStateHolder descriptionState, MutableStateHolder removeThumbState, MutableStateHolder thumbBytesState, MutableStateHolder thumbMimeState,
-            n41 onRemove, ry1 launcher, Composer composer, int changed) {
+            Callback onRemove, ry1 launcher, Composer composer, int changed) {
         ComposerImpl skipComposer;
         if ((changed & 3) == 2 && (skipComposer = (ComposerImpl) composer).D()) {
             skipComposer.R();
@@ -325,7 +325,7 @@ public final class LinkCardEditorSheetKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit scaffoldContent(n41 onDismiss, o41 onSave, LinkCardDraft draft, State hasPro,
+    private static final Unit scaffoldContent(Callback onDismiss, o41 onSave, LinkCardDraft draft, State hasPro,
             MutableStateHolder urlState, MutableStateHolder titleState, MutableStateHolder descriptionState, MutableStateHolder removeThumbState, MutableStateHolder thumbBytesState,
             MutableStateHolder thumbMimeState, Composer composer, int changed) {
         ComposerImpl skipComposer;
@@ -341,7 +341,7 @@ public final class LinkCardEditorSheetKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit closeButton(n41 onDismiss, Composer composer, int changed) {
+    private static final Unit closeButton(Callback onDismiss, Composer composer, int changed) {
         ComposerImpl skipComposer;
         if ((changed & 3) == 2 && (skipComposer = (ComposerImpl) composer).D()) {
             skipComposer.R();
@@ -372,12 +372,12 @@ public final class LinkCardEditorSheetKt {
             boolean inputsChanged = composerImpl.f(onSave) | composerImpl.h(draft);
             Object onClick = composerImpl.M();
             if (inputsChanged || onClick == p50.a) {
-                n41 save = () -> saveDraft(onSave, draft, urlState, titleState, descriptionState, removeThumbState,
+                Callback save = () -> saveDraft(onSave, draft, urlState, titleState, descriptionState, removeThumbState,
                         thumbBytesState, thumbMimeState);
                 composerImpl.h0(save);
                 onClick = save;
             }
-            MaterialButtons.textButton((n41) onClick, null, enabled, null, null, null, ComposableLambdaFactory.rememberComposableLambda(-552393126, new SaveLabelLambda(hasPro, 4), composerImpl),
+            MaterialButtons.textButton((Callback) onClick, null, enabled, null, null, null, ComposableLambdaFactory.rememberComposableLambda(-552393126, new SaveLabelLambda(hasPro, 4), composerImpl),
                     composerImpl, 805306368, 506);
         }
         return Unit.INSTANCE;
@@ -409,7 +409,7 @@ public final class LinkCardEditorSheetKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit formContent(n41 onRemove, LinkCardDraft draft, MutableStateHolder thumbBytesState,
+    private static final Unit formContent(Callback onRemove, LinkCardDraft draft, MutableStateHolder thumbBytesState,
             MutableStateHolder removeThumbState, ry1 launcher, MutableStateHolder thumbMimeState, MutableStateHolder urlState, MutableStateHolder titleState,
             MutableStateHolder descriptionState, ti2 contentPadding, Composer composer, int changed) {
         Arrangement spacingAlignment = Arrangement.spacingAlignment;
@@ -533,7 +533,7 @@ public final class LinkCardEditorSheetKt {
                 pickImage = new LaunchPickerLambda(launcher, 1);
                 nodeComposer.h0(pickImage);
             }
-            MaterialButtons.outlinedButton((n41) pickImage, new LayoutWeightElement(1.0F, true), false, null, null, null, null,
+            MaterialButtons.outlinedButton((Callback) pickImage, new LayoutWeightElement(1.0F, true), false, null, null, null, null,
                     ComposableLambdaFactory.rememberComposableLambda(1559383339, new ImageButtonLabelLambda(readRemoveThumb(removeThumbState) ? draft.withoutThumb() : draft,
                             thumbBytesState, 1), composer), composer, 805306368, 508);
             // This condition is the negation of "a thumbnail is displayed" in the block above.
@@ -552,7 +552,7 @@ public final class LinkCardEditorSheetKt {
                     clearThumb = new ClearImageLambda(thumbBytesState, thumbMimeState, removeThumbState, 0);
                     nodeComposer.h0(clearThumb);
                 }
-                MaterialButtons.outlinedButton((n41) clearThumb, null, false, null, null, null, null,
+                MaterialButtons.outlinedButton((Callback) clearThumb, null, false, null, null, null, null,
                         ComposableSingletons$LinkCardEditorSheetKt.INSTANCE.getLambda$64532144$app_sideloadRelease(),
                         composer, 805306374, 510);
                 nodeComposer.q(false);
@@ -694,7 +694,7 @@ public final class LinkCardEditorSheetKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit restartSheet(LinkCardDraft draft, o41 onSave, n41 onRemove, n41 onDismiss, int changed,
+    private static final Unit restartSheet(LinkCardDraft draft, o41 onSave, Callback onRemove, Callback onDismiss, int changed,
             Composer composer, int lambdaChanged) {
         // changed | 1 sets the low bit before it is handed back into LinkCardEditorSheet.
         LinkCardEditorSheet(draft, onSave, onRemove, onDismiss, composer, wg1.c0(changed | 1));
@@ -719,9 +719,9 @@ public final class LinkCardEditorSheetKt {
 
     // Entry points invoked by the lambda classes created in this file.
 
-    public static Unit sheetBodyEntry(n41 onDismiss, o41 onSave, LinkCardDraft draft, State hasPro, MutableStateHolder urlState,
+    public static Unit sheetBodyEntry(Callback onDismiss, o41 onSave, LinkCardDraft draft, State hasPro, MutableStateHolder urlState,
             MutableStateHolder titleState, MutableStateHolder descriptionState, MutableStateHolder removeThumbState, MutableStateHolder thumbBytesState, MutableStateHolder thumbMimeState,
-            n41 onRemove, ry1 launcher, Composer composer, int changed) {
+            Callback onRemove, ry1 launcher, Composer composer, int changed) {
         return sheetBody(onDismiss, onSave, draft, hasPro, urlState, titleState, descriptionState, removeThumbState,
                 thumbBytesState, thumbMimeState, onRemove, launcher, composer, changed);
     }
@@ -737,7 +737,7 @@ public final class LinkCardEditorSheetKt {
         return onUrlChanged(urlState, value);
     }
 
-    public static Unit linkCardEditorSheetUpdate(LinkCardDraft draft, o41 onSave, n41 onRemove, n41 onDismiss,
+    public static Unit linkCardEditorSheetUpdate(LinkCardDraft draft, o41 onSave, Callback onRemove, Callback onDismiss,
             int changed, Composer composer, int lambdaChanged) {
         return restartSheet(draft, onSave, onRemove, onDismiss, changed, composer, lambdaChanged);
     }
@@ -752,7 +752,7 @@ public final class LinkCardEditorSheetKt {
         return handlePickedImage(context, thumbBytesState, thumbMimeState, removeThumbState, uri);
     }
 
-    public static Unit closeButtonEntry(n41 onDismiss, Composer composer, int changed) {
+    public static Unit closeButtonEntry(Callback onDismiss, Composer composer, int changed) {
         return closeButton(onDismiss, composer, changed);
     }
 
@@ -760,7 +760,7 @@ public final class LinkCardEditorSheetKt {
         return saveButtonLabel(hasPro, rowScope, composer, changed);
     }
 
-    public static Unit scaffoldContentEntry(n41 onDismiss, o41 onSave, LinkCardDraft draft, State hasPro, MutableStateHolder urlState,
+    public static Unit scaffoldContentEntry(Callback onDismiss, o41 onSave, LinkCardDraft draft, State hasPro, MutableStateHolder urlState,
             MutableStateHolder titleState, MutableStateHolder descriptionState, MutableStateHolder removeThumbState, MutableStateHolder thumbBytesState, MutableStateHolder thumbMimeState,
             Composer composer, int changed) {
         return scaffoldContent(onDismiss, onSave, draft, hasPro, urlState, titleState, descriptionState,
@@ -783,14 +783,14 @@ public final class LinkCardEditorSheetKt {
         return launchImagePicker(launcher);
     }
 
-    public static Unit sheetScaffoldEntry(n41 onDismiss, o41 onSave, LinkCardDraft draft, State hasPro, MutableStateHolder urlState,
+    public static Unit sheetScaffoldEntry(Callback onDismiss, o41 onSave, LinkCardDraft draft, State hasPro, MutableStateHolder urlState,
             MutableStateHolder titleState, MutableStateHolder descriptionState, MutableStateHolder removeThumbState, MutableStateHolder thumbBytesState, MutableStateHolder thumbMimeState,
-            n41 onRemove, ry1 launcher, Composer composer, int changed) {
+            Callback onRemove, ry1 launcher, Composer composer, int changed) {
         return sheetScaffold(onDismiss, onSave, draft, hasPro, urlState, titleState, descriptionState,
                 removeThumbState, thumbBytesState, thumbMimeState, onRemove, launcher, composer, changed);
     }
 
-    public static Unit formContentEntry(n41 onRemove, LinkCardDraft draft, MutableStateHolder thumbBytesState, MutableStateHolder removeThumbState,
+    public static Unit formContentEntry(Callback onRemove, LinkCardDraft draft, MutableStateHolder thumbBytesState, MutableStateHolder removeThumbState,
             ry1 launcher, MutableStateHolder thumbMimeState, MutableStateHolder urlState, MutableStateHolder titleState, MutableStateHolder descriptionState,
             ti2 contentPadding, Composer composer, int changed) {
         return formContent(onRemove, draft, thumbBytesState, removeThumbState, launcher, thumbMimeState, urlState,

@@ -6,7 +6,7 @@ import com.ixlerix.app.model.LinkCardDraft
 import unnamed.ActionLambda
 import unnamed.Composer
 import unnamed.ValueAction
-import unnamed.n41
+import unnamed.Callback
 import unnamed.o41
 
 // Kotlin forms of the sheets that exist only as decompiled Java; each calls the Java with the current
@@ -26,7 +26,7 @@ fun TagGroupsSheet(onSelectGroup: (String) -> Unit, onDismiss: () -> Unit) =
         0,
     )
 
-private fun action(block: () -> Unit) = object : n41 {
+private fun action(block: () -> Unit) = object : Callback {
     override fun invoke(): Any = block()
 }
 
