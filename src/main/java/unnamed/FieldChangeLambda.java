@@ -4,7 +4,7 @@ import com.ixlerix.app.ui.screens.composer.LinkCardEditorSheetKt;
 import kotlin.jvm.internal.Lambda;
 
 /** The app's callbacks that write a typed value into one state, merged into one class; kind picks the body. */
-public final class FieldChangeLambda extends Lambda<Object> implements o41 {
+public final class FieldChangeLambda extends Lambda<Object> implements ValueAction {
     public final int kind;
     private final MutableStateHolder state;
 

@@ -7,12 +7,12 @@ import kotlin.jvm.internal.Lambda;
 /** The restart lambda of the link card editor: composes it again with its arguments. */
 public final class LinkCardEditorUpdater extends Lambda<Object> implements ComposableFunction2 {
     private final LinkCardDraft draft;
-    private final o41 onSave;
+    private final ValueAction onSave;
     private final Callback onRemove;
     private final Callback onDismiss;
     private final int changed;
 
-    public LinkCardEditorUpdater(LinkCardDraft draft, o41 onSave, Callback onRemove, Callback onDismiss, int changed) {
+    public LinkCardEditorUpdater(LinkCardDraft draft, ValueAction onSave, Callback onRemove, Callback onDismiss, int changed) {
         super(2);
         this.draft = draft;
         this.onSave = onSave;

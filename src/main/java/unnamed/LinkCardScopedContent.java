@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class LinkCardScopedContent extends Lambda<Object> implements ComposableFunction3 {
     private final Callback onRemove;
-    private final o41 onSave;
+    private final ValueAction onSave;
     private final LinkCardDraft draft;
     private final State hasPro;
     private final MutableStateHolder url;
@@ -26,12 +26,12 @@ public final class LinkCardScopedContent extends Lambda<Object> implements Compo
         this(onRemove, null, draft, null, url, title, description, removeThumb, thumbBytes, thumbMime, launcher);
     }
 
-    public LinkCardScopedContent(o41 onSave, LinkCardDraft draft, State hasPro, MutableStateHolder url, MutableStateHolder title, MutableStateHolder description, MutableStateHolder removeThumb, MutableStateHolder thumbBytes,
+    public LinkCardScopedContent(ValueAction onSave, LinkCardDraft draft, State hasPro, MutableStateHolder url, MutableStateHolder title, MutableStateHolder description, MutableStateHolder removeThumb, MutableStateHolder thumbBytes,
             MutableStateHolder thumbMime) {
         this(null, onSave, draft, hasPro, url, title, description, removeThumb, thumbBytes, thumbMime, null);
     }
 
-    private LinkCardScopedContent(Callback onRemove, o41 onSave, LinkCardDraft draft, State hasPro, MutableStateHolder url, MutableStateHolder title, MutableStateHolder description, MutableStateHolder removeThumb,
+    private LinkCardScopedContent(Callback onRemove, ValueAction onSave, LinkCardDraft draft, State hasPro, MutableStateHolder url, MutableStateHolder title, MutableStateHolder description, MutableStateHolder removeThumb,
             MutableStateHolder thumbBytes, MutableStateHolder thumbMime, ry1 launcher) {
         super(3);
         this.onRemove = onRemove;

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /** The link card editor's Dialog content (kind 1: its surface) and the surface's content (kind 0: its Scaffold). */
 public final class LinkCardSheetContent extends Lambda<Object> implements ComposableFunction2 {
     private final Callback onDismiss;
-    private final o41 onSave;
+    private final ValueAction onSave;
     private final LinkCardDraft draft;
     private final State hasPro;
     private final MutableStateHolder url;
@@ -20,7 +20,7 @@ public final class LinkCardSheetContent extends Lambda<Object> implements Compos
     private final ry1 launcher;
     public final int kind;
 
-    public LinkCardSheetContent(Callback onDismiss, o41 onSave, LinkCardDraft draft, State hasPro, MutableStateHolder url, MutableStateHolder title, MutableStateHolder description, MutableStateHolder removeThumb,
+    public LinkCardSheetContent(Callback onDismiss, ValueAction onSave, LinkCardDraft draft, State hasPro, MutableStateHolder url, MutableStateHolder title, MutableStateHolder description, MutableStateHolder removeThumb,
             MutableStateHolder thumbBytes, MutableStateHolder thumbMime, Callback onRemove, ry1 launcher, int kind) {
         super(2);
         this.onDismiss = onDismiss;

@@ -6,7 +6,7 @@ import com.ixlerix.app.ui.screens.composer.LinkCardEditorSheetKt;
 import kotlin.jvm.internal.Lambda;
 
 /** The link card editor's picker result (kind 0): stores the picked image as the card's thumbnail. */
-public final class PickResultLambda extends Lambda<Object> implements o41 {
+public final class PickResultLambda extends Lambda<Object> implements ValueAction {
     private final Context context;
     private final MutableStateHolder thumbBytes;
     private final MutableStateHolder thumbMime;

@@ -60,7 +60,7 @@ import unnamed.LaunchPickerLambda;
 import unnamed.nm1;
 import unnamed.nu;
 import unnamed.nu2;
-import unnamed.o41;
+import unnamed.ValueAction;
 import unnamed.or;
 import unnamed.p50;
 import unnamed.pt;
@@ -101,7 +101,7 @@ import unnamed.zb3;
  * draft. Saving (only enabled with Pro) passes an updated copy of the draft to the save handler.
  */
 public final class LinkCardEditorSheetKt {
-    public static final void LinkCardEditorSheet(LinkCardDraft draft, o41 onSave, Callback onRemove, Callback onDismiss,
+    public static final void LinkCardEditorSheet(LinkCardDraft draft, ValueAction onSave, Callback onRemove, Callback onDismiss,
             Composer composer, int changed) {
         v81 equalityPolicy = v81.G;
         draft.getClass();
@@ -186,7 +186,7 @@ public final class LinkCardEditorSheetKt {
                 onImagePicked = new PickResultLambda(context, thumbBytesState, thumbMimeState, removeThumbState, 0);
                 composerImpl.h0(onImagePicked);
             }
-            ry1 launcher = ActivityResultLaunchers.rememberLauncherForActivityResult(contract, (o41) onImagePicked, composerImpl, 0);
+            ry1 launcher = ActivityResultLaunchers.rememberLauncherForActivityResult(contract, (ValueAction) onImagePicked, composerImpl, 0);
             rz1.b(onDismiss, new rl0(3), ComposableLambdaFactory.rememberComposableLambda(500120163, new LinkCardSheetContent(onDismiss, onSave, draft, hasPro, urlState,
                     titleState, descriptionState, removeThumbState, thumbBytesState, thumbMimeState, onRemove,
                     launcher, 1), composerImpl), composerImpl, dirty >> 9 & 0xe | 0x1b0);
@@ -286,7 +286,7 @@ public final class LinkCardEditorSheetKt {
         state.setValue(value);
     }
 
-    private static final Unit sheetBody(Callback onDismiss, o41 onSave, LinkCardDraft draft, State hasPro, MutableStateHolder urlState,
+    private static final Unit sheetBody(Callback onDismiss, ValueAction onSave, LinkCardDraft draft, State hasPro, MutableStateHolder urlState,
             MutableStateHolder titleState, MutableStateHolder descriptionState, MutableStateHolder removeThumbState, MutableStateHolder thumbBytesState, MutableStateHolder thumbMimeState,
             Callback onRemove, ry1 launcher, Composer composer, int changed) {
         ComposerImpl skipComposer;
@@ -307,7 +307,7 @@ public final class LinkCardEditorSheetKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit sheetScaffold(Callback onDismiss, o41 onSave, LinkCardDraft draft, State hasPro, MutableStateHolder urlState,
+    private static final Unit sheetScaffold(Callback onDismiss, ValueAction onSave, LinkCardDraft draft, State hasPro, MutableStateHolder urlState,
             MutableStateHolder titleState, MutableStateHolder descriptionState, MutableStateHolder removeThumbState, MutableStateHolder thumbBytesState, MutableStateHolder thumbMimeState,
             Callback onRemove, ry1 launcher, Composer composer, int changed) {
         ComposerImpl skipComposer;
@@ -325,7 +325,7 @@ public final class LinkCardEditorSheetKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit scaffoldContent(Callback onDismiss, o41 onSave, LinkCardDraft draft, State hasPro,
+    private static final Unit scaffoldContent(Callback onDismiss, ValueAction onSave, LinkCardDraft draft, State hasPro,
             MutableStateHolder urlState, MutableStateHolder titleState, MutableStateHolder descriptionState, MutableStateHolder removeThumbState, MutableStateHolder thumbBytesState,
             MutableStateHolder thumbMimeState, Composer composer, int changed) {
         ComposerImpl skipComposer;
@@ -353,7 +353,7 @@ public final class LinkCardEditorSheetKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit saveButton(o41 onSave, LinkCardDraft draft, State hasPro, MutableStateHolder urlState, MutableStateHolder titleState,
+    private static final Unit saveButton(ValueAction onSave, LinkCardDraft draft, State hasPro, MutableStateHolder urlState, MutableStateHolder titleState,
             MutableStateHolder descriptionState, MutableStateHolder removeThumbState, MutableStateHolder thumbBytesState, MutableStateHolder thumbMimeState, RowScope rowScope,
             Composer composer, int changed) {
         rowScope.getClass();
@@ -388,7 +388,7 @@ public final class LinkCardEditorSheetKt {
      * composition time. When the remove flag is set, the thumbUrl becomes null. The custom bytes
      * and MIME are passed as they stand, and both are null after clearImage.
      */
-    private static final Unit saveDraft(o41 onSave, LinkCardDraft draft, MutableStateHolder urlState, MutableStateHolder titleState,
+    private static final Unit saveDraft(ValueAction onSave, LinkCardDraft draft, MutableStateHolder urlState, MutableStateHolder titleState,
             MutableStateHolder descriptionState, MutableStateHolder removeThumbState, MutableStateHolder thumbBytesState, MutableStateHolder thumbMimeState) {
         onSave.invoke(draft.copy(StringUtils.trim(readUrl(urlState)).toString(), readTitle(titleState),
                 readDescription(descriptionState), readRemoveThumb(removeThumbState) ? null : draft.getThumbUrl(),
@@ -565,7 +565,7 @@ public final class LinkCardEditorSheetKt {
                 rememberedUrlChange = new FieldChangeLambda(7, urlState);
                 nodeComposer.h0(rememberedUrlChange);
             }
-            o41 onUrlChange = (o41) rememberedUrlChange;
+            ValueAction onUrlChange = (ValueAction) rememberedUrlChange;
             ComposableSingletons$LinkCardEditorSheetKt singletons = ComposableSingletons$LinkCardEditorSheetKt.INSTANCE;
             // Only the URL field passes true at this position. The title and description fields
             // pass false.
@@ -579,7 +579,7 @@ public final class LinkCardEditorSheetKt {
                 onTitleChange = new FieldChangeLambda(8, titleState);
                 nodeComposer.h0(onTitleChange);
             }
-            TextFieldComposable.outlinedTextField(title, (o41) onTitleChange, titleModifier, false, null,
+            TextFieldComposable.outlinedTextField(title, (ValueAction) onTitleChange, titleModifier, false, null,
                     singletons.getLambda$1494312912$app_sideloadRelease(), null, null, null, null, null, null, null,
                     false, 0, 0, null, null, composer, 1573296, 0, 8388536);
             String description = readDescription(descriptionState);
@@ -590,7 +590,7 @@ public final class LinkCardEditorSheetKt {
                 onDescriptionChange = new FieldChangeLambda(9, descriptionState);
                 nodeComposer.h0(onDescriptionChange);
             }
-            TextFieldComposable.outlinedTextField(description, (o41) onDescriptionChange, descriptionModifier, false, null,
+            TextFieldComposable.outlinedTextField(description, (ValueAction) onDescriptionChange, descriptionModifier, false, null,
                     singletons.getLambda$161513711$app_sideloadRelease(), null, null, null, null, null, null, null,
                     false, 0, 0, null, null, composer, 1573296, 0, 8388536);
             // Styled with the color-scheme entry w from the same scheme used elsewhere in this
@@ -694,7 +694,7 @@ public final class LinkCardEditorSheetKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit restartSheet(LinkCardDraft draft, o41 onSave, Callback onRemove, Callback onDismiss, int changed,
+    private static final Unit restartSheet(LinkCardDraft draft, ValueAction onSave, Callback onRemove, Callback onDismiss, int changed,
             Composer composer, int lambdaChanged) {
         // changed | 1 sets the low bit before it is handed back into LinkCardEditorSheet.
         LinkCardEditorSheet(draft, onSave, onRemove, onDismiss, composer, wg1.c0(changed | 1));
@@ -719,14 +719,14 @@ public final class LinkCardEditorSheetKt {
 
     // Entry points invoked by the lambda classes created in this file.
 
-    public static Unit sheetBodyEntry(Callback onDismiss, o41 onSave, LinkCardDraft draft, State hasPro, MutableStateHolder urlState,
+    public static Unit sheetBodyEntry(Callback onDismiss, ValueAction onSave, LinkCardDraft draft, State hasPro, MutableStateHolder urlState,
             MutableStateHolder titleState, MutableStateHolder descriptionState, MutableStateHolder removeThumbState, MutableStateHolder thumbBytesState, MutableStateHolder thumbMimeState,
             Callback onRemove, ry1 launcher, Composer composer, int changed) {
         return sheetBody(onDismiss, onSave, draft, hasPro, urlState, titleState, descriptionState, removeThumbState,
                 thumbBytesState, thumbMimeState, onRemove, launcher, composer, changed);
     }
 
-    public static Unit saveButtonEntry(o41 onSave, LinkCardDraft draft, State hasPro, MutableStateHolder urlState, MutableStateHolder titleState,
+    public static Unit saveButtonEntry(ValueAction onSave, LinkCardDraft draft, State hasPro, MutableStateHolder urlState, MutableStateHolder titleState,
             MutableStateHolder descriptionState, MutableStateHolder removeThumbState, MutableStateHolder thumbBytesState, MutableStateHolder thumbMimeState, RowScope rowScope,
             Composer composer, int changed) {
         return saveButton(onSave, draft, hasPro, urlState, titleState, descriptionState, removeThumbState,
@@ -737,7 +737,7 @@ public final class LinkCardEditorSheetKt {
         return onUrlChanged(urlState, value);
     }
 
-    public static Unit linkCardEditorSheetUpdate(LinkCardDraft draft, o41 onSave, Callback onRemove, Callback onDismiss,
+    public static Unit linkCardEditorSheetUpdate(LinkCardDraft draft, ValueAction onSave, Callback onRemove, Callback onDismiss,
             int changed, Composer composer, int lambdaChanged) {
         return restartSheet(draft, onSave, onRemove, onDismiss, changed, composer, lambdaChanged);
     }
@@ -760,7 +760,7 @@ public final class LinkCardEditorSheetKt {
         return saveButtonLabel(hasPro, rowScope, composer, changed);
     }
 
-    public static Unit scaffoldContentEntry(Callback onDismiss, o41 onSave, LinkCardDraft draft, State hasPro, MutableStateHolder urlState,
+    public static Unit scaffoldContentEntry(Callback onDismiss, ValueAction onSave, LinkCardDraft draft, State hasPro, MutableStateHolder urlState,
             MutableStateHolder titleState, MutableStateHolder descriptionState, MutableStateHolder removeThumbState, MutableStateHolder thumbBytesState, MutableStateHolder thumbMimeState,
             Composer composer, int changed) {
         return scaffoldContent(onDismiss, onSave, draft, hasPro, urlState, titleState, descriptionState,
@@ -783,7 +783,7 @@ public final class LinkCardEditorSheetKt {
         return launchImagePicker(launcher);
     }
 
-    public static Unit sheetScaffoldEntry(Callback onDismiss, o41 onSave, LinkCardDraft draft, State hasPro, MutableStateHolder urlState,
+    public static Unit sheetScaffoldEntry(Callback onDismiss, ValueAction onSave, LinkCardDraft draft, State hasPro, MutableStateHolder urlState,
             MutableStateHolder titleState, MutableStateHolder descriptionState, MutableStateHolder removeThumbState, MutableStateHolder thumbBytesState, MutableStateHolder thumbMimeState,
             Callback onRemove, ry1 launcher, Composer composer, int changed) {
         return sheetScaffold(onDismiss, onSave, draft, hasPro, urlState, titleState, descriptionState,

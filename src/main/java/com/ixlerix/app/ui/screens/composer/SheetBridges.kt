@@ -7,7 +7,6 @@ import unnamed.ActionLambda
 import unnamed.Composer
 import unnamed.ValueAction
 import unnamed.Callback
-import unnamed.o41
 
 // Kotlin forms of the sheets that exist only as decompiled Java; each calls the Java with the current
 // composer.
@@ -35,7 +34,7 @@ private fun action(block: () -> Unit) = object : Callback {
 fun LinkCardEditorSheet(draft: LinkCardDraft, onSave: (LinkCardDraft) -> Unit, onRemove: () -> Unit, onDismiss: () -> Unit) =
     LinkCardEditorSheetKt.LinkCardEditorSheet(
         draft,
-        object : o41 {
+        object : ValueAction {
             override fun invoke(p1: Any?): Any = onSave(p1 as LinkCardDraft)
         },
         action(onRemove),
