@@ -69,7 +69,7 @@ import unnamed.rl0;
 import unnamed.ry1;
 import kotlin.Unit;
 import unnamed.rz1;
-import unnamed.s41;
+import unnamed.ComposableFunction2;
 import unnamed.Updater;
 import unnamed.t61;
 import unnamed.t81;
@@ -316,7 +316,7 @@ public final class LinkCardEditorSheetKt {
         } else {
             MaterialComposables.scaffold(null,
                     ComposableLambdaFactory.rememberComposableLambda(1370625836,
-                    (s41) (lambdaComposer, lambdaChanged) -> scaffoldContentEntry(onDismiss, onSave, draft, hasPro,
+                    (ComposableFunction2) (lambdaComposer, lambdaChanged) -> scaffoldContentEntry(onDismiss, onSave, draft, hasPro,
                     urlState, titleState, descriptionState, removeThumbState, thumbBytesState, thumbMimeState,
                     (Composer) lambdaComposer, (Integer) lambdaChanged), composer), null, null, null, 0, 0L, 0L, null,
                     ComposableLambdaFactory.rememberComposableLambda(-329887881, new LinkCardScopedContent(onRemove, draft, thumbBytesState, removeThumbState, launcher,
