@@ -71,7 +71,7 @@ import kotlin.Unit;
 import unnamed.rz1;
 import unnamed.ComposableFunction2;
 import unnamed.Updater;
-import unnamed.t61;
+import androidx.compose.ui.Alignment;
 import unnamed.t81;
 import unnamed.ti2;
 import unnamed.u10;
@@ -423,7 +423,7 @@ public final class LinkCardEditorSheetKt {
         } else {
             FillElement fillMaxSize = SizeModifiers.fillMaxSize;
             ComposeModifier columnModifier = PaddingModifiers.padding(rz1.j0(PaddingModifiers.padding(fillMaxSize, contentPadding), rz1.V(composer)), 16.0F);
-            w10 columnPolicy = u10.a(new SpacedArrangement(12.0F, true, spacingAlignment), t61.y, composer, 6);
+            w10 columnPolicy = u10.a(new SpacedArrangement(12.0F, true, spacingAlignment), Alignment.Companion.getStart(), composer, 6);
             ComposerImpl composerImpl = (ComposerImpl) composer;
             int columnKeyHash = composerImpl.P;
             CompositionLocalMap columnLocals = composerImpl.m();
@@ -455,7 +455,7 @@ public final class LinkCardEditorSheetKt {
             uj3 colorSchemeLocal = n10.a;
             ComposeModifier thumbBoxModifier = (ComposeModifier) androidx.compose.foundation.FoundationModifiers.background(thumbModifier,
                     ((m10) nodeComposer.k(colorSchemeLocal)).r, wg1.f);
-            MeasurePolicy thumbBoxPolicy = vr.e(t61.m, false);
+            MeasurePolicy thumbBoxPolicy = vr.e(Alignment.Companion.getTopStart(), false);
             int thumbKeyHash = nodeComposer.P;
             CompositionLocalMap thumbLocals = nodeComposer.m();
             ComposeModifier thumbNodeModifier = nm1.A(composer, thumbBoxModifier);
@@ -486,7 +486,7 @@ public final class LinkCardEditorSheetKt {
                 nodeComposer.q(false);
             } else {
                 nodeComposer.X(510737280);
-                MeasurePolicy placeholderPolicy = vr.e(t61.q, false);
+                MeasurePolicy placeholderPolicy = vr.e(Alignment.Companion.getCenter(), false);
                 int placeholderKeyHash = nodeComposer.P;
                 CompositionLocalMap placeholderLocals = nodeComposer.m();
                 ComposeModifier placeholderModifier = nm1.A(composer, fillMaxSize);
@@ -510,7 +510,7 @@ public final class LinkCardEditorSheetKt {
                 nodeComposer.q(false);
             }
             nodeComposer.q(true);
-            RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, spacingAlignment), t61.v, composer, 6);
+            RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, spacingAlignment), Alignment.Companion.getTop(), composer, 6);
             int rowKeyHash = nodeComposer.P;
             CompositionLocalMap rowLocals = nodeComposer.m();
             ComposeModifier rowNodeModifier = nm1.A(composer, modifierCompanion);
