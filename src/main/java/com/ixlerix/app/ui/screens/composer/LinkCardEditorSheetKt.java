@@ -79,7 +79,7 @@ import unnamed.ug3;
 import unnamed.uj3;
 import unnamed.ClearImageLambda;
 import unnamed.v81;
-import unnamed.vr;
+import unnamed.ColumnMeasureHelper;
 import unnamed.w10;
 import unnamed.w23;
 import unnamed.CloseButtonLambda;
@@ -455,7 +455,7 @@ public final class LinkCardEditorSheetKt {
             uj3 colorSchemeLocal = n10.a;
             ComposeModifier thumbBoxModifier = (ComposeModifier) androidx.compose.foundation.FoundationModifiers.background(thumbModifier,
                     ((m10) nodeComposer.k(colorSchemeLocal)).r, wg1.f);
-            MeasurePolicy thumbBoxPolicy = vr.e(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy thumbBoxPolicy = ColumnMeasureHelper.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int thumbKeyHash = nodeComposer.P;
             CompositionLocalMap thumbLocals = nodeComposer.m();
             ComposeModifier thumbNodeModifier = nm1.A(composer, thumbBoxModifier);
@@ -486,7 +486,7 @@ public final class LinkCardEditorSheetKt {
                 nodeComposer.q(false);
             } else {
                 nodeComposer.X(510737280);
-                MeasurePolicy placeholderPolicy = vr.e(Alignment.Companion.getCenter(), false);
+                MeasurePolicy placeholderPolicy = ColumnMeasureHelper.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int placeholderKeyHash = nodeComposer.P;
                 CompositionLocalMap placeholderLocals = nodeComposer.m();
                 ComposeModifier placeholderModifier = nm1.A(composer, fillMaxSize);

@@ -40,7 +40,7 @@ import androidx.compose.ui.Alignment;
 import unnamed.t81;
 import unnamed.ug3;
 import unnamed.uj3;
-import unnamed.vr;
+import unnamed.ColumnMeasureHelper;
 import unnamed.LazyItemScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.xr3;
@@ -466,7 +466,7 @@ public final class ComposableSingletons$FeedsScreenKt {
         // Full-width box with 32 of padding on all sides, used to centre the loading indicator
         // inside the list.
         ComposeModifier modifier = androidx.compose.foundation.layout.PaddingModifiers.padding(androidx.compose.foundation.layout.SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 32.0f);
-        MeasurePolicy measurePolicy = vr.e(Alignment.Companion.getCenter(), false);
+        MeasurePolicy measurePolicy = ColumnMeasureHelper.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // The compound key hash and the local map are captured before the node opens, so they
         // describe this position in the composition.
@@ -510,7 +510,7 @@ public final class ComposableSingletons$FeedsScreenKt {
         // Uses the same full-width, 32-padded box as the loading item, so the empty state sits
         // where the spinner was.
         ComposeModifier modifier = androidx.compose.foundation.layout.PaddingModifiers.padding(androidx.compose.foundation.layout.SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 32.0f);
-        MeasurePolicy measurePolicy = vr.e(Alignment.Companion.getCenter(), false);
+        MeasurePolicy measurePolicy = ColumnMeasureHelper.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
         ComposerImpl composerImpl = (ComposerImpl) composer;
         int keyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap localMap = composerImpl.m();
@@ -600,7 +600,7 @@ public final class ComposableSingletons$FeedsScreenKt {
         // Fills all the available space, so the icon is centred in whatever area its parent gives
         // it.
         FillElement fillElement = androidx.compose.foundation.layout.SizeModifiers.fillMaxSize;
-        MeasurePolicy measurePolicy = vr.e(Alignment.Companion.getCenter(), false);
+        MeasurePolicy measurePolicy = ColumnMeasureHelper.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
         ComposerImpl composerImpl = (ComposerImpl) composer;
         int keyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap localMap = composerImpl.m();
