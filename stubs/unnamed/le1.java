@@ -14,7 +14,7 @@ public final class le1 {
     public static void a(le1 builder, List<?> pathData, ug3 fill) {
     }
 
-    public me1 b() {
+    public ImageVector b() {
         return androidx.compose.material.icons.IconsKt.materialIcon(name);
     }
 }

@@ -10,7 +10,7 @@ public final class nm1 {
         return (ComposeModifier) ModifierHelper.materialize(composer, modifier);
     }
 
-    public static me1 p() {
+    public static ImageVector p() {
         return androidx.compose.material.icons.IconsKt.materialIcon("Filled.Add");
     }
 }

@@ -3,7 +3,7 @@
 package unnamed;
 
 public final class nu2 {
-    public static me1 k;
+    public static ImageVector k;
 
     private nu2() {
     }

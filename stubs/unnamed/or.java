@@ -6,11 +6,11 @@ public final class or {
     private or() {
     }
 
-    public static me1 y() {
+    public static ImageVector y() {
         return androidx.compose.material.icons.IconsKt.materialIcon("Filled.Search");
     }
 
-    public static me1 u() {
+    public static ImageVector u() {
         return androidx.compose.material.icons.IconsKt.materialIcon("Filled.PushPin");
     }
 

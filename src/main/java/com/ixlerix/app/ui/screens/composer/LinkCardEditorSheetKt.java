@@ -53,7 +53,7 @@ import unnamed.m10;
 import unnamed.m50;
 import unnamed.ComposeModifier;
 import unnamed.ImageButtonLabelLambda;
-import unnamed.me1;
+import unnamed.ImageVector;
 import unnamed.n10;
 import unnamed.Callback;
 import unnamed.LaunchPickerLambda;
@@ -617,7 +617,7 @@ public final class LinkCardEditorSheetKt {
             skipComposer.R();
         } else {
             // The icon is built once and cached for later compositions.
-            me1 icon = PhotoLibraryIconCache.icon;
+            ImageVector icon = PhotoLibraryIconCache.icon;
             if (icon == null) {
                 le1 iconBuilder = new le1("Filled.PhotoLibrary", false);
                 int defaultFillType = VectorDefaults.DEFAULT_FILL_TYPE;

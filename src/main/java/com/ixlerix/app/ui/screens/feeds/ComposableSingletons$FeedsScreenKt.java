@@ -30,7 +30,7 @@ import unnamed.le1;
 import unnamed.m10;
 import unnamed.m50;
 import unnamed.ComposeModifier;
-import unnamed.me1;
+import unnamed.ImageVector;
 import unnamed.n10;
 import unnamed.nm1;
 import unnamed.nu2;
@@ -348,8 +348,8 @@ public final class ComposableSingletons$FeedsScreenKt {
     }
 
     // Builds the "Filled.Clear" vector on first use and caches it.
-    private static final me1 clearIconVector() {
-        me1 icon = IconButtonComposable.clearIcon;
+    private static final ImageVector clearIconVector() {
+        ImageVector icon = IconButtonComposable.clearIcon;
         if (icon != null) {
             return icon;
         }
@@ -375,7 +375,7 @@ public final class ComposableSingletons$FeedsScreenKt {
         // closed shape.
         pathBuilder.j();
         le1.a(vectorBuilder, pathBuilder.k, solidBrush);
-        me1 built = vectorBuilder.b();
+        ImageVector built = vectorBuilder.b();
         // The cached instance is stored only after it is fully built, so a non-null field always
         // holds a complete icon.
         IconButtonComposable.clearIcon = built;
@@ -552,8 +552,8 @@ public final class ComposableSingletons$FeedsScreenKt {
     }
 
     // Builds the "Filled.RemoveCircleOutline" vector on first use and caches it.
-    private static final me1 removeCircleOutlineVector() {
-        me1 icon = nu2.k;
+    private static final ImageVector removeCircleOutlineVector() {
+        ImageVector icon = nu2.k;
         if (icon != null) {
             return icon;
         }
@@ -584,7 +584,7 @@ public final class ComposableSingletons$FeedsScreenKt {
         pathBuilder.t(-3.59f, 8.0f, -8.0f, 8.0f);
         pathBuilder.j();
         le1.a(vectorBuilder, pathBuilder.k, solidBrush);
-        me1 built = vectorBuilder.b();
+        ImageVector built = vectorBuilder.b();
         nu2.k = built;
         return built;
     }
