@@ -57,7 +57,7 @@ import unnamed.ImageVector;
 import unnamed.n10;
 import unnamed.Callback;
 import unnamed.LaunchPickerLambda;
-import unnamed.nm1;
+import unnamed.ModifierMaterializer;
 import unnamed.nu;
 import unnamed.nu2;
 import unnamed.ValueAction;
@@ -427,7 +427,7 @@ public final class LinkCardEditorSheetKt {
             ComposerImpl composerImpl = (ComposerImpl) composer;
             int columnKeyHash = composerImpl.P;
             CompositionLocalMap columnLocals = composerImpl.m();
-            ComposeModifier columnNodeModifier = nm1.A(composer, columnModifier);
+            ComposeModifier columnNodeModifier = ModifierMaterializer.materialize(composer, columnModifier);
             m50.b.getClass();
             NodeFactory createNode = ComposeNodeKeys.constructor;
             ComposerImpl nodeComposer = (ComposerImpl) composer;
@@ -458,7 +458,7 @@ public final class LinkCardEditorSheetKt {
             MeasurePolicy thumbBoxPolicy = ColumnMeasureHelper.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int thumbKeyHash = nodeComposer.P;
             CompositionLocalMap thumbLocals = nodeComposer.m();
-            ComposeModifier thumbNodeModifier = nm1.A(composer, thumbBoxModifier);
+            ComposeModifier thumbNodeModifier = ModifierMaterializer.materialize(composer, thumbBoxModifier);
             nodeComposer.b0();
             if (nodeComposer.O) {
                 nodeComposer.l(createNode);
@@ -489,7 +489,7 @@ public final class LinkCardEditorSheetKt {
                 MeasurePolicy placeholderPolicy = ColumnMeasureHelper.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int placeholderKeyHash = nodeComposer.P;
                 CompositionLocalMap placeholderLocals = nodeComposer.m();
-                ComposeModifier placeholderModifier = nm1.A(composer, fillMaxSize);
+                ComposeModifier placeholderModifier = ModifierMaterializer.materialize(composer, fillMaxSize);
                 nodeComposer.b0();
                 if (nodeComposer.O) {
                     nodeComposer.l(createNode);
@@ -513,7 +513,7 @@ public final class LinkCardEditorSheetKt {
             RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, spacingAlignment), Alignment.Companion.getTop(), composer, 6);
             int rowKeyHash = nodeComposer.P;
             CompositionLocalMap rowLocals = nodeComposer.m();
-            ComposeModifier rowNodeModifier = nm1.A(composer, modifierCompanion);
+            ComposeModifier rowNodeModifier = ModifierMaterializer.materialize(composer, modifierCompanion);
             nodeComposer.b0();
             if (nodeComposer.O) {
                 nodeComposer.l(createNode);

@@ -32,7 +32,9 @@ import unnamed.m50;
 import unnamed.ComposeModifier;
 import unnamed.ImageVector;
 import unnamed.n10;
-import unnamed.nm1;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.FilledIconsKt;
+import unnamed.ModifierMaterializer;
 import unnamed.nu2;
 import unnamed.or;
 import unnamed.Updater;
@@ -431,7 +433,7 @@ public final class ComposableSingletons$FeedsScreenKt {
         }
         // The icon tint is read from a theme composition local, so the icon follows theme changes
         // when it recomposes.
-        IconComposable.icon(nm1.p(), "Add back", null, ((m10) ((ComposerImpl) composer).consume(n10.a)).a, composer, 48, 4);
+        IconComposable.icon(FilledIconsKt.getAdd(Icons.Filled.INSTANCE), "Add back", null, ((m10) ((ComposerImpl) composer).consume(n10.a)).a, composer, 48, 4);
         return Unit.INSTANCE;
     }
 
@@ -472,7 +474,7 @@ public final class ComposableSingletons$FeedsScreenKt {
         // describe this position in the composition.
         int keyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap localMap = composerImpl.m();
-        ComposeModifier materializedModifier = nm1.A(composer, modifier);
+        ComposeModifier materializedModifier = ModifierMaterializer.materialize(composer, modifier);
         m50.b.getClass();
         NodeFactory factory = ComposeNodeKeys.constructor;
         // Emits a box layout node around the content.
@@ -514,7 +516,7 @@ public final class ComposableSingletons$FeedsScreenKt {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         int keyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap localMap = composerImpl.m();
-        ComposeModifier materializedModifier = nm1.A(composer, modifier);
+        ComposeModifier materializedModifier = ModifierMaterializer.materialize(composer, modifier);
         m50.b.getClass();
         NodeFactory factory = ComposeNodeKeys.constructor;
         // Emits a box layout node around the content.
@@ -604,7 +606,7 @@ public final class ComposableSingletons$FeedsScreenKt {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         int keyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap localMap = composerImpl.m();
-        ComposeModifier materializedModifier = nm1.A(composer, fillElement);
+        ComposeModifier materializedModifier = ModifierMaterializer.materialize(composer, fillElement);
         m50.b.getClass();
         NodeFactory factory = ComposeNodeKeys.constructor;
         // Emits a box layout node around the content.
