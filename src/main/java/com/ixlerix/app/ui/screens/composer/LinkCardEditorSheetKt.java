@@ -61,7 +61,7 @@ import unnamed.ModifierMaterializer;
 import unnamed.nu;
 import unnamed.nu2;
 import unnamed.ValueAction;
-import unnamed.or;
+import kotlin.io.ByteStreamsKt;
 import unnamed.p50;
 import unnamed.pt;
 import unnamed.Composer;
@@ -253,7 +253,7 @@ public final class LinkCardEditorSheetKt {
                 bytes = null;
             } else {
                 try {
-                    bytes = or.E(stream);
+                    bytes = ByteStreamsKt.readBytes(stream);
                 } catch (Throwable e) {
                     CloseableKt.closeFinally(stream, e);
                     throw e;

@@ -36,7 +36,6 @@ import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.FilledIconsKt;
 import unnamed.ModifierMaterializer;
 import unnamed.nu2;
-import unnamed.or;
 import unnamed.Updater;
 import androidx.compose.ui.Alignment;
 import unnamed.t81;
@@ -333,7 +332,7 @@ public final class ComposableSingletons$FeedsScreenKt {
             }
         }
         // No content description is given, so this icon is treated as decorative.
-        IconComposable.icon(or.y(), null, null, 0L, composer, 48, 12);
+        IconComposable.icon(FilledIconsKt.getSearch(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
         return Unit.INSTANCE;
     }
 
@@ -624,7 +623,7 @@ public final class ComposableSingletons$FeedsScreenKt {
         }
         Updater.set(composer, ComposeNodeKeys.setModifier, materializedModifier);
         // This icon has no content description and takes its tint from the theme.
-        IconComposable.icon(or.u(), null, null, ((m10) composerImpl.consume(n10.a)).i, composer, 48, 4);
+        IconComposable.icon(FilledIconsKt.getPushPin(Icons.Filled.INSTANCE), null, null, ((m10) composerImpl.consume(n10.a)).i, composer, 48, 4);
         composerImpl.q(true);
         return Unit.INSTANCE;
     }
