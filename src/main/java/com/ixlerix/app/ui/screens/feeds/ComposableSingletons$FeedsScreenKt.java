@@ -26,7 +26,7 @@ import unnamed.IconButtonComposable;
 import unnamed.NodeSetter;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ComposeNodeKeys;
-import unnamed.le1;
+import unnamed.ImageVectorBuilder;
 import unnamed.m10;
 import unnamed.m50;
 import unnamed.ComposeModifier;
@@ -38,8 +38,8 @@ import unnamed.ModifierMaterializer;
 import unnamed.nu2;
 import unnamed.Updater;
 import androidx.compose.ui.Alignment;
-import unnamed.t81;
-import unnamed.ug3;
+import unnamed.PathBuilder;
+import unnamed.SolidColor;
 import unnamed.uj3;
 import unnamed.ColumnMeasureHelper;
 import unnamed.LazyItemScope;
@@ -354,29 +354,29 @@ public final class ComposableSingletons$FeedsScreenKt {
         if (icon != null) {
             return icon;
         }
-        le1 vectorBuilder = new le1("Filled.Clear", false);
-        ug3 solidBrush = new ug3(Colors.black);
-        t81 pathBuilder = new t81(1);
+        ImageVectorBuilder vectorBuilder = new ImageVectorBuilder("Filled.Clear", false);
+        SolidColor solidBrush = new SolidColor(Colors.black);
+        PathBuilder pathBuilder = new PathBuilder(1);
         // The path draws a cross made of two bars, symmetric about (12, 12). Each arm starts 1.41
         // units in from a corner, for example 19 - 17.59 = 1.41, so any edit to one vertex must be
         // mirrored in the others.
-        pathBuilder.r(19.0f, 6.41f);
-        pathBuilder.p(17.59f, 5.0f);
-        pathBuilder.p(12.0f, 10.59f);
-        pathBuilder.p(6.41f, 5.0f);
-        pathBuilder.p(5.0f, 6.41f);
-        pathBuilder.p(10.59f, 12.0f);
-        pathBuilder.p(5.0f, 17.59f);
-        pathBuilder.p(6.41f, 19.0f);
-        pathBuilder.p(12.0f, 13.41f);
-        pathBuilder.p(17.59f, 19.0f);
-        pathBuilder.p(19.0f, 17.59f);
-        pathBuilder.p(13.41f, 12.0f);
+        pathBuilder.moveTo(19.0f, 6.41f);
+        pathBuilder.lineTo(17.59f, 5.0f);
+        pathBuilder.lineTo(12.0f, 10.59f);
+        pathBuilder.lineTo(6.41f, 5.0f);
+        pathBuilder.lineTo(5.0f, 6.41f);
+        pathBuilder.lineTo(10.59f, 12.0f);
+        pathBuilder.lineTo(5.0f, 17.59f);
+        pathBuilder.lineTo(6.41f, 19.0f);
+        pathBuilder.lineTo(12.0f, 13.41f);
+        pathBuilder.lineTo(17.59f, 19.0f);
+        pathBuilder.lineTo(19.0f, 17.59f);
+        pathBuilder.lineTo(13.41f, 12.0f);
         // Closes the cross outline before the path is added to the builder, so the fill covers a
         // closed shape.
-        pathBuilder.j();
-        le1.a(vectorBuilder, pathBuilder.k, solidBrush);
-        ImageVector built = vectorBuilder.b();
+        pathBuilder.close();
+        ImageVectorBuilder.addPath(vectorBuilder, pathBuilder.nodes, solidBrush);
+        ImageVector built = vectorBuilder.build();
         // The cached instance is stored only after it is fully built, so a non-null field always
         // holds a complete icon.
         IconButtonComposable.clearIcon = built;
@@ -558,34 +558,34 @@ public final class ComposableSingletons$FeedsScreenKt {
         if (icon != null) {
             return icon;
         }
-        le1 vectorBuilder = new le1("Filled.RemoveCircleOutline", false);
-        ug3 solidBrush = new ug3(Colors.black);
-        t81 pathBuilder = new t81(1);
+        ImageVectorBuilder vectorBuilder = new ImageVectorBuilder("Filled.RemoveCircleOutline", false);
+        SolidColor solidBrush = new SolidColor(Colors.black);
+        PathBuilder pathBuilder = new PathBuilder(1);
         // The first subpath is a horizontal bar from x = 7 to 17 (7 + 10) and from y = 11 to 13
         // (height 2).
-        pathBuilder.r(7.0f, 11.0f);
-        pathBuilder.x(2.0f);
-        pathBuilder.o(10.0f);
-        pathBuilder.x(-2.0f);
-        pathBuilder.p(7.0f, 11.0f);
-        pathBuilder.j();
+        pathBuilder.moveTo(7.0f, 11.0f);
+        pathBuilder.verticalLineToRelative(2.0f);
+        pathBuilder.horizontalLineToRelative(10.0f);
+        pathBuilder.verticalLineToRelative(-2.0f);
+        pathBuilder.lineTo(7.0f, 11.0f);
+        pathBuilder.close();
         // The outer circle has centre (12, 12) and radius 10, running from y = 2 to y = 22.
-        pathBuilder.r(12.0f, 2.0f);
-        pathBuilder.k(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
-        pathBuilder.t(4.48f, 10.0f, 10.0f, 10.0f);
-        pathBuilder.t(10.0f, -4.48f, 10.0f, -10.0f);
-        pathBuilder.s(17.52f, 2.0f, 12.0f, 2.0f);
-        pathBuilder.j();
+        pathBuilder.moveTo(12.0f, 2.0f);
+        pathBuilder.curveTo(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
+        pathBuilder.relativeQuadTo(4.48f, 10.0f, 10.0f, 10.0f);
+        pathBuilder.relativeQuadTo(10.0f, -4.48f, 10.0f, -10.0f);
+        pathBuilder.quadTo(17.52f, 2.0f, 12.0f, 2.0f);
+        pathBuilder.close();
         // The inner circle has radius 8 (20 - 12). As a separate subpath it cuts out the ring
         // between radius 8 and radius 10.
-        pathBuilder.r(12.0f, 20.0f);
-        pathBuilder.l(-4.41f, 0.0f, -8.0f, -3.59f, -8.0f, -8.0f);
-        pathBuilder.t(3.59f, -8.0f, 8.0f, -8.0f);
-        pathBuilder.t(8.0f, 3.59f, 8.0f, 8.0f);
-        pathBuilder.t(-3.59f, 8.0f, -8.0f, 8.0f);
-        pathBuilder.j();
-        le1.a(vectorBuilder, pathBuilder.k, solidBrush);
-        ImageVector built = vectorBuilder.b();
+        pathBuilder.moveTo(12.0f, 20.0f);
+        pathBuilder.curveToRelative(-4.41f, 0.0f, -8.0f, -3.59f, -8.0f, -8.0f);
+        pathBuilder.relativeQuadTo(3.59f, -8.0f, 8.0f, -8.0f);
+        pathBuilder.relativeQuadTo(8.0f, 3.59f, 8.0f, 8.0f);
+        pathBuilder.relativeQuadTo(-3.59f, 8.0f, -8.0f, 8.0f);
+        pathBuilder.close();
+        ImageVectorBuilder.addPath(vectorBuilder, pathBuilder.nodes, solidBrush);
+        ImageVector built = vectorBuilder.build();
         nu2.k = built;
         return built;
     }
