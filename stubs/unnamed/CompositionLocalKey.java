@@ -3,10 +3,12 @@
 // built with it, so the Kotlin and the decompiled Java read one and the same local.
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ProvidedValue;
 import kotlin.jvm.functions.Function0;
 
-public class CompositionLocalKey<T> extends uj3<T> {
+public class CompositionLocalKey<T> extends ProvidableCompositionLocal<T> {
     public CompositionLocalKey(Function0<? extends T> defaultFactory) {
         super(defaultFactory);
     }

@@ -54,7 +54,7 @@ import unnamed.m50;
 import unnamed.ComposeModifier;
 import unnamed.ImageButtonLabelLambda;
 import unnamed.ImageVector;
-import unnamed.n10;
+import unnamed.LocalColorScheme;
 import unnamed.Callback;
 import unnamed.LaunchPickerLambda;
 import unnamed.ModifierMaterializer;
@@ -76,7 +76,7 @@ import unnamed.PathBuilder;
 import unnamed.ti2;
 import unnamed.u10;
 import unnamed.SolidColor;
-import unnamed.uj3;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import unnamed.ClearImageLambda;
 import unnamed.v81;
 import unnamed.ColumnMeasureHelper;
@@ -94,7 +94,7 @@ import unnamed.LinkCardEditorUpdater;
 import unnamed.yb3;
 import unnamed.PickResultLambda;
 import unnamed.MutableStateHolder;
-import unnamed.zb3;
+import unnamed.ShapeLocals;
 
 /**
  * Modal bottom sheet for editing the URL, title, description and thumbnail image of a link card
@@ -295,10 +295,10 @@ public final class LinkCardEditorSheetKt {
         if ((changed & 3) == 2 && (skipComposer = (ComposerImpl) composer).D()) {
             skipComposer.R();
         } else {
-            uj3 colorSchemeLocal = n10.a;
+            ProvidableCompositionLocal colorSchemeLocal = LocalColorScheme.key;
             ComposerImpl composerImpl = (ComposerImpl) composer;
             long containerColor = ((m10) composerImpl.k(colorSchemeLocal)).p;
-            w23 shape = ((yb3) composerImpl.k(zb3.a)).d;
+            w23 shape = ((yb3) composerImpl.k(ShapeLocals.localShapes)).d;
             SurfaceComposable.surface(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 0.95F), 400.0F, 700.0F), shape, containerColor, 0L, 0.0F, 0.0F, null,
                     ComposableLambdaFactory.rememberComposableLambda(-1812271000, new LinkCardSheetContent(onDismiss, onSave, draft, hasPro, urlState, titleState,
                     descriptionState, removeThumbState, thumbBytesState, thumbMimeState, onRemove, launcher, 0),
@@ -451,8 +451,8 @@ public final class LinkCardEditorSheetKt {
             Updater.set(composer, setModifier, columnNodeModifier);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             ComposeModifier thumbModifier = nu2.r(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 180.0F),
-                    ((yb3) nodeComposer.k(zb3.a)).c);
-            uj3 colorSchemeLocal = n10.a;
+                    ((yb3) nodeComposer.k(ShapeLocals.localShapes)).c);
+            ProvidableCompositionLocal colorSchemeLocal = LocalColorScheme.key;
             ComposeModifier thumbBoxModifier = (ComposeModifier) androidx.compose.foundation.FoundationModifiers.background(thumbModifier,
                     ((m10) nodeComposer.k(colorSchemeLocal)).r, wg1.f);
             MeasurePolicy thumbBoxPolicy = ColumnMeasureHelper.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);

@@ -14,7 +14,7 @@ import unnamed.IconComposable;
 import unnamed.MaterialTypography;
 import unnamed.ThemeLocals;
 import unnamed.rz1;
-import unnamed.uj3;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import unnamed.xr3;
 import unnamed.ComposableLambdaImpl;
 
@@ -136,7 +136,7 @@ public final class ComposableSingletons$FeedManagementScreenKt {
         }
         // The text style is read from a composition local. Because of this the placeholder follows
         // the ambient theme, and it re-reads that style whenever it recomposes.
-        uj3 compositionLocal = ThemeLocals.localTypography;
+        ProvidableCompositionLocal compositionLocal = ThemeLocals.localTypography;
         ComposerImpl composerImpl2 = (ComposerImpl) composer;
         xr3 textStyle = ((MaterialTypography) composerImpl2.consume(compositionLocal)).bodySmall;
         // This call passes a text style, so its final mask is 65534 rather than the 131070 used by
