@@ -4,7 +4,7 @@ package unnamed;
 
 import androidx.compose.ui.graphics.Color;
 
-public class ThemeColors extends m10 {
+public class ThemeColors extends androidx.compose.material3.ColorScheme {
     public final long iconTint;
 
     public ThemeColors(Color primary, Color onPrimary, Color secondary, Color tertiary, Color surface, Color onSurface,

@@ -49,7 +49,7 @@ import unnamed.GetContentContract;
 import unnamed.ComposeNodeKeys;
 import unnamed.ImageVectorBuilder;
 import unnamed.SaveLabelLambda;
-import unnamed.m10;
+import unnamed.ColorScheme;
 import unnamed.m50;
 import unnamed.ComposeModifier;
 import unnamed.ImageButtonLabelLambda;
@@ -297,7 +297,7 @@ public final class LinkCardEditorSheetKt {
         } else {
             ProvidableCompositionLocal colorSchemeLocal = LocalColorScheme.key;
             ComposerImpl composerImpl = (ComposerImpl) composer;
-            long containerColor = ((m10) composerImpl.k(colorSchemeLocal)).p;
+            long containerColor = ((ColorScheme) composerImpl.k(colorSchemeLocal)).surface;
             w23 shape = ((yb3) composerImpl.k(ShapeLocals.localShapes)).d;
             SurfaceComposable.surface(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 0.95F), 400.0F, 700.0F), shape, containerColor, 0L, 0.0F, 0.0F, null,
                     ComposableLambdaFactory.rememberComposableLambda(-1812271000, new LinkCardSheetContent(onDismiss, onSave, draft, hasPro, urlState, titleState,
@@ -454,7 +454,7 @@ public final class LinkCardEditorSheetKt {
                     ((yb3) nodeComposer.k(ShapeLocals.localShapes)).c);
             ProvidableCompositionLocal colorSchemeLocal = LocalColorScheme.key;
             ComposeModifier thumbBoxModifier = (ComposeModifier) androidx.compose.foundation.FoundationModifiers.background(thumbModifier,
-                    ((m10) nodeComposer.k(colorSchemeLocal)).r, wg1.f);
+                    ((ColorScheme) nodeComposer.k(colorSchemeLocal)).surfaceVariant, wg1.f);
             MeasurePolicy thumbBoxPolicy = ColumnMeasureHelper.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int thumbKeyHash = nodeComposer.P;
             CompositionLocalMap thumbLocals = nodeComposer.m();
@@ -502,7 +502,7 @@ public final class LinkCardEditorSheetKt {
                     CompositeKeyHashSetter.set(placeholderKeyHash, nodeComposer, placeholderKeyHash, setKeyHash);
                 }
                 Updater.set(composer, setModifier, placeholderModifier);
-                TextComposable.text("No image", null, ((m10) nodeComposer.k(colorSchemeLocal)).s, 0L, null, 0L, 0L, 0, false, 0, 0,
+                TextComposable.text("No image", null, ((ColorScheme) nodeComposer.k(colorSchemeLocal)).onSurfaceVariant, 0L, null, 0L, 0L, 0, false, 0, 0,
                         null, composer, 6, 0, 131066);
                 // Two calls close both the placeholder node and the branch group opened with X.
                 // The other branches emit no node of their own, so they need only the one call.
@@ -593,9 +593,9 @@ public final class LinkCardEditorSheetKt {
             TextFieldComposable.outlinedTextField(description, (ValueAction) onDescriptionChange, descriptionModifier, false, null,
                     singletons.getLambda$161513711$app_sideloadRelease(), null, null, null, null, null, null, null,
                     false, 0, 0, null, null, composer, 1573296, 0, 8388536);
-            // Styled with the color-scheme entry w from the same scheme used elsewhere in this
+            // Styled with the color-scheme entry error from the same scheme used elsewhere in this
             // form. It calls onRemove directly, without touching the local states.
-            MaterialButtons.textButton(onRemove, null, false, null, pt.d(((m10) nodeComposer.k(colorSchemeLocal)).w, composer), null,
+            MaterialButtons.textButton(onRemove, null, false, null, pt.d(((ColorScheme) nodeComposer.k(colorSchemeLocal)).error, composer), null,
                     singletons.getLambda$_99067932$app_sideloadRelease(), composer, 805306368, 494);
             nodeComposer.q(true);
         }

@@ -27,7 +27,7 @@ import unnamed.NodeSetter;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ComposeNodeKeys;
 import unnamed.ImageVectorBuilder;
-import unnamed.m10;
+import unnamed.ColorScheme;
 import unnamed.m50;
 import unnamed.ComposeModifier;
 import unnamed.ImageVector;
@@ -432,7 +432,7 @@ public final class ComposableSingletons$FeedsScreenKt {
         }
         // The icon tint is read from a theme composition local, so the icon follows theme changes
         // when it recomposes.
-        IconComposable.icon(FilledIconsKt.getAdd(Icons.Filled.INSTANCE), "Add back", null, ((m10) ((ComposerImpl) composer).consume(LocalColorScheme.key)).a, composer, 48, 4);
+        IconComposable.icon(FilledIconsKt.getAdd(Icons.Filled.INSTANCE), "Add back", null, ((ColorScheme) ((ComposerImpl) composer).consume(LocalColorScheme.key)).primary, composer, 48, 4);
         return Unit.INSTANCE;
     }
 
@@ -448,7 +448,7 @@ public final class ComposableSingletons$FeedsScreenKt {
         ProvidableCompositionLocal compositionLocal = ThemeLocals.localTypography;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         xr3 textStyle = ((MaterialTypography) composerImpl.consume(compositionLocal)).bodySmall;
-        long color = ((m10) composerImpl.consume(LocalColorScheme.key)).s;
+        long color = ((ColorScheme) composerImpl.consume(LocalColorScheme.key)).onSurfaceVariant;
         // The notice is padded 16 horizontally and 12 vertically and coloured from the theme.
         // Passing a modifier and a colour is why the flags are 54 and the mask is 65528.
         TextComposable.text("Custom feeds are a Pro feature. Upgrade to add feeds beyond the defaults.", androidx.compose.foundation.layout.PaddingModifiers.padding(ModifierCompanion.INSTANCE, 16.0f, 12.0f), color, 0L, null, 0L, 0L, 0, false, 0, 0, textStyle, composer, 54, 0, 65528);
@@ -533,7 +533,7 @@ public final class ComposableSingletons$FeedsScreenKt {
         }
         Updater.set(composer, ComposeNodeKeys.setModifier, materializedModifier);
         // The text colour comes from the theme, which is why the mask changes to 131066.
-        TextComposable.text("No feeds found", null, ((m10) composerImpl.consume(LocalColorScheme.key)).s, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
+        TextComposable.text("No feeds found", null, ((ColorScheme) composerImpl.consume(LocalColorScheme.key)).onSurfaceVariant, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
         composerImpl.q(true);
         return Unit.INSTANCE;
     }
@@ -548,7 +548,7 @@ public final class ComposableSingletons$FeedsScreenKt {
         }
         // Tinted with a theme colour read from the composition local. The mask is 4 because a tint
         // is passed.
-        IconComposable.icon(removeCircleOutlineVector(), "Remove", null, ((m10) ((ComposerImpl) composer).consume(LocalColorScheme.key)).w, composer, 48, 4);
+        IconComposable.icon(removeCircleOutlineVector(), "Remove", null, ((ColorScheme) ((ComposerImpl) composer).consume(LocalColorScheme.key)).error, composer, 48, 4);
         return Unit.INSTANCE;
     }
 
@@ -623,7 +623,7 @@ public final class ComposableSingletons$FeedsScreenKt {
         }
         Updater.set(composer, ComposeNodeKeys.setModifier, materializedModifier);
         // This icon has no content description and takes its tint from the theme.
-        IconComposable.icon(FilledIconsKt.getPushPin(Icons.Filled.INSTANCE), null, null, ((m10) composerImpl.consume(LocalColorScheme.key)).i, composer, 48, 4);
+        IconComposable.icon(FilledIconsKt.getPushPin(Icons.Filled.INSTANCE), null, null, ((ColorScheme) composerImpl.consume(LocalColorScheme.key)).secondary, composer, 48, 4);
         composerImpl.q(true);
         return Unit.INSTANCE;
     }
