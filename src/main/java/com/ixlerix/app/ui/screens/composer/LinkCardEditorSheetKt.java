@@ -50,7 +50,7 @@ import unnamed.ComposeNodeKeys;
 import unnamed.ImageVectorBuilder;
 import unnamed.SaveLabelLambda;
 import unnamed.ColorScheme;
-import unnamed.m50;
+import unnamed.ComposeNodeCompanion;
 import unnamed.ComposeModifier;
 import unnamed.ImageButtonLabelLambda;
 import unnamed.ImageVector;
@@ -428,7 +428,7 @@ public final class LinkCardEditorSheetKt {
             int columnKeyHash = composerImpl.P;
             CompositionLocalMap columnLocals = composerImpl.m();
             ComposeModifier columnNodeModifier = ModifierMaterializer.materialize(composer, columnModifier);
-            m50.b.getClass();
+            ComposeNodeCompanion.companion.getClass();
             NodeFactory createNode = ComposeNodeKeys.constructor;
             ComposerImpl nodeComposer = (ComposerImpl) composer;
             nodeComposer.b0();

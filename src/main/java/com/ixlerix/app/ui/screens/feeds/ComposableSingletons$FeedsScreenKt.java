@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.ComposeNodeKeys;
 import unnamed.ImageVectorBuilder;
 import unnamed.ColorScheme;
-import unnamed.m50;
+import unnamed.ComposeNodeCompanion;
 import unnamed.ComposeModifier;
 import unnamed.ImageVector;
 import unnamed.LocalColorScheme;
@@ -474,7 +474,7 @@ public final class ComposableSingletons$FeedsScreenKt {
         int keyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap localMap = composerImpl.m();
         ComposeModifier materializedModifier = ModifierMaterializer.materialize(composer, modifier);
-        m50.b.getClass();
+        ComposeNodeCompanion.companion.getClass();
         NodeFactory factory = ComposeNodeKeys.constructor;
         // Emits a box layout node around the content.
         composerImpl.startReusableNode();
@@ -516,7 +516,7 @@ public final class ComposableSingletons$FeedsScreenKt {
         int keyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap localMap = composerImpl.m();
         ComposeModifier materializedModifier = ModifierMaterializer.materialize(composer, modifier);
-        m50.b.getClass();
+        ComposeNodeCompanion.companion.getClass();
         NodeFactory factory = ComposeNodeKeys.constructor;
         // Emits a box layout node around the content.
         composerImpl.startReusableNode();
@@ -606,7 +606,7 @@ public final class ComposableSingletons$FeedsScreenKt {
         int keyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap localMap = composerImpl.m();
         ComposeModifier materializedModifier = ModifierMaterializer.materialize(composer, fillElement);
-        m50.b.getClass();
+        ComposeNodeCompanion.companion.getClass();
         NodeFactory factory = ComposeNodeKeys.constructor;
         // Emits a box layout node around the content.
         composerImpl.startReusableNode();
