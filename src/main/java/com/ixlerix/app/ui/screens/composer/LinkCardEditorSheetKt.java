@@ -62,7 +62,7 @@ import unnamed.nu;
 import unnamed.nu2;
 import unnamed.ValueAction;
 import kotlin.io.ByteStreamsKt;
-import unnamed.p50;
+import unnamed.ComposerEmptyMarker;
 import unnamed.pt;
 import unnamed.Composer;
 import unnamed.rl0;
@@ -139,7 +139,7 @@ public final class LinkCardEditorSheetKt {
             // Later compositions with a different draft keep the edited values rather than
             // resetting them.
             Object rememberedUrl = composerImpl.M();
-            Object empty = p50.a;
+            Object empty = ComposerEmptyMarker.EMPTY;
             if (rememberedUrl == empty) {
                 rememberedUrl = MutableStateFactory.mutableStateOf(draft.getUri(), equalityPolicy);
                 composerImpl.h0(rememberedUrl);
@@ -371,7 +371,7 @@ public final class LinkCardEditorSheetKt {
             // The state holders are stable, so they need no key.
             boolean inputsChanged = composerImpl.f(onSave) | composerImpl.h(draft);
             Object onClick = composerImpl.M();
-            if (inputsChanged || onClick == p50.a) {
+            if (inputsChanged || onClick == ComposerEmptyMarker.EMPTY) {
                 Callback save = () -> saveDraft(onSave, draft, urlState, titleState, descriptionState, removeThumbState,
                         thumbBytesState, thumbMimeState);
                 composerImpl.h0(save);
@@ -528,7 +528,7 @@ public final class LinkCardEditorSheetKt {
             Updater.set(composer, setModifier, rowNodeModifier);
             boolean launcherChanged = nodeComposer.h(launcher);
             Object pickImage = nodeComposer.M();
-            Object empty = p50.a;
+            Object empty = ComposerEmptyMarker.EMPTY;
             if (launcherChanged || pickImage == empty) {
                 pickImage = new LaunchPickerLambda(launcher, 1);
                 nodeComposer.h0(pickImage);
