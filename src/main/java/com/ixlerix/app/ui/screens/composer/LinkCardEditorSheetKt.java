@@ -84,7 +84,7 @@ import unnamed.w10;
 import unnamed.w23;
 import unnamed.CloseButtonLambda;
 import unnamed.wg1;
-import unnamed.wh;
+import unnamed.ScaffoldTopBar;
 import unnamed.LinkCardSheetContent;
 import unnamed.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -332,7 +332,7 @@ public final class LinkCardEditorSheetKt {
         if ((changed & 3) == 2 && (skipComposer = (ComposerImpl) composer).D()) {
             skipComposer.R();
         } else {
-            wh.c(ComposableSingletons$LinkCardEditorSheetKt.INSTANCE.getLambda$479867624$app_sideloadRelease(), null,
+            ScaffoldTopBar.topAppBar(ComposableSingletons$LinkCardEditorSheetKt.INSTANCE.getLambda$479867624$app_sideloadRelease(), null,
                     ComposableLambdaFactory.rememberComposableLambda(-2073456474, new CloseButtonLambda(onDismiss, 4), composer),
                     ComposableLambdaFactory.rememberComposableLambda(-41326883, new LinkCardScopedContent(onSave, draft, hasPro, urlState, titleState, descriptionState,
                     removeThumbState, thumbBytesState, thumbMimeState), composer), 0.0F, null, null, composer, 3462,
