@@ -83,7 +83,7 @@ import unnamed.ColumnMeasureHelper;
 import unnamed.w10;
 import unnamed.w23;
 import unnamed.CloseButtonLambda;
-import unnamed.wg1;
+import unnamed.UpdateChangedFlags;
 import unnamed.ScaffoldTopBar;
 import unnamed.LinkCardSheetContent;
 import unnamed.ComposerImpl;
@@ -454,7 +454,7 @@ public final class LinkCardEditorSheetKt {
                     ((yb3) nodeComposer.k(ShapeLocals.localShapes)).c);
             ProvidableCompositionLocal colorSchemeLocal = LocalColorScheme.key;
             ComposeModifier thumbBoxModifier = (ComposeModifier) androidx.compose.foundation.FoundationModifiers.background(thumbModifier,
-                    ((ColorScheme) nodeComposer.k(colorSchemeLocal)).surfaceVariant, wg1.f);
+                    ((ColorScheme) nodeComposer.k(colorSchemeLocal)).surfaceVariant, UpdateChangedFlags.DefaultShape);
             MeasurePolicy thumbBoxPolicy = ColumnMeasureHelper.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int thumbKeyHash = nodeComposer.P;
             CompositionLocalMap thumbLocals = nodeComposer.m();
@@ -697,7 +697,7 @@ public final class LinkCardEditorSheetKt {
     private static final Unit restartSheet(LinkCardDraft draft, ValueAction onSave, Callback onRemove, Callback onDismiss, int changed,
             Composer composer, int lambdaChanged) {
         // changed | 1 sets the low bit before it is handed back into LinkCardEditorSheet.
-        LinkCardEditorSheet(draft, onSave, onRemove, onDismiss, composer, wg1.c0(changed | 1));
+        LinkCardEditorSheet(draft, onSave, onRemove, onDismiss, composer, UpdateChangedFlags.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
