@@ -2,7 +2,7 @@
 // holds it; ButtonColorDefaults makes the colours).
 package unnamed;
 
-public class ButtonColorsProvider implements ui2 {
+public class ButtonColorsProvider {
     ButtonColorsProvider() {
     }
 }

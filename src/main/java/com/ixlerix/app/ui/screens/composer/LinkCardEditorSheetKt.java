@@ -63,7 +63,7 @@ import unnamed.nu2;
 import unnamed.ValueAction;
 import kotlin.io.ByteStreamsKt;
 import unnamed.ComposerEmptyMarker;
-import unnamed.pt;
+import unnamed.ButtonColorDefaults;
 import unnamed.Composer;
 import unnamed.rl0;
 import unnamed.ry1;
@@ -595,7 +595,7 @@ public final class LinkCardEditorSheetKt {
                     false, 0, 0, null, null, composer, 1573296, 0, 8388536);
             // Styled with the color-scheme entry error from the same scheme used elsewhere in this
             // form. It calls onRemove directly, without touching the local states.
-            MaterialButtons.textButton(onRemove, null, false, null, pt.d(((ColorScheme) nodeComposer.k(colorSchemeLocal)).error, composer), null,
+            MaterialButtons.textButton(onRemove, null, false, null, ButtonColorDefaults.textButtonColors(((ColorScheme) nodeComposer.k(colorSchemeLocal)).error, composer), null,
                     singletons.getLambda$_99067932$app_sideloadRelease(), composer, 805306368, 494);
             nodeComposer.q(true);
         }
