@@ -65,10 +65,10 @@ import kotlin.io.ByteStreamsKt;
 import unnamed.ComposerEmptyMarker;
 import unnamed.ButtonColorDefaults;
 import unnamed.Composer;
-import unnamed.rl0;
+import unnamed.DialogProperties;
 import unnamed.ry1;
 import kotlin.Unit;
-import unnamed.rz1;
+import unnamed.FoundationComposables;
 import unnamed.ComposableFunction2;
 import unnamed.Updater;
 import androidx.compose.ui.Alignment;
@@ -187,7 +187,7 @@ public final class LinkCardEditorSheetKt {
                 composerImpl.h0(onImagePicked);
             }
             ry1 launcher = ActivityResultLaunchers.rememberLauncherForActivityResult(contract, (ValueAction) onImagePicked, composerImpl, 0);
-            rz1.b(onDismiss, new rl0(3), ComposableLambdaFactory.rememberComposableLambda(500120163, new LinkCardSheetContent(onDismiss, onSave, draft, hasPro, urlState,
+            FoundationComposables.dialog(Callback.unit(onDismiss), new DialogProperties(3), ComposableLambdaFactory.rememberComposableLambda(500120163, new LinkCardSheetContent(onDismiss, onSave, draft, hasPro, urlState,
                     titleState, descriptionState, removeThumbState, thumbBytesState, thumbMimeState, onRemove,
                     launcher, 1), composerImpl), composerImpl, dirty >> 9 & 0xe | 0x1b0);
         }
@@ -422,7 +422,7 @@ public final class LinkCardEditorSheetKt {
             skipComposer.R();
         } else {
             FillElement fillMaxSize = SizeModifiers.fillMaxSize;
-            ComposeModifier columnModifier = PaddingModifiers.padding(rz1.j0(PaddingModifiers.padding(fillMaxSize, contentPadding), rz1.V(composer)), 16.0F);
+            ComposeModifier columnModifier = PaddingModifiers.padding(FoundationComposables.verticalScroll(PaddingModifiers.padding(fillMaxSize, contentPadding), FoundationComposables.rememberScrollState(composer)), 16.0F);
             w10 columnPolicy = u10.a(new SpacedArrangement(12.0F, true, spacingAlignment), Alignment.Companion.getStart(), composer, 6);
             ComposerImpl composerImpl = (ComposerImpl) composer;
             int columnKeyHash = composerImpl.P;
