@@ -74,13 +74,13 @@ import unnamed.Updater;
 import androidx.compose.ui.Alignment;
 import unnamed.PathBuilder;
 import unnamed.ti2;
-import unnamed.u10;
+import unnamed.ColumnMeasurePolicies;
 import unnamed.SolidColor;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import unnamed.ClearImageLambda;
 import unnamed.v81;
 import unnamed.ColumnMeasureHelper;
-import unnamed.w10;
+import unnamed.ColumnMeasurePolicy;
 import unnamed.w23;
 import unnamed.CloseButtonLambda;
 import unnamed.UpdateChangedFlags;
@@ -423,7 +423,7 @@ public final class LinkCardEditorSheetKt {
         } else {
             FillElement fillMaxSize = SizeModifiers.fillMaxSize;
             ComposeModifier columnModifier = PaddingModifiers.padding(FoundationComposables.verticalScroll(PaddingModifiers.padding(fillMaxSize, contentPadding), FoundationComposables.rememberScrollState(composer)), 16.0F);
-            w10 columnPolicy = u10.a(new SpacedArrangement(12.0F, true, spacingAlignment), Alignment.Companion.getStart(), composer, 6);
+            ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(new SpacedArrangement(12.0F, true, spacingAlignment), Alignment.Companion.getStart(), composer, 6);
             ComposerImpl composerImpl = (ComposerImpl) composer;
             int columnKeyHash = composerImpl.P;
             CompositionLocalMap columnLocals = composerImpl.m();
