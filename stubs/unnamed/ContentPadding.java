@@ -1,5 +1,5 @@
 // Stand-in for foundation-layout's PaddingValues under its renamed name: the real-named one implements it.
 package unnamed;
 
-public interface ContentPadding extends ti2 {
+public interface ContentPadding {
 }

@@ -56,6 +56,6 @@ public final class LinkCardScopedContent extends Lambda<Object> implements Compo
                     (RowScope) scope, c, flags);
         }
         return LinkCardEditorSheetKt.formContentEntry(onRemove, draft, thumbBytes, removeThumb, launcher, thumbMime, url, title, description,
-                (ti2) scope, c, flags);
+                (ContentPadding) scope, c, flags);
     }
 }

@@ -73,7 +73,7 @@ import unnamed.ComposableFunction2;
 import unnamed.Updater;
 import androidx.compose.ui.Alignment;
 import unnamed.PathBuilder;
-import unnamed.ti2;
+import unnamed.ContentPadding;
 import unnamed.ColumnMeasurePolicies;
 import unnamed.SolidColor;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -411,7 +411,7 @@ public final class LinkCardEditorSheetKt {
 
     private static final Unit formContent(Callback onRemove, LinkCardDraft draft, MutableStateHolder thumbBytesState,
             MutableStateHolder removeThumbState, ry1 launcher, MutableStateHolder thumbMimeState, MutableStateHolder urlState, MutableStateHolder titleState,
-            MutableStateHolder descriptionState, ti2 contentPadding, Composer composer, int changed) {
+            MutableStateHolder descriptionState, ContentPadding contentPadding, Composer composer, int changed) {
         Arrangement spacingAlignment = Arrangement.spacingAlignment;
         contentPadding.getClass();
         ComposerImpl skipComposer;
@@ -792,7 +792,7 @@ public final class LinkCardEditorSheetKt {
 
     public static Unit formContentEntry(Callback onRemove, LinkCardDraft draft, MutableStateHolder thumbBytesState, MutableStateHolder removeThumbState,
             ry1 launcher, MutableStateHolder thumbMimeState, MutableStateHolder urlState, MutableStateHolder titleState, MutableStateHolder descriptionState,
-            ti2 contentPadding, Composer composer, int changed) {
+            ContentPadding contentPadding, Composer composer, int changed) {
         return formContent(onRemove, draft, thumbBytesState, removeThumbState, launcher, thumbMimeState, urlState,
                 titleState, descriptionState, contentPadding, composer, changed);
     }
