@@ -5,10 +5,10 @@ import kotlin.jvm.internal.Lambda;
 
 /** The app's clicks over a picker launcher, merged into one class; kind picks the body. */
 public final class LaunchPickerLambda extends Lambda<Object> implements Callback {
-    private final ry1 launcher;
+    private final ResultLauncher launcher;
     public final int kind;
 
-    public LaunchPickerLambda(ry1 launcher, int kind) {
+    public LaunchPickerLambda(ResultLauncher launcher, int kind) {
         super(0);
         this.launcher = launcher;
         this.kind = kind;

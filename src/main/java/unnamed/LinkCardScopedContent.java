@@ -19,9 +19,9 @@ public final class LinkCardScopedContent extends Lambda<Object> implements Compo
     private final MutableStateHolder removeThumb;
     private final MutableStateHolder thumbBytes;
     private final MutableStateHolder thumbMime;
-    private final ry1 launcher;
+    private final ResultLauncher launcher;
 
-    public LinkCardScopedContent(Callback onRemove, LinkCardDraft draft, MutableStateHolder thumbBytes, MutableStateHolder removeThumb, ry1 launcher, MutableStateHolder thumbMime, MutableStateHolder url, MutableStateHolder title,
+    public LinkCardScopedContent(Callback onRemove, LinkCardDraft draft, MutableStateHolder thumbBytes, MutableStateHolder removeThumb, ResultLauncher launcher, MutableStateHolder thumbMime, MutableStateHolder url, MutableStateHolder title,
             MutableStateHolder description) {
         this(onRemove, null, draft, null, url, title, description, removeThumb, thumbBytes, thumbMime, launcher);
     }
@@ -32,7 +32,7 @@ public final class LinkCardScopedContent extends Lambda<Object> implements Compo
     }
 
     private LinkCardScopedContent(Callback onRemove, ValueAction onSave, LinkCardDraft draft, State hasPro, MutableStateHolder url, MutableStateHolder title, MutableStateHolder description, MutableStateHolder removeThumb,
-            MutableStateHolder thumbBytes, MutableStateHolder thumbMime, ry1 launcher) {
+            MutableStateHolder thumbBytes, MutableStateHolder thumbMime, ResultLauncher launcher) {
         super(3);
         this.onRemove = onRemove;
         this.onSave = onSave;

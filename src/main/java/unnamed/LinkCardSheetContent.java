@@ -17,11 +17,11 @@ public final class LinkCardSheetContent extends Lambda<Object> implements Compos
     private final MutableStateHolder thumbBytes;
     private final MutableStateHolder thumbMime;
     private final Callback onRemove;
-    private final ry1 launcher;
+    private final ResultLauncher launcher;
     public final int kind;
 
     public LinkCardSheetContent(Callback onDismiss, ValueAction onSave, LinkCardDraft draft, State hasPro, MutableStateHolder url, MutableStateHolder title, MutableStateHolder description, MutableStateHolder removeThumb,
-            MutableStateHolder thumbBytes, MutableStateHolder thumbMime, Callback onRemove, ry1 launcher, int kind) {
+            MutableStateHolder thumbBytes, MutableStateHolder thumbMime, Callback onRemove, ResultLauncher launcher, int kind) {
         super(2);
         this.onDismiss = onDismiss;
         this.onSave = onSave;

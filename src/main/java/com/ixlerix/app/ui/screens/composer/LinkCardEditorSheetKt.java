@@ -66,7 +66,7 @@ import unnamed.ComposerEmptyMarker;
 import unnamed.ButtonColorDefaults;
 import unnamed.Composer;
 import unnamed.DialogProperties;
-import unnamed.ry1;
+import unnamed.ResultLauncher;
 import kotlin.Unit;
 import unnamed.FoundationComposables;
 import unnamed.ComposableFunction2;
@@ -186,7 +186,7 @@ public final class LinkCardEditorSheetKt {
                 onImagePicked = new PickResultLambda(context, thumbBytesState, thumbMimeState, removeThumbState, 0);
                 composerImpl.h0(onImagePicked);
             }
-            ry1 launcher = ActivityResultLaunchers.rememberLauncherForActivityResult(contract, (ValueAction) onImagePicked, composerImpl, 0);
+            ResultLauncher launcher = ActivityResultLaunchers.rememberLauncherForActivityResult(contract, (ValueAction) onImagePicked, composerImpl, 0);
             FoundationComposables.dialog(Callback.unit(onDismiss), new DialogProperties(3), ComposableLambdaFactory.rememberComposableLambda(500120163, new LinkCardSheetContent(onDismiss, onSave, draft, hasPro, urlState,
                     titleState, descriptionState, removeThumbState, thumbBytesState, thumbMimeState, onRemove,
                     launcher, 1), composerImpl), composerImpl, dirty >> 9 & 0xe | 0x1b0);
@@ -288,7 +288,7 @@ public final class LinkCardEditorSheetKt {
 
     private static final Unit sheetBody(Callback onDismiss, ValueAction onSave, LinkCardDraft draft, State hasPro, MutableStateHolder urlState,
             MutableStateHolder titleState, MutableStateHolder descriptionState, MutableStateHolder removeThumbState, MutableStateHolder thumbBytesState, MutableStateHolder thumbMimeState,
-            Callback onRemove, ry1 launcher, Composer composer, int changed) {
+            Callback onRemove, ResultLauncher launcher, Composer composer, int changed) {
         ComposerImpl skipComposer;
         // (changed & 3) == 2 means the inputs are reported unchanged. The body is skipped only if
         // the composer also allows skipping.
@@ -309,7 +309,7 @@ public final class LinkCardEditorSheetKt {
 
     private static final Unit sheetScaffold(Callback onDismiss, ValueAction onSave, LinkCardDraft draft, State hasPro, MutableStateHolder urlState,
             MutableStateHolder titleState, MutableStateHolder descriptionState, MutableStateHolder removeThumbState, MutableStateHolder thumbBytesState, MutableStateHolder thumbMimeState,
-            Callback onRemove, ry1 launcher, Composer composer, int changed) {
+            Callback onRemove, ResultLauncher launcher, Composer composer, int changed) {
         ComposerImpl skipComposer;
         if ((changed & 3) == 2 && (skipComposer = (ComposerImpl) composer).D()) {
             skipComposer.R();
@@ -410,7 +410,7 @@ public final class LinkCardEditorSheetKt {
     }
 
     private static final Unit formContent(Callback onRemove, LinkCardDraft draft, MutableStateHolder thumbBytesState,
-            MutableStateHolder removeThumbState, ry1 launcher, MutableStateHolder thumbMimeState, MutableStateHolder urlState, MutableStateHolder titleState,
+            MutableStateHolder removeThumbState, ResultLauncher launcher, MutableStateHolder thumbMimeState, MutableStateHolder urlState, MutableStateHolder titleState,
             MutableStateHolder descriptionState, ContentPadding contentPadding, Composer composer, int changed) {
         Arrangement spacingAlignment = Arrangement.spacingAlignment;
         contentPadding.getClass();
@@ -602,10 +602,10 @@ public final class LinkCardEditorSheetKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit launchImagePicker(ry1 launcher) {
+    private static final Unit launchImagePicker(ResultLauncher launcher) {
         // Restricts the picker to image MIME types. The result arrives in handlePickedImage
         // through the launcher created in LinkCardEditorSheet.
-        launcher.a("image/*");
+        launcher.launch("image/*");
         return Unit.INSTANCE;
     }
 
@@ -721,7 +721,7 @@ public final class LinkCardEditorSheetKt {
 
     public static Unit sheetBodyEntry(Callback onDismiss, ValueAction onSave, LinkCardDraft draft, State hasPro, MutableStateHolder urlState,
             MutableStateHolder titleState, MutableStateHolder descriptionState, MutableStateHolder removeThumbState, MutableStateHolder thumbBytesState, MutableStateHolder thumbMimeState,
-            Callback onRemove, ry1 launcher, Composer composer, int changed) {
+            Callback onRemove, ResultLauncher launcher, Composer composer, int changed) {
         return sheetBody(onDismiss, onSave, draft, hasPro, urlState, titleState, descriptionState, removeThumbState,
                 thumbBytesState, thumbMimeState, onRemove, launcher, composer, changed);
     }
@@ -779,19 +779,19 @@ public final class LinkCardEditorSheetKt {
         return onTitleChanged(titleState, value);
     }
 
-    public static Unit launchImagePickerEntry(ry1 launcher) {
+    public static Unit launchImagePickerEntry(ResultLauncher launcher) {
         return launchImagePicker(launcher);
     }
 
     public static Unit sheetScaffoldEntry(Callback onDismiss, ValueAction onSave, LinkCardDraft draft, State hasPro, MutableStateHolder urlState,
             MutableStateHolder titleState, MutableStateHolder descriptionState, MutableStateHolder removeThumbState, MutableStateHolder thumbBytesState, MutableStateHolder thumbMimeState,
-            Callback onRemove, ry1 launcher, Composer composer, int changed) {
+            Callback onRemove, ResultLauncher launcher, Composer composer, int changed) {
         return sheetScaffold(onDismiss, onSave, draft, hasPro, urlState, titleState, descriptionState,
                 removeThumbState, thumbBytesState, thumbMimeState, onRemove, launcher, composer, changed);
     }
 
     public static Unit formContentEntry(Callback onRemove, LinkCardDraft draft, MutableStateHolder thumbBytesState, MutableStateHolder removeThumbState,
-            ry1 launcher, MutableStateHolder thumbMimeState, MutableStateHolder urlState, MutableStateHolder titleState, MutableStateHolder descriptionState,
+            ResultLauncher launcher, MutableStateHolder thumbMimeState, MutableStateHolder urlState, MutableStateHolder titleState, MutableStateHolder descriptionState,
             ContentPadding contentPadding, Composer composer, int changed) {
         return formContent(onRemove, draft, thumbBytesState, removeThumbState, launcher, thumbMimeState, urlState,
                 titleState, descriptionState, contentPadding, composer, changed);
