@@ -58,7 +58,7 @@ import unnamed.LocalColorScheme;
 import unnamed.Callback;
 import unnamed.LaunchPickerLambda;
 import unnamed.ModifierMaterializer;
-import unnamed.nu;
+import androidx.compose.ui.layout.ContentScale;
 import unnamed.nu2;
 import unnamed.ValueAction;
 import kotlin.io.ByteStreamsKt;
@@ -472,7 +472,7 @@ public final class LinkCardEditorSheetKt {
             }
             Updater.set(composer, setModifier, thumbNodeModifier);
             byte[] thumbBytes = readThumbBytes(thumbBytesState);
-            nu crop = ImageScale.CROP;
+            ContentScale crop = ImageScale.CROP;
             // Thumbnail priority: custom bytes first, then the draft's thumbUrl unless the remove
             // flag is set, and otherwise the "No image" placeholder.
             if (thumbBytes != null) {
