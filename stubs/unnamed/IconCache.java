@@ -8,6 +8,12 @@ public final class IconCache {
     /** Icons.Filled.Event, built by the dashboard's scheduled-posts header. */
     public static VectorIcon eventIcon;
 
+    /** Icons.Filled.RemoveCircleOutline, built by the feeds' remove button. */
+    public static ImageVector removeCircleOutline;
+
+    /** Icons.Filled.RemoveCircleOutline, built by the feeds' remove button. */
+    public static ImageVector removeCircleOutline;
+
     private IconCache() {
     }
 

@@ -59,7 +59,7 @@ import unnamed.Callback;
 import unnamed.LaunchPickerLambda;
 import unnamed.ModifierMaterializer;
 import androidx.compose.ui.layout.ContentScale;
-import unnamed.nu2;
+import unnamed.ClipModifier;
 import unnamed.ValueAction;
 import kotlin.io.ByteStreamsKt;
 import unnamed.ComposerEmptyMarker;
@@ -450,7 +450,7 @@ public final class LinkCardEditorSheetKt {
             NodeSetter setModifier = ComposeNodeKeys.setModifier;
             Updater.set(composer, setModifier, columnNodeModifier);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            ComposeModifier thumbModifier = nu2.r(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 180.0F),
+            ComposeModifier thumbModifier = ClipModifier.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 180.0F),
                     ((yb3) nodeComposer.k(ShapeLocals.localShapes)).c);
             ProvidableCompositionLocal colorSchemeLocal = LocalColorScheme.key;
             ComposeModifier thumbBoxModifier = (ComposeModifier) androidx.compose.foundation.FoundationModifiers.background(thumbModifier,

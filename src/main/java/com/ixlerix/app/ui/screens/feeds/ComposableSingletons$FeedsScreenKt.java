@@ -35,7 +35,7 @@ import unnamed.LocalColorScheme;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.FilledIconsKt;
 import unnamed.ModifierMaterializer;
-import unnamed.nu2;
+import unnamed.IconCache;
 import unnamed.Updater;
 import androidx.compose.ui.Alignment;
 import unnamed.PathBuilder;
@@ -554,7 +554,7 @@ public final class ComposableSingletons$FeedsScreenKt {
 
     // Builds the "Filled.RemoveCircleOutline" vector on first use and caches it.
     private static final ImageVector removeCircleOutlineVector() {
-        ImageVector icon = nu2.k;
+        ImageVector icon = IconCache.removeCircleOutline;
         if (icon != null) {
             return icon;
         }
@@ -586,7 +586,7 @@ public final class ComposableSingletons$FeedsScreenKt {
         pathBuilder.close();
         ImageVectorBuilder.addPath(vectorBuilder, pathBuilder.nodes, solidBrush);
         ImageVector built = vectorBuilder.build();
-        nu2.k = built;
+        IconCache.removeCircleOutline = built;
         return built;
     }
 
