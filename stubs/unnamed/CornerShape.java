@@ -1,5 +1,5 @@
 // Stand-in for foundation's CornerBasedShape under its renamed name: the type of CircleShape.
 package unnamed;
 
-public interface CornerShape extends ShapeType, w23 {
+public interface CornerShape extends ShapeType, androidx.compose.ui.graphics.Shape {
 }

@@ -2,6 +2,6 @@
 // shape the decompiled Java reads as a field.
 package unnamed;
 
-public class ShapeTheme extends yb3 {
+public class ShapeTheme extends androidx.compose.material3.Shapes {
     public final CornerShape large = (CornerShape) getLarge();
 }

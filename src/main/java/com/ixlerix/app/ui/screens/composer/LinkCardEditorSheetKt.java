@@ -81,7 +81,7 @@ import unnamed.ClearImageLambda;
 import unnamed.v81;
 import unnamed.ColumnMeasureHelper;
 import unnamed.ColumnMeasurePolicy;
-import unnamed.w23;
+import unnamed.CornerShape;
 import unnamed.CloseButtonLambda;
 import unnamed.UpdateChangedFlags;
 import unnamed.ScaffoldTopBar;
@@ -91,7 +91,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.xx2;
 import unnamed.FieldChangeLambda;
 import unnamed.LinkCardEditorUpdater;
-import unnamed.yb3;
+import unnamed.ShapeTheme;
 import unnamed.PickResultLambda;
 import unnamed.MutableStateHolder;
 import unnamed.ShapeLocals;
@@ -298,7 +298,7 @@ public final class LinkCardEditorSheetKt {
             ProvidableCompositionLocal colorSchemeLocal = LocalColorScheme.key;
             ComposerImpl composerImpl = (ComposerImpl) composer;
             long containerColor = ((ColorScheme) composerImpl.k(colorSchemeLocal)).surface;
-            w23 shape = ((yb3) composerImpl.k(ShapeLocals.localShapes)).d;
+            CornerShape shape = ((ShapeTheme) composerImpl.k(ShapeLocals.localShapes)).large;
             SurfaceComposable.surface(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 0.95F), 400.0F, 700.0F), shape, containerColor, 0L, 0.0F, 0.0F, null,
                     ComposableLambdaFactory.rememberComposableLambda(-1812271000, new LinkCardSheetContent(onDismiss, onSave, draft, hasPro, urlState, titleState,
                     descriptionState, removeThumbState, thumbBytesState, thumbMimeState, onRemove, launcher, 0),
@@ -451,7 +451,7 @@ public final class LinkCardEditorSheetKt {
             Updater.set(composer, setModifier, columnNodeModifier);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             ComposeModifier thumbModifier = ClipModifier.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 180.0F),
-                    ((yb3) nodeComposer.k(ShapeLocals.localShapes)).c);
+                    ((ShapeTheme) nodeComposer.k(ShapeLocals.localShapes)).getMedium());
             ProvidableCompositionLocal colorSchemeLocal = LocalColorScheme.key;
             ComposeModifier thumbBoxModifier = (ComposeModifier) androidx.compose.foundation.FoundationModifiers.background(thumbModifier,
                     ((ColorScheme) nodeComposer.k(colorSchemeLocal)).surfaceVariant, UpdateChangedFlags.DefaultShape);
