@@ -18,8 +18,8 @@ public abstract class ComposerBase implements Composer {
         return startRestartGroup(key);
     }
 
-    public final xx2 u() {
-        return (xx2) endRestartGroup();
+    public final ScopeUpdateRecord u() {
+        return (ScopeUpdateRecord) endRestartGroup();
     }
 
     public final boolean D() {

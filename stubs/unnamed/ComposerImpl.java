@@ -382,7 +382,7 @@ public class ComposerImpl extends ComposerBase {
     @Override
     public ScopeUpdateRecord endRestartGroup() {
         endGroup();
-        return new xx2();
+        return new ScopeUpdateRecord();
     }
 
     @Override

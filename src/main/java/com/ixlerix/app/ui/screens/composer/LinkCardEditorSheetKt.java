@@ -88,7 +88,7 @@ import unnamed.ScaffoldTopBar;
 import unnamed.LinkCardSheetContent;
 import unnamed.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
-import unnamed.xx2;
+import unnamed.ScopeUpdateRecord;
 import unnamed.FieldChangeLambda;
 import unnamed.LinkCardEditorUpdater;
 import unnamed.ShapeTheme;
@@ -193,9 +193,9 @@ public final class LinkCardEditorSheetKt {
         }
         // Registers a restart that recomposes the sheet with the same arguments. The value passed
         // back is changed with bit 0 forced on.
-        xx2 scope = composerImpl.u();
+        ScopeUpdateRecord scope = composerImpl.u();
         if (scope != null) {
-            scope.d = new LinkCardEditorUpdater(draft, onSave, onRemove, onDismiss, changed);
+            scope.updateBlock = new LinkCardEditorUpdater(draft, onSave, onRemove, onDismiss, changed);
         }
     }
 
