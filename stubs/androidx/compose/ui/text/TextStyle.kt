@@ -3,7 +3,7 @@ package androidx.compose.ui.text
 
 import androidx.compose.ui.graphics.Color
 
-class TextStyle(val color: Color = Color.Unspecified) : unnamed.xr3 {
+class TextStyle(val color: Color = Color.Unspecified) : unnamed.TextStyle {
     fun copy(color: Color = this.color) = TextStyle(color)
 
     companion object {

@@ -15,7 +15,7 @@ import unnamed.MaterialTypography;
 import unnamed.ThemeLocals;
 import unnamed.rz1;
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import unnamed.xr3;
+import unnamed.TextStyle;
 import unnamed.ComposableLambdaImpl;
 
 /**
@@ -138,7 +138,7 @@ public final class ComposableSingletons$FeedManagementScreenKt {
         // the ambient theme, and it re-reads that style whenever it recomposes.
         ProvidableCompositionLocal compositionLocal = ThemeLocals.localTypography;
         ComposerImpl composerImpl2 = (ComposerImpl) composer;
-        xr3 textStyle = ((MaterialTypography) composerImpl2.consume(compositionLocal)).bodySmall;
+        TextStyle textStyle = ((MaterialTypography) composerImpl2.consume(compositionLocal)).bodySmall;
         // This call passes a text style, so its final mask is 65534 rather than the 131070 used by
         // the plain-text calls.
         TextComposable.text("https://bsky.app/profile/…/feed/…", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, textStyle, composer, 6, 0, 65534);

@@ -44,7 +44,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import unnamed.ColumnMeasureHelper;
 import unnamed.LazyItemScope;
 import androidx.compose.runtime.CompositionLocalMap;
-import unnamed.xr3;
+import unnamed.TextStyle;
 import unnamed.ComposableLambdaImpl;
 
 /**
@@ -306,7 +306,7 @@ public final class ComposableSingletons$FeedsScreenKt {
         }
         ProvidableCompositionLocal compositionLocal = ThemeLocals.localTypography;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        xr3 textStyle = ((MaterialTypography) composerImpl.consume(compositionLocal)).bodySmall;
+        TextStyle textStyle = ((MaterialTypography) composerImpl.consume(compositionLocal)).bodySmall;
         TextComposable.text("https://bsky.app/profile/…/feed/…", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, textStyle, composer, 6, 0, 65534);
         return Unit.INSTANCE;
     }
@@ -447,7 +447,7 @@ public final class ComposableSingletons$FeedsScreenKt {
         }
         ProvidableCompositionLocal compositionLocal = ThemeLocals.localTypography;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        xr3 textStyle = ((MaterialTypography) composerImpl.consume(compositionLocal)).bodySmall;
+        TextStyle textStyle = ((MaterialTypography) composerImpl.consume(compositionLocal)).bodySmall;
         long color = ((ColorScheme) composerImpl.consume(LocalColorScheme.key)).onSurfaceVariant;
         // The notice is padded 16 horizontally and 12 vertically and coloured from the theme.
         // Passing a modifier and a colour is why the flags are 54 and the mask is 65528.
