@@ -10,7 +10,7 @@ public final class MutableStateFactory {
     private MutableStateFactory() {
     }
 
-    public static StateHolder<Object> mutableStateOf(Object value, v81 policy) {
+    public static StateHolder<Object> mutableStateOf(Object value, SnapshotPolicy policy) {
         return StateHolder.of(SnapshotStateKt.mutableStateOf(value, policy.policy));
     }
 

@@ -1,8 +1,8 @@
 // Stand-in for library members merged under the name StateDefaults: structuralEqualityPolicy (the same
-// policy as v81.G) and SegmentedButtonDefaults.itemShape.
+// policy as SnapshotPolicy.structuralEquality) and SegmentedButtonDefaults.itemShape.
 package unnamed;
 
-public final class StateDefaults extends v81 {
+public final class StateDefaults extends SnapshotPolicy {
     public static final StateDefaults STRUCTURAL = new StateDefaults();
 
     private StateDefaults() {

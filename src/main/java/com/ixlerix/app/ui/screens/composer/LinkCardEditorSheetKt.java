@@ -78,7 +78,7 @@ import unnamed.ColumnMeasurePolicies;
 import unnamed.SolidColor;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import unnamed.ClearImageLambda;
-import unnamed.v81;
+import unnamed.SnapshotPolicy;
 import unnamed.ColumnMeasureHelper;
 import unnamed.ColumnMeasurePolicy;
 import unnamed.CornerShape;
@@ -103,7 +103,7 @@ import unnamed.ShapeLocals;
 public final class LinkCardEditorSheetKt {
     public static final void LinkCardEditorSheet(LinkCardDraft draft, ValueAction onSave, Callback onRemove, Callback onDismiss,
             Composer composer, int changed) {
-        v81 equalityPolicy = v81.G;
+        SnapshotPolicy equalityPolicy = SnapshotPolicy.structuralEquality;
         draft.getClass();
         onSave.getClass();
         onRemove.getClass();

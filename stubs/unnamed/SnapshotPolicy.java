@@ -1,15 +1,16 @@
-// Stand-in for the runtime's structuralEqualityPolicy under its obfuscated name v81: G holds the real policy.
+// Stand-in for the runtime's structuralEqualityPolicy under the name SnapshotPolicy, a holder of a mutation policy:
+// structuralEquality holds the real structural one.
 package unnamed;
 
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 
-public class v81 {
-    public static final v81 G = new v81(structural());
+public class SnapshotPolicy {
+    public static final SnapshotPolicy structuralEquality = new SnapshotPolicy(structural());
 
     final SnapshotMutationPolicy<Object> policy;
 
-    v81(SnapshotMutationPolicy<Object> policy) {
+    SnapshotPolicy(SnapshotMutationPolicy<Object> policy) {
         this.policy = policy;
     }
 
