@@ -9,7 +9,7 @@ public final class ActivityResultLaunchers {
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static ry1 rememberLauncherForActivityResult(GetContentContract contract, o41 onResult, x50 composer, int changed) {
-        return new ry1(ActivityResultKt.rememberLauncherForActivityResult(contract, (Function1) onResult, composer, 0));
+    public static ResultLauncher rememberLauncherForActivityResult(GetContentContract contract, ValueAction onResult, ComposerImpl composer, int changed) {
+        return new ResultLauncher(ActivityResultKt.rememberLauncherForActivityResult(contract, (Function1) onResult, composer, 0));
     }
 }

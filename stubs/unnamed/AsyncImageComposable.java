@@ -8,7 +8,7 @@ public final class AsyncImageComposable {
     private AsyncImageComposable() {
     }
 
-    public static void asyncImage(Object model, String contentDescription, Modifier modifier, nu contentScale, q50 composer, int changed, int defaults) {
+    public static void asyncImage(Object model, String contentDescription, Modifier modifier, ContentScale contentScale, Composer composer, int changed, int defaults) {
         AsyncImageKt.AsyncImage(model, contentDescription, (androidx.compose.ui.Modifier) modifier, (ContentScale) contentScale, composer, 0, 0);
     }
 }

@@ -18,7 +18,6 @@ public class ColorScheme extends ThemeColors {
     public final long surface;
     public final long error;
     public final long secondary;
-    public final long secondary;
 
     public ColorScheme(Color primary, Color onPrimary, Color secondary, Color tertiary, Color surface, Color onSurface,
             Color surfaceVariant, Color onSurfaceVariant, Color error) {
@@ -33,7 +32,6 @@ public class ColorScheme extends ThemeColors {
         this.primary = primary.getValue();
         this.surface = surface.getValue();
         this.error = error.getValue();
-        this.secondary = secondary.getValue();
         this.secondary = secondary.getValue();
     }
 }

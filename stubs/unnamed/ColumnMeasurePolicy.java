@@ -2,7 +2,7 @@
 // on the node; nothing is measured).
 package unnamed;
 
-public final class ColumnMeasurePolicy implements w10 {
+public final class ColumnMeasurePolicy implements MeasurePolicy {
     public final Object arrangement;
     public final Object alignment;
 

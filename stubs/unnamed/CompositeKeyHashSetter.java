@@ -5,7 +5,7 @@ public final class CompositeKeyHashSetter {
     private CompositeKeyHashSetter() {
     }
 
-    public static void set(int hash, x50 composer, int value, NodeSetter setter) {
+    public static void set(int hash, ComposerImpl composer, int value, NodeSetter setter) {
         ComposerNodeUpdater.updateCompositeKeyHash(hash, (ComposerImpl) composer, value, (NodeSetter) setter);
     }
 }

@@ -3,13 +3,13 @@
 package unnamed;
 
 public final class IconButtonComposable {
-    public static me1 clearIcon;
+    public static ImageVector clearIcon;
 
     private IconButtonComposable() {
     }
 
-    public static void iconButton(n41 onClick, Modifier modifier, boolean enabled, Object colors, ComposableFunction2 content, q50 composer, int changed,
+    public static void iconButton(Callback onClick, Modifier modifier, boolean enabled, Object colors, ComposableFunction2 content, Composer composer, int changed,
             int defaults) {
-        MaterialComposables.iconButton(n41.unit(onClick), modifier, enabled, colors, content, composer, changed, defaults);
+        MaterialComposables.iconButton(Callback.unit(onClick), modifier, enabled, colors, content, composer, changed, defaults);
     }
 }

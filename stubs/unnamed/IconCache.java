@@ -11,9 +11,6 @@ public final class IconCache {
     /** Icons.Filled.RemoveCircleOutline, built by the feeds' remove button. */
     public static ImageVector removeCircleOutline;
 
-    /** Icons.Filled.RemoveCircleOutline, built by the feeds' remove button. */
-    public static ImageVector removeCircleOutline;
-
     private IconCache() {
     }
 

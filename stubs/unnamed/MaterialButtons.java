@@ -11,14 +11,14 @@ public final class MaterialButtons {
     private MaterialButtons() {
     }
 
-    public static void textButton(n41 onClick, Modifier modifier, boolean enabled, Object shape, ButtonColors colors, Object elevation,
-            ComposableFunction3 content, q50 composer, int changed, int defaults) {
-        ButtonComposable.textButton(n41.unit(onClick), modifier, enabled, shape, colors, elevation, content, composer, changed, defaults);
+    public static void textButton(Callback onClick, Modifier modifier, boolean enabled, Object shape, ButtonColors colors, Object elevation,
+            ComposableFunction3 content, Composer composer, int changed, int defaults) {
+        ButtonComposable.textButton(Callback.unit(onClick), modifier, enabled, shape, colors, elevation, content, composer, changed, defaults);
     }
 
     /** OutlinedButton(onClick, modifier, enabled, shape, colors, elevation, border, content); mask bits 1 and 2 default modifier and enabled. */
-    public static void outlinedButton(n41 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
-            ComposableFunction3 content, q50 composer, int changed, int defaults) {
+    public static void outlinedButton(Callback onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
+            ComposableFunction3 content, Composer composer, int changed, int defaults) {
         ComponentsKt.OutlinedButton((Function0) onClick, Modifiers.or(modifier, defaults, 2), (defaults & 4) != 0 || enabled, (Function3) content,
                 composer, 0, 0);
     }

@@ -3,5 +3,5 @@
 package unnamed;
 
 public class MaterialTypography extends androidx.compose.material3.Typography {
-    public final xr3 bodySmall = (xr3) getBodySmall();
+    public final TextStyle bodySmall = (TextStyle) getBodySmall();
 }

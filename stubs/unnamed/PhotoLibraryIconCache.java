@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class PhotoLibraryIconCache {
-    public static me1 icon;
+    public static ImageVector icon;
 
     private PhotoLibraryIconCache() {
     }

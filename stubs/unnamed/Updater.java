@@ -5,7 +5,7 @@ public final class Updater {
     private Updater() {
     }
 
-    public static void set(Composer composer, k50 setter, Object value) {
-        ComposerSetter.set(composer, (NodeSetter) setter, value);
+    public static void set(Composer composer, NodeSetter setter, Object value) {
+        ComposerSetter.set(composer, setter, value);
     }
 }

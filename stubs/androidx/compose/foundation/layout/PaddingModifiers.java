@@ -31,7 +31,7 @@ public final class PaddingModifiers {
     }
 
     /** padding(paddingValues). */
-    public static Modifier padding(unnamed.Modifier modifier, unnamed.ti2 paddingValues) {
+    public static Modifier padding(unnamed.Modifier modifier, unnamed.ContentPadding paddingValues) {
         return PaddingKt.padding((Modifier) modifier, (PaddingValues) paddingValues);
     }
 
